@@ -1,0 +1,126 @@
+package com.miteren.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.ads.MediaView;
+import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyTextView;
+
+/**
+ * Concrete binding for the mopub template. It declares no variables and observes no fields, so
+ * binding work is only bookkeeping of the dirty flag.
+ */
+public class GntOfferwallTemplateViewMopubBindingImpl extends GntOfferwallTemplateViewMopubBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  // Maps view ids to their index in the bindings array
+  static {
+    sIncludes = null;
+    // Index 0 is reserved for the root view, which has no entry here. Indices 1 to 13 must match
+    // the casts in the private constructor.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mediaViewHolder, 1);
+    sViewsWithIds.put(R.id.nativeMainImage, 2);
+    sViewsWithIds.put(R.id.nativeTitle, 3);
+    sViewsWithIds.put(R.id.separator, 4);
+    sViewsWithIds.put(R.id.nativeText, 5);
+    sViewsWithIds.put(R.id.nativeCta, 6);
+    sViewsWithIds.put(R.id.adChoicesContainer, 7);
+    sViewsWithIds.put(R.id.nativeAdIcon, 8);
+    sViewsWithIds.put(R.id.nativeAdChoicesRelativeLayout, 9);
+    sViewsWithIds.put(R.id.nativePrivacyInformationIconImage, 10);
+    sViewsWithIds.put(R.id.nativeIconImage, 11);
+    sViewsWithIds.put(R.id.adAttributionView, 12);
+    sViewsWithIds.put(R.id.horizontal25PercentGuideline, 13);
+  }
+
+  public GntOfferwallTemplateViewMopubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 14 is the array size: the root plus the 13 mapped ids. Adding a view id means raising this
+    // count and adding its cast together.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private GntOfferwallTemplateViewMopubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 0 matches onFieldChange always returning false. bindings[0] is the
+    // root, exposed as cardConstraint.
+    super(bindingComponent, root, 0
+        , (View) bindings[12]
+        , (LinearLayout) bindings[7]
+        , (ConstraintLayout) bindings[0]
+        , (Guideline) bindings[13]
+        , (CardView) bindings[1]
+        , (RelativeLayout) bindings[9]
+        , (MediaView) bindings[8]
+        , (GivvyButton) bindings[6]
+        , (ImageView) bindings[11]
+        , (MediaView) bindings[2]
+        , (ImageView) bindings[10]
+        , (GivvyTextView) bindings[5]
+        , (GivvyTextView) bindings[3]
+        , (ConstraintLayout) bindings[4]);
+    // Clears the tag that marked the root during inflation; the root then carries this binding
+    // through setRootTag.
+    this.cardConstraint.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any non-zero value counts as pending; 0x1L is the only bit in use.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // There is nothing to apply, so only the flag is reset and hasPendingBindings turns false.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  /**
+   * Starts with every bit set so the binding reports pending work until the constructor's
+   * invalidateAll replaces it with 0x1L.
+   */
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,148 @@
+package com.miteren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.ads.MediaView;
+import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyTextView;
+
+/**
+ * Holds typed references to the views of R.layout.gnt_offerwall_template_view_mopub_renderer. The
+ * field set matches the mopub template except nativeMainImage, which is a plain ImageView.
+ * nativeAdIcon is still a Facebook MediaView. Fields are assigned once in the constructor.
+ */
+public abstract class GntOfferwallTemplateViewMopubRendererBinding extends ViewDataBinding {
+  @NonNull
+  public final View adAttributionView;
+
+  @NonNull
+  public final LinearLayout adChoicesContainer;
+
+  @NonNull
+  public final ConstraintLayout cardConstraint;
+
+  @NonNull
+  public final Guideline horizontal25PercentGuideline;
+
+  @NonNull
+  public final CardView mediaViewHolder;
+
+  @NonNull
+  public final RelativeLayout nativeAdChoicesRelativeLayout;
+
+  @NonNull
+  public final MediaView nativeAdIcon;
+
+  @NonNull
+  public final GivvyButton nativeCta;
+
+  @NonNull
+  public final ImageView nativeIconImage;
+
+  @NonNull
+  public final ImageView nativeMainImage;
+
+  @NonNull
+  public final ImageView nativePrivacyInformationIconImage;
+
+  @NonNull
+  public final GivvyTextView nativeText;
+
+  @NonNull
+  public final GivvyTextView nativeTitle;
+
+  @NonNull
+  public final ConstraintLayout separator;
+
+  /**
+   * Argument order must match the casts in the Impl constructor. nativeIconImage, nativeMainImage
+   * and nativePrivacyInformationIconImage are all ImageView, so swapping them would compile but
+   * wire the wrong views.
+   */
+  public GntOfferwallTemplateViewMopubRendererBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View adAttributionView, LinearLayout adChoicesContainer,
+      ConstraintLayout cardConstraint, Guideline horizontal25PercentGuideline,
+      CardView mediaViewHolder, RelativeLayout nativeAdChoicesRelativeLayout,
+      MediaView nativeAdIcon, GivvyButton nativeCta, ImageView nativeIconImage,
+      ImageView nativeMainImage, ImageView nativePrivacyInformationIconImage,
+      GivvyTextView nativeText, GivvyTextView nativeTitle, ConstraintLayout separator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adAttributionView = adAttributionView;
+    this.adChoicesContainer = adChoicesContainer;
+    this.cardConstraint = cardConstraint;
+    this.horizontal25PercentGuideline = horizontal25PercentGuideline;
+    this.mediaViewHolder = mediaViewHolder;
+    this.nativeAdChoicesRelativeLayout = nativeAdChoicesRelativeLayout;
+    this.nativeAdIcon = nativeAdIcon;
+    this.nativeCta = nativeCta;
+    this.nativeIconImage = nativeIconImage;
+    this.nativeMainImage = nativeMainImage;
+    this.nativePrivacyInformationIconImage = nativePrivacyInformationIconImage;
+    this.nativeText = nativeText;
+    this.nativeTitle = nativeTitle;
+    this.separator = separator;
+  }
+
+  /**
+   * Uses the process-wide default DataBindingComponent, which is null unless one has been set
+   * through DataBindingUtil.
+   */
+  public static GntOfferwallTemplateViewMopubRendererBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GntOfferwallTemplateViewMopubRendererBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The renderer layout id decides which binding class is built; the cast assumes it maps to
+    // this class.
+    return (GntOfferwallTemplateViewMopubRendererBinding)bind(bindingComponent, view, R.layout.gnt_offerwall_template_view_mopub_renderer);
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params for the inflated root; the view is
+   * not added to it.
+   */
+  @NonNull
+  public static GntOfferwallTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GntOfferwallTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (GntOfferwallTemplateViewMopubRendererBinding)inflateInternal(inflater, R.layout.gnt_offerwall_template_view_mopub_renderer, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent, so the caller must attach the view and set its layout params.
+   */
+  @NonNull
+  public static GntOfferwallTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GntOfferwallTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // A null parent leaves the root's layout_* attributes with nothing to resolve against.
+    return (GntOfferwallTemplateViewMopubRendererBinding)inflateInternal(inflater, R.layout.gnt_offerwall_template_view_mopub_renderer, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,372 @@
+package com.miteren.offerwall.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.miteren.R
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.databinding.TicTacEndingFragmentBinding
+import com.miteren.offerwall.viewModel.OfferwallViewModel
+import com.miteren.shared.view.DefaultActivity
+import unnamed.AdError
+import unnamed.AdManagerHolder
+import unnamed.AdPlacement
+import unnamed.Analytics
+import unnamed.ConfigHolder
+import unnamed.EventName
+import unnamed.EventTracker
+import unnamed.GameType
+import unnamed.NavigationTracker
+import unnamed.PollfishListener
+import unnamed.RewardDialogs
+import unnamed.RewardedAdListener
+import unnamed.SessionManager
+import unnamed.Ticker
+import unnamed.TutorialReason
+import unnamed.VideoPlacement
+
+class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndingFragmentBinding>(),
+    RewardedAdListener,
+    PollfishListener {
+
+    /**
+     * Guards the interstitial analytics event and the tick so they run once per fragment instance,
+     * even if the view is created again.
+     */
+    private var hasShownAd = false
+
+    private var gameType = GameType.TIK_TAK_TOE
+
+    /**
+     * This holds only until onViewCreated reads ARG_EARNED_CREDITS, which replaces it and falls
+     * back to 0 when absent.
+     */
+    private var earnedCredits = SessionManager.config?.memoryGameCoins ?: 0
+
+    /**
+     * Set once the user leaves through back or a successful retry. Until then, a system back press
+     * is routed through the back button's handler.
+     */
+    private var hasTakenFinalAction = false
+
+    /**
+     * Stays true unless the game was won, and is passed to the reward prompt.
+     */
+    private var shouldSkipRatingDialog: Boolean = true
+
+    override fun getViewModelClass(): Class<OfferwallViewModel> {
+        return OfferwallViewModel::class.java
+    }
+
+    private fun configureAd() {
+        // Only an explicit false hides the slot; a missing config still shows the native ad.
+        if (SessionManager.config?.showGameEnd == false) {
+            binding.adHolderView.visibility = View.GONE
+        } else {
+            binding.adHolderView.visibility = View.VISIBLE
+            AdManagerHolder.adManager()?.showNativeAd(
+                layoutInflater,
+                binding.adHolderView,
+                "",
+                null,
+                AdPlacement.GAME_END,
+                null,
+                false
+            )
+        }
+    }
+
+    // Tries to show a rewarded video and tells the user when none is available.
+    private fun playAd() {
+        // The "no ads" alert appears only while the fragment is added, has never been stopped, and
+        // ConfigHolder.showRewardedAd() returns false.
+        if (!hasGoneToBackgroundOnce) {
+            if (isAdded && !ConfigHolder.showRewardedAd()) {
+                showNeutralAlertDialog(
+                    text = getString(R.string.no_ads_available),
+                    buttonText = getString(R.string.okay),
+                    isCancelable = false,
+                    shouldLoadImageUrl = true
+                )
+            }
+        }
+    }
+
+    private fun startNewGame() {
+        fragmentNavigator?.showGame(R.id.main, "ticTacToe")
+    }
+
+    private var hasSubscribed = false
+
+    /**
+     * Any tutorial dialog with the same tag is removed first, so at most one is attached. The
+     * transaction goes on the back stack so back dismisses it.
+     */
+    private fun showFirstTimerRewardedInfo(reason: TutorialReason) {
+        if (!hasGoneToBackgroundOnce) {
+            if (isAdded) {
+                val fragmentTransaction = childFragmentManager.beginTransaction()
+                val prev = childFragmentManager.findFragmentByTag(TutorialFirstTimerDialogFragment::class.java.simpleName)
+                if (prev != null) {
+                    fragmentTransaction.remove(prev)
+                }
+                fragmentTransaction.addToBackStack(null)
+                val dialogFragment = TutorialFirstTimerDialogFragment.newInstance(reason)
+                try {
+                    dialogFragment.show(
+                        fragmentTransaction,
+                        TutorialFirstTimerDialogFragment::class.java.simpleName
+                    )
+                } catch (exc: Exception) {
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Before a final action, back does what the back button does (pop to root and record the
+     * navigation), and the event is consumed.
+     */
+    override fun onBackPressed(): Boolean {
+        if (hasTakenFinalAction) {
+            return super.onBackPressed()
+        } else {
+            binding.backButton.performClick()
+            return true
+        }
+    }
+
+
+    companion object {
+
+        private const val ARG_GAME_STATE = "gameState"
+        private const val ARG_GAME_TYPE = "gameType"
+
+        private const val ARG_EARNED_CREDITS = "earnedCredits"
+
+        /**
+         * Outcome codes stored under ARG_GAME_STATE; any other value is shown as a draw.
+         */
+        const val ARG_STATE_DRAW = 0
+        const val ARG_STATE_WON = 1
+        const val ARG_STATE_LOST = 2
+
+        /**
+         * The game type travels as its toString() name and is matched back by name in
+         * onViewCreated.
+         */
+        fun newInstance(gameState: Int, gameType: GameType, earnedCredits: Int): GameEndingFragment {
+            val fragment = GameEndingFragment()
+            val args = Bundle()
+            args.putInt(ARG_GAME_STATE, gameState)
+            args.putString(ARG_GAME_TYPE, gameType.toString())
+            args.putInt(ARG_EARNED_CREDITS, earnedCredits)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Set in onStop. From then on the reward prompt, the tutorial dialog and the "no ads" alert
+     * are no longer shown.
+     */
+    private var hasGoneToBackgroundOnce = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        configureAd()
+        // Missing arguments and unknown states both fall through to the draw branch.
+        val gameState = arguments?.getInt(ARG_GAME_STATE, ARG_STATE_DRAW)
+        if (gameState != null && gameState == ARG_STATE_WON) {
+            binding.imagePlaceHolder.setAnimation(R.raw.gift_animation)
+            binding.endingTextView.setText(R.string.text_game_end_state_won)
+            shouldSkipRatingDialog = false
+        } else if (gameState != null && gameState == ARG_STATE_LOST) {
+            binding.imagePlaceHolder.setAnimation(R.raw.love_animation)
+            binding.endingTextView.setText(R.string.text_game_end_state_lost)
+            shouldSkipRatingDialog = true
+        } else {
+            binding.imagePlaceHolder.setAnimation(R.raw.well_done_animation)
+            binding.endingTextView.setText(R.string.text_game_end_state_draw)
+            shouldSkipRatingDialog = true
+        }
+
+        earnedCredits = arguments?.getInt(ARG_EARNED_CREDITS, 0) ?: 0
+
+        // A missing argument maps to MATH_GAME; an unrecognised name leaves gameType at its
+        // TIK_TAK_TOE default.
+        val gameTypeStr = arguments?.getString(ARG_GAME_TYPE, GameType.MATH_GAME.toString())
+        if (gameTypeStr == GameType.MATH_GAME.toString()) {
+            gameType = GameType.MATH_GAME
+        } else if (gameTypeStr == GameType.MATH_GAME1.toString()) {
+            gameType = GameType.MATH_GAME1
+        } else if (gameTypeStr == GameType.MATH_GAME2.toString()) {
+            gameType = GameType.MATH_GAME2
+        } else if (gameTypeStr == GameType.MEMORY_GAME.toString()) {
+            gameType = GameType.MEMORY_GAME
+        } else if (gameTypeStr == GameType.TIK_TAK_TOE.toString()) {
+            gameType = GameType.TIK_TAK_TOE
+        }
+
+        binding.backButton.setOnClickListener {
+            // Set before navigating so a later back press takes the default handling.
+            hasTakenFinalAction = true
+            (lifecycleActivity as? DefaultActivity)?.popToRoot()
+            NavigationTracker.trackBack()
+        }
+
+        // Each type checks its own allowance on the session user, and a null user counts as no
+        // allowance. MATH_GAME1 and MATH_GAME2 use the canSolveMoreMathGames2 and
+        // canSolveMoreMathGames3 flags respectively.
+        binding.retryButton.setOnClickListener {
+            val sessionUser = SessionManager.user
+
+            if (gameType == GameType.MEMORY_GAME) {
+                if (sessionUser?.canSolveMoreMemoryGames == true) {
+                    fragmentNavigator?.showMemoryGame(containerId = R.id.main, returnable = true)
+                    hasTakenFinalAction = true
+                } else {
+                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                }
+            }
+
+
+            if (gameType == GameType.TIK_TAK_TOE) {
+                if (sessionUser?.canPlayMoreTicTacToeGames == true) {
+                    startNewGame()
+                    hasTakenFinalAction = true
+                } else {
+                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES_TIC_TAC_TOE)
+                }
+            }
+
+            if (gameType == GameType.MATH_GAME) {
+                if (sessionUser?.canSolveMoreMathGames == true) {
+                    fragmentNavigator?.showMatchGame(containerId = R.id.main, returnable = true)
+                    hasTakenFinalAction = true
+                } else {
+                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                }
+            }
+
+            if (gameType == GameType.MATH_GAME1) {
+                if (sessionUser?.canSolveMoreMathGames2 == true) {
+                    fragmentNavigator?.showMatchGame2(containerId = R.id.main, returnable = true)
+                    hasTakenFinalAction = true
+                } else {
+                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                }
+            }
+
+            if (gameType == GameType.MATH_GAME2) {
+                if (sessionUser?.canSolveMoreMathGames3 == true) {
+                    fragmentNavigator?.showMatchGame3(containerId = R.id.main, returnable = true)
+                    hasTakenFinalAction = true
+                } else {
+                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                }
+            }
+
+        }
+
+        binding.imagePlaceHolder.visibility = View.VISIBLE
+        binding.imagePlaceHolder.playAnimation()
+        binding.imagePlaceHolder.repeatCount = 213
+
+        // The fragment can outlive its view, so the listener is registered once per instance;
+        // onDestroy removes it.
+        if (!hasSubscribed) {
+            ConfigHolder.addListener(this)
+            hasSubscribed = true
+        }
+
+        // Shown only before any stop and before the user has left; when it completes it tries a
+        // rewarded ad.
+        if (!hasGoneToBackgroundOnce) {
+            if (isAdded) {
+                if (!hasTakenFinalAction) {
+                    RewardDialogs.showRewardPrompt(
+                        shouldSkipRatingDialog = shouldSkipRatingDialog,
+                        fragmentManager = fragmentManager,
+                        context = context,
+                        completion = {
+                            playAd()
+                        }
+                    )
+                }
+            }
+        }
+
+        if (!hasShownAd) {
+            EventTracker.analytics().logEvent("interstitials_show_fragment", null)
+            Ticker.tick()
+            hasShownAd = true
+        }
+    }
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): TicTacEndingFragmentBinding {
+        return TicTacEndingFragmentBinding.inflate(inflater, container, false)
+    }
+
+    /**
+     * The placement recorded by Analytics decides the reward. Doubling uses up the user's
+     * double-credit chance and requests double earnedCredits for this game type; extra lives are
+     * handed to the hosting activity.
+     */
+    override fun onRewarded() {
+        when (Analytics.currentVideoPlacement()) {
+            VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
+                SessionManager.user?.canWatchAdToDoubleCredits = false
+                showNeutralAlertDialog(
+                    text = getString(2131821020),
+                    buttonText = getString(R.string.okay),
+                    isCancelable = false,
+                    imageUrl = "",
+                    shouldLoadImageUrl = true,
+                    drawableResId = resources.getDrawable(R.drawable.pixel_gift_box)
+                )
+
+                // Loading and errors are hidden, and the result is not used.
+                viewModel.doublePrizeFromGame(prizeCredits = earnedCredits, gameType = gameType.toString())
+                    .observe(this, newObserver({ }, showLoading = false, showError = false))
+            }
+
+            VideoPlacement.VIDEO_FOR_MORE_LIVES -> {
+                (lifecycleActivity as? DefaultActivity)?.handleRewardForHearts()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Pairs with the single addListener made in onViewCreated.
+        ConfigHolder.removeListener(this)
+        super.onDestroy()
+    }
+
+    override fun removePollfish(completedSurvey: Boolean) {}
+
+    override fun onCompleted() {
+        EventTracker.trackEvent(EventName.POLLFISH_COMPLETED)
+        showNeutralAlertDialog(
+            text = getString(R.string.successful_survey),
+            buttonText = getString(R.string.great),
+            shouldLoadImageUrl = false,
+            onButtonClick = {},
+            drawableResId = context?.resources?.getDrawable(R.drawable.super_girl_avatar)
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        hasGoneToBackgroundOnce = true
+    }
+
+
+    override fun onAvailable() {}
+    override fun onAdLoad() {}
+    override fun onAdLoaded() {}
+    override fun onClosed() {}
+    override fun onAdFailed(adProvider: AdError) {}
+}

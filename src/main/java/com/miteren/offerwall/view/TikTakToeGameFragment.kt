@@ -1,0 +1,317 @@
+package com.miteren.offerwall.view
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.miteren.R
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.databinding.TikTakToeGameLayoutBinding
+import com.miteren.offerwall.view.customViews.TicTacGameView
+import com.miteren.offerwall.viewModel.OfferwallViewModel
+import com.miteren.shared.view.DefaultActivity
+import unnamed.AdManagerHolder
+import unnamed.AdPlacement
+import unnamed.GameEventListener
+import unnamed.GameType
+import unnamed.Handler2
+import unnamed.ImageLoader
+import unnamed.RequestOptions
+import unnamed.SessionManager
+import unnamed.TicTacGameListener
+import unnamed.TicTacToeGame
+import unnamed.TimeFormatter
+
+/**
+ * Plays one tic-tac-toe round from the game held in the view model. Moves and the final result
+ * arrive through LiveData observers.
+ */
+class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakToeGameLayoutBinding>(), GameEventListener, TicTacGameListener {
+    private var countDownTimer: CountDownTimer? = null
+    private var currentGame: TicTacToeGame?=null
+    private var currentUserPosition = 1
+    /**
+     * Last value passed to onTurnChange. It stays null until the first call, so that call always
+     * starts the timer.
+     */
+    private var lastUserTurnLastCurrentUser: Boolean?=null
+    /**
+     * Once set, later move and finish updates are ignored.
+     */
+    private var hasGameFinished = false
+
+    companion object {
+        fun create(): TikTakToeGameFragment {
+            return TikTakToeGameFragment()
+        }
+    }
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): TikTakToeGameLayoutBinding {
+        return TikTakToeGameLayoutBinding.inflate(inflater, container, false)
+    }
+
+    override fun getViewModelClass(): Class<OfferwallViewModel> {
+        return OfferwallViewModel::class.java
+    }
+
+    override fun onBackPressed(): Boolean {
+        // With no game, back is not consumed.
+        val currentGame = this.currentGame?:return false
+        if (!currentGame.hasFinished) {
+            val error = getString(R.string.leave_match_game)
+            val stay = getString(R.string.stay)
+            val leave = getString(R.string.exit)
+            showNeutralAlertDialog(error, stay, true, leave, true, {}) {
+                // The game is marked finished before the quit is reported, so late move or finish
+                // updates are dropped.
+                countDownTimer?.cancel()
+                this@TikTakToeGameFragment.currentGame?.hasFinished = true
+                hasGameFinished = true
+                this@TikTakToeGameFragment.currentGame?.let {
+                    val gameId = it.gameId ?:return@let
+                    viewModel.userQuitTicTacToe(gameId)
+                }
+
+                viewModel.cleanUpGameData()
+                (lifecycleActivity as DefaultActivity).popToRoot()
+            }
+            return true
+        }
+
+        return false
+    }
+
+    override fun onCurrentUserChoice(positionIndex: Int, gameId: String) {
+        countDownTimer?.cancel()
+        // Counts every entry in positions, whatever its value. At 8 the move is sent after 1000 ms
+        // instead of at once.
+        var correctPositions = 0
+        currentGame?.let {
+            for (item in it.positions ?: emptyList()) {
+                correctPositions++
+            }
+        }
+
+        if (correctPositions == 8) {
+            Handler2.mainHandler.postDelayed({
+                viewModel.ticTacNewMove(gameId, positionIndex)
+            }, 1000)
+        } else {
+            viewModel.ticTacNewMove(gameId, positionIndex)
+        }
+    }
+
+    private fun configureAd() {
+        val config = SessionManager.config
+        if (config?.shouldShowAds == false) {
+            binding.adHolderView.visibility = View.GONE
+            return
+        }
+
+
+        binding.adHolderView.visibility = View.VISIBLE
+        val currentConfig = SessionManager.config
+        val adManager = if (currentConfig != null && currentConfig.shouldShowGiveawayAdInTicTac) {
+            AdManagerHolder.loaders.giveawayLoader()
+        } else {
+            AdManagerHolder.loaders.defaultLoader()
+        }
+
+        adManager?.loadInto(
+            layoutInflater,
+            binding.adHolderView,
+            "",
+            null,
+            AdPlacement.MEDIUM,
+            null,
+            false
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.currentGame?.let {
+            // Leaving mid-game counts as quitting. An already finished game is not reported again.
+            if (!it.hasFinished) {
+                currentGame?.hasFinished = true
+                currentGame?.let {
+                    val gameId = it.gameId ?:return@let
+                    viewModel.userQuitTicTacToe(gameId)
+                }
+            }
+        }
+
+        // Runs on every view destruction, finished or not.
+        viewModel.cleanUpGameData()
+        viewModel.finishGame()
+
+    }
+
+    // Returns the index of the first empty cell, or -1 when there is none
+    private fun chooseRandomIndex(): Int {
+        var index = 0
+        // A cell value of 0 means empty. For [1, 2, 0, …] this returns 2.
+        for (position in currentGame?.positions?: emptyList()) {
+            if (position == 0) {
+                return index
+            }
+            index++
+        }
+
+        return -1
+    }
+
+    private fun configureTimer(secondsForCycle: Long) {
+        binding.timerTextView.text = TimeFormatter.formatter.format(secondsForCycle)
+        countDownTimer?.cancel()
+        // Seconds become milliseconds: 10 gives 10000 ms with 1000 ms ticks. onTick shows whole
+        // seconds, so 9999 ms displays as 9.
+        countDownTimer = object : CountDownTimer((secondsForCycle) * 1000, 1000) {
+            override fun onFinish() {
+                countDownTimer?.cancel()
+                // On timeout a move is made for the user only while it is still their turn, the
+                // fragment is added and visible, and the game has an id.
+                if (currentGame?.isCurrentUserTurn != true || !isAdded || !isVisible || currentGame?.gameId == null) {
+                    return
+                }
+
+                val randomIndex = chooseRandomIndex()
+                if (randomIndex != -1) {
+                    view!!.findViewById<TicTacGameView>(R.id.ticTacToeGameView).onRandomMoveSelected(randomIndex)
+                }
+            }
+
+            override fun onTick(l: Long) {
+                val textToDisplay = TimeFormatter.formatter.format(l/ 1000)
+                binding.timerTextView.text = textToDisplay
+            }
+
+        }
+
+        countDownTimer?.start()
+    }
+
+    override fun onTurnChange(shouldEnableTouches: Boolean) {
+        // A repeated turn value returns early, so the countdown is not restarted.
+        if(lastUserTurnLastCurrentUser == shouldEnableTouches) {
+            return
+        }
+
+        lastUserTurnLastCurrentUser = shouldEnableTouches
+        // Uses 10 seconds when the game gives no round timer.
+        configureTimer(currentGame?.timerForRound?.toLong()?:10L)
+        // Symbol 1 belongs to the first profile. The current user's selector is lit on their turn,
+        // the opponent's otherwise.
+        if (shouldEnableTouches) {
+            if (currentGame?.currentUserSymbol == 1) {
+                binding.firstProfileMoveSelector.animate().alpha(1F)
+                binding.secondProfileMoveSelector.animate().alpha(0F)
+            } else {
+                binding.firstProfileMoveSelector.animate().alpha(0F)
+                binding.secondProfileMoveSelector.animate().alpha(1F)
+            }
+        } else {
+            if (currentGame?.currentUserSymbol == 1) {
+                binding.firstProfileMoveSelector.animate().alpha(0F)
+                binding.secondProfileMoveSelector.animate().alpha(1F)
+            } else {
+                binding.firstProfileMoveSelector.animate().alpha(1F)
+                binding.secondProfileMoveSelector.animate().alpha(0F)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val game = viewModel.currentTicTakGame
+
+        if (game != null) {
+            viewModel.startGame("tic-tac-toe")
+
+            val gameView = binding.ticTacToeGameView
+            gameView.setListener(this)
+            currentGame = game
+
+            "setting game, is current user first turn" + game.isCurrentUserTurn
+            gameView.setGame(game)
+            if (!TextUtils.isEmpty(game.userOnePhoto)) {
+                ImageLoader.requestManager(binding.firstProfileImageView.context)
+                    .load(game.userOnePhoto)
+                    .apply(RequestOptions.defaultOptions())
+                    .into(binding.firstProfileImageView)
+                binding.firstProfilePlaceHolderImageView.visibility = View.INVISIBLE
+            }
+
+            if (!TextUtils.isEmpty(game.userTwoPhoto)) {
+                ImageLoader.requestManager(binding.secondProfileImageView.context)
+                    .load(game.userTwoPhoto)
+                    .apply(RequestOptions.defaultOptions())
+                    .into(binding.secondProfileImageView)
+                binding.secondProfilePlaceHolderImageView.visibility = View.INVISIBLE
+            }
+
+            currentUserPosition = game.currentUserSymbol
+        }
+
+        viewModel.ticTacToeMoves.observe(viewLifecycleOwner, newObserver {
+            "receiving move live data, current user turn${it.isCurrentUserTurn}"
+            // Updates after the finish, or without positions, are dropped.
+            if (hasGameFinished) {
+                return@newObserver
+            } else if (it.positions == null) {
+                return@newObserver
+            }
+
+            binding.ticTacToeGameView.setGame(it)
+            currentGame = it
+        })
+
+        viewModel.ticTacToeFinishedGame.observe(viewLifecycleOwner, newObserver {
+            // Only the first finish update is handled.
+            if (hasGameFinished) {
+                return@newObserver
+            }
+            hasGameFinished = true
+            binding.ticTacToeGameView.setGame(it)
+            binding.ticTacToeGameView.onGameFinished()
+            countDownTimer?.cancel()
+            // Empty winning positions with no win for the current user shows one text. Anything
+            // else shows a text followed by winnerName.
+            if (it.winningPositions?.isEmpty() == true && !it.didCurrentUserWin) {
+                binding.timerTextView.text = getString(2131820721)
+            } else {
+                binding.timerTextView.text = getString(2131821200) + " " + it.winnerName
+            }
+
+            currentGame = it
+            // After 2500 ms this screen is popped and the ending screen shown.
+            Handler2.mainHandler.postDelayed({
+                fragmentManager?.popBackStack()
+                // 1 when the current user won, 2 when winningPositions is non-empty, else 0.
+                // winningPositions must be non-null when the user did not win.
+                var result = 0
+
+                if (it.didCurrentUserWin) {
+                    result = 1
+                } else if (!it.winningPositions!!.isEmpty()) {
+                    result = 2
+                }
+                if (currentGame?.didCurrentUserWin == true) {
+                    viewModel.onCurrentUserWonTicTacGame()
+                }
+
+                viewModel.cleanUpGameData()
+                fragmentNavigator?.showGameEnding(2131296612, result, gameType = GameType.TIK_TAK_TOE, earnedCredits = it.earnedCredits ?: 0)
+
+            }, 2500)
+
+
+        })
+
+        // Ads are hidden only when a config says shouldShowAds is false. A null config still shows
+        // them.
+        configureAd()
+    }
+}

@@ -1,0 +1,17 @@
+package com.miteren.offerwall.view.adapters
+
+import com.miteren.offerwall.model.entities.SurveyOption
+import unnamed.Button
+import unnamed.InBrainListener
+
+/**
+ * Appends the inBrain option only when surveys are reported available; false changes nothing.
+ */
+class InBrainCallback(val option: Button, val adapter: SurveysListAdapter) : InBrainListener {
+    override fun onSurveysAvailable(available: Boolean) {
+        if (available) {
+            option.surveyOption = SurveyOption.IN_BRAIN
+            adapter.surveysList.add(option)
+        }
+    }
+}

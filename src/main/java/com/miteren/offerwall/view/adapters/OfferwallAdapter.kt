@@ -1,0 +1,565 @@
+package com.miteren.offerwall.view.adapters
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import com.facebook.AccessToken
+import com.miteren.R
+import com.miteren.base.view.viewHolders.BaseViewHolder
+import com.miteren.databinding.AdCellOfferwallPlaceholderBinding
+import com.miteren.databinding.CoinCollectOptionViewBinding
+import unnamed.AdManagerHolder
+import unnamed.AdPlacement
+import unnamed.AppConfig
+import unnamed.MainThreadRunner
+import unnamed.OfferType
+import unnamed.OfferType.GIVVY_GAME
+import unnamed.OfferType.GIVVY_GAME1
+import unnamed.OfferType.GIVVY_GAME2
+import unnamed.OfferType.POLL_FISH_SURVEY
+import unnamed.OfferType.TIC_TAC_TOE
+import unnamed.OfferwallListener2
+import unnamed.SessionManager
+import unnamed.TimeFormatter
+import unnamed.User
+import unnamed.setOnClickAction
+
+/**
+ * Builds the offer list once, in init, from the session config and user. It then changes only
+ * through onAssociated, onSurveyAvailable and removeSurvey.
+ */
+class OfferwallAdapter(
+    private val listener: OfferwallListener2,
+    private val layoutInflater: LayoutInflater
+) : RecyclerView.Adapter<BaseViewHolder<OfferType>>() {
+
+    /**
+     * Both fields are filled from onBindViewHolder in bind order, not by list position.
+     */
+    private var firstOfferwallAd: AdViewHolder? = null
+    private var secondOfferwallAd: AdViewHolder? = null
+
+    private var optionsList : MutableList<OfferType> = mutableListOf()
+
+    /**
+     * adsViewHolder is read by the ad callbacks, but it is never assigned here, so those calls do
+     * nothing while it stays null.
+     */
+    private var adsViewHolder : OfferwallViewHolder? = null
+    private var givvyGameViewHolder : OfferwallViewHolder? = null
+    private var ticTacToeViewHolder : OfferwallViewHolder? = null
+
+    init {
+        val cl = SessionManager.getConfig()
+        val jl = SessionManager.getUser()
+        val wf = OfferType.POLL_FISH_SURVEY
+        // OfferType values are enum constants, so this flag, and every isPromo set below, changes
+        // shared state that every later read of the constant sees.
+        wf.isHotOffer = true
+
+        // A null config or an empty option list both fall back to the fixed default order.
+        if (cl?.offerwallOptions.isNullOrEmpty()){
+            defaultOptionsInitialization(jl, cl)
+        } else {
+            initOptionsFromServerOrder(jl, cl)
+        }
+
+        // This runs after either ordering path. The default path has already added one AD, so that
+        // list can hold AD twice.
+        if (jl?.canUseWatchVideoOption == true)  optionsList.add(OfferType.AD)
+    }
+
+
+    private fun defaultOptionsInitialization(jl: User?, cl: AppConfig?) {
+        if (jl?.canUseMemoryGame == true) optionsList.add(OfferType.MEMORY_GAME)
+        if (jl?.canUseTicTacToeGame == true) optionsList.add(OfferType.TIC_TAC_TOE)
+        if (cl?.showMathGame == true) optionsList.add(OfferType.GIVVY_GAME)
+        optionsList.add(OfferType.AD)
+        optionsList.add(OfferType.INVITE_FRIEND)
+        if (jl?.canUseOfferwall == true) optionsList.add(OfferType.OFFERWALL)
+        if (jl?.canUseAdditionalOffers == true) optionsList.add(OfferType.LOCAL_OFFERS)
+        if (jl?.canUseOwnOfferwall == true) optionsList.add(OfferType.OUR_OFFERS)
+    }
+
+    private fun initOptionsFromServerOrder(jl: User?, cl: AppConfig?) {
+        //we got server order, lets proceed
+        if (cl != null) {
+            // Keys the when does not match are skipped. A repeated key adds the same type again.
+            cl.offerwallOptions?.forEach {
+                when (it) {
+                    "math" -> {
+                        if (it == "math" && cl.showMathGame) {
+                            val offerType = OfferType.GIVVY_GAME
+                             offerType.isPromo =  cl.mathGameCoinsPromo != null
+                           optionsList.add(offerType)
+
+                        }
+                    }
+                    "math2" -> {
+                        if (it == "math2" && cl.showMathGame2) {
+                            val offerType = OfferType.GIVVY_GAME1
+                            offerType.isPromo =  cl.mathGameCoinsPromo2 != null
+                            optionsList.add(offerType)
+
+                        }
+                    }
+                    "math3" -> {
+                        if (it == "math3" && cl.showMathGame3) {
+                            val offerType = OfferType.GIVVY_GAME2
+                            offerType.isPromo =  cl.mathGameCoinsPromo3 != null
+                            optionsList.add(offerType)
+
+                        }
+                    }
+                    "tic-tac-toe" -> {
+                        if (it == "tic-tac-toe" && jl?.canUseTicTacToeGame == true) {
+                            val offerType = OfferType.TIC_TAC_TOE
+                            offerType.isPromo =  cl.ticTakToePrizePromo != null
+                            optionsList.add(offerType)
+                        }
+                    }
+                    "invite" -> {
+                        if (it == "invite") {
+                            val offerType = OfferType.INVITE_FRIEND
+                            offerType.isPromo =  cl.referralInitialCreditsPromo != null
+                            optionsList.add(offerType)
+                        }
+                    }
+                    "offerwall" -> {
+                        if (it == "offerwall" && jl?.canUseOfferwall == true) {
+                            optionsList.add(OfferType.OFFERWALL)
+                        }
+                    }
+                    "memory" -> {
+                        if (it == "memory" && jl?.canUseMemoryGame == true) {
+                            val offerType = OfferType.MEMORY_GAME
+                            offerType.isPromo =  cl.memoryGameCoinsPromo != null
+                            optionsList.add(offerType)
+                        }
+                    }
+                    "others" -> {
+                        if (it == "others" && jl?.canUseAdditionalOffers == true) {
+                            val offerType = OfferType.LOCAL_OFFERS
+                            offerType.isPromo =  cl.additionalOfferwallCoinsPromo != null
+                            optionsList.add(offerType)
+                        }
+                    }
+                    "our_offers" -> {
+                        if (it == "our_offers" && jl?.canUseOwnOfferwall == true) {
+                            val offerType = OfferType.OUR_OFFERS
+                            offerType.isPromo =  cl.additionalOfferwallCoinsPromo != null
+                            optionsList.add(offerType)
+                        }
+                    }
+                }
+            }
+        }
+
+        val jl2 = SessionManager.getUser()
+        // The Facebook offer only appears with a server order. It goes after the server items and
+        // before the ad inserts.
+        if (jl2?.isPairedWithFacebook != true && AccessToken.getCurrentAccessToken() == null) optionsList.add(OfferType.FACEBOOK_OFFER)
+
+        if (cl?.showOfferwallAd == true) {
+            // Each insert shifts the items after it, so offerwallAdIndex2 counts the ad already
+            // placed at offerwallAdIndex1. An index larger than the current list size throws
+            // IndexOutOfBoundsException. These ads go in before init appends its own trailing AD.
+            cl.offerwallAdIndex1?.toInt()?.let { optionsList.add(it, OfferType.AD) }
+            cl.offerwallAdIndex2?.toInt()?.let { optionsList.add(it, OfferType.AD) }
+        }
+    }
+
+    override fun getItemCount(): Int = optionsList.size
+
+    /**
+     * 1 means an ad cell and 0 means an option cell. onCreateViewHolder relies on exactly these
+     * two values.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return  when (optionsList.get(position)){
+            OfferType.AD-> 1
+            else -> 0
+        }
+    }
+
+    fun onAdButtonDisabled() {
+        adsViewHolder?.disableOption()
+    }
+
+    fun onAdButtonEnabled() {
+        adsViewHolder?.enableOption()
+    }
+
+    fun onAdRefresh() {
+        adsViewHolder?.updateAdsCount()
+    }
+
+    fun onAssociated() {
+        // indexOf returns -1 when the item is absent, which is the same value as
+        // RecyclerView.NO_POSITION.
+        val index = optionsList.indexOf(OfferType.FACEBOOK_OFFER)
+        if (index != RecyclerView.NO_POSITION) {
+            optionsList.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    fun onCountdown() {
+        adsViewHolder?.countDownOption()
+    }
+
+    fun onSurveyAvailable() {
+        // RecyclerView adapter changes and notifications must happen on the main thread.
+        MainThreadRunner.runOnMainThread {
+            // Keeps the survey from being inserted twice when availability is reported again.
+            if (optionsList.contains(POLL_FISH_SURVEY)) return@runOnMainThread
+            optionsList.add(0, POLL_FISH_SURVEY)
+            notifyDataSetChanged()
+        }
+    }
+
+    fun refreshGameOfferwallAd() {
+        secondOfferwallAd?.refreshAd()
+    }
+
+    fun removeSurvey() {
+        MainThreadRunner.runOnMainThread {
+            if (optionsList.remove(POLL_FISH_SURVEY)) notifyDataSetChanged()
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<OfferType>, position: Int) {
+        // Ad holders are bound here. AD is not listed in the when below, so it falls to the empty
+        // branch and is not bound twice.
+        if (holder is AdViewHolder) {
+            // The first ad holder ever bound is kept as firstOfferwallAd. Every later bound ad
+            // holder overwrites secondOfferwallAd, and that is the only one refreshGameOfferwallAd
+            // reloads.
+            if (firstOfferwallAd == null) firstOfferwallAd = holder else secondOfferwallAd = holder
+            holder.bind((optionsList[position]), position)
+        }
+        when (optionsList[position]) {
+            OfferType.MEMORY_GAME,
+            OfferType.INVITE_FRIEND, OfferType.OFFERWALL,
+            POLL_FISH_SURVEY, OfferType.LOCAL_OFFERS, OfferType.OUR_OFFERS,
+            OfferType.FACEBOOK_OFFER -> {
+                holder.bind((optionsList[position]), position)
+            }
+            OfferType.GIVVY_GAME, OfferType.GIVVY_GAME1, OfferType.GIVVY_GAME2 -> {
+             (holder as OfferwallAdapter.OfferwallViewHolder).also {
+                    givvyGameViewHolder = it
+                }.also {
+                    holder.bind((optionsList[position]), position)
+                }
+            }
+            OfferType.TIC_TAC_TOE -> {
+             (holder as OfferwallAdapter.OfferwallViewHolder).also {
+                    ticTacToeViewHolder = it
+                }.also {
+                    holder.bind((optionsList[position]), position)
+                }
+            }
+            else -> {}
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<OfferType> {
+        if (viewType==0){
+            val binding : CoinCollectOptionViewBinding  = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.coin_collect_option_view, parent, false)
+            return OfferwallViewHolder(binding, listener)
+        } else {
+            val binding :  AdCellOfferwallPlaceholderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.ad_cell_offerwall_placeholder, parent, false)
+            return AdViewHolder(binding, layoutInflater)
+        }
+    }
+
+    /**
+     * Timer state belongs to the holder, not to a position, so it moves with the holder when it is
+     * recycled.
+     */
+    class OfferwallViewHolder
+    (
+        private val binding: CoinCollectOptionViewBinding,
+        private val listener: OfferwallListener2,
+        private var countDownTimer: CountDownTimer? = null,
+        private var isTimerTicking: Boolean = false,
+        private var latestSeconds: String = "00:00:00"
+    ) :
+        BaseViewHolder<OfferType>(binding) {
+
+        private var option: OfferType? = null
+
+        override fun bind(offer: OfferType?, position: Int) {
+            option = offer
+
+            // Odd and even positions get different top margins, in pixels. Inserting at position 0
+            // flips every parity, which is one reason the whole list is rebound there.
+            if (position%2 != 0) {
+                binding.coinCardView.setMargins(0, 40, 0, 0)
+            } else {
+                binding.coinCardView.setMargins(0, 15, 0, 0)
+            }
+
+            val isTimerOption = isTimerOption()
+            // A recycled or rebound holder shows its last countdown text while the timer runs. The
+            // initial "00:00:00" never overwrites the button.
+            if (isTimerOption && isTimerTicking && latestSeconds != "00:00:00") {
+                binding.enterButton.text = latestSeconds
+            }
+
+            val context = binding.root.context
+            binding.titleTextView.text = offer?.getTitle(context)
+            binding.coinCollectImageView.setImageDrawable(offer?.getBackgroundResId(context)
+                ?.let { context.getDrawable(it) })
+            offer?.getIconResId(context)?.let { binding.cardConstraint.setBackgroundResource(it) }
+            binding.optionDescTextView.text = offer?.getSubtitle(context)
+
+            binding.root.setOnClickListener {
+                offer?.let { listener.onOptionSelected(it) }
+            }
+
+            applyLives(context)
+
+            binding.enterButton.setOnClickListener {
+                offer?.let { listener.onOptionSelected(it) }
+            }
+
+            binding.infoBoxImageView.setOnClickListener {
+                offer?.let { listener.onInfoSelected(it) }
+            }
+
+            // Timer options are not re-enabled on bind, so a running countdown or a disabled state
+            // is kept.
+            if(!isTimerOption ) enableOption()
+            if (offer?.isHotOffer==true) {
+                binding.hotImageView.visibility = View.VISIBLE
+                binding.hot.visibility = View.VISIBLE
+            }else{
+                binding.hotImageView.visibility = View.GONE
+                binding.hot.visibility = View.GONE
+            }
+
+            // Must stay after applyLives, because setupPromoCell chooses the promo background from
+            // coinCountHolder visibility, which applyLives sets.
+            setupPromoCell(offer?.isPromo == true, offer?.rewardValue)
+        }
+
+        fun applyLives(context: Context) {
+            val user = SessionManager.getUser()
+            option?.let {
+                when (it) {
+                    OfferType.AD, OfferType.OFFERWALL,
+                    OfferType.INVITE_FRIEND, POLL_FISH_SURVEY,
+                    OfferType.LOCAL_OFFERS,OfferType.OUR_OFFERS, OfferType.FACEBOOK_OFFER -> {
+                        binding.livesImageView.visibility = View.GONE
+                        binding.livesTextView.visibility = View.GONE
+
+                        //hide coins cell, show main coin background
+                        binding.coinsPrimaryCountTextView.visibility = View.VISIBLE
+                        binding.coinCountHolder.visibility = View.INVISIBLE
+                        // Non-game options show their reward range in the primary coin view, for
+                        // example "10-50 XP".
+                        binding.coinsPrimaryCountTextView.text = "${it.getRewardRange()} XP"
+                    }
+                    OfferType.MEMORY_GAME -> {
+                        applyCoinsToLivesCell(context)
+
+                        binding.livesImageView.visibility = View.VISIBLE
+                        binding.livesTextView.visibility = View.VISIBLE
+                        // Shows available and maximum lives, for example "3/5". With no user it
+                        // shows "null/null".
+                        binding.livesTextView.text = buildString {
+                            append(user?.getNumberOfAvailableMemoryGames().toString())
+                            append('/')
+                            append(user?.getNumberOfAvailableMemoryGamesMax())
+                        }
+                    }
+                    TIC_TAC_TOE -> {
+                        applyCoinsToLivesCell(context)
+
+                        binding.livesImageView.visibility = View.VISIBLE
+                        binding.livesTextView.visibility = View.VISIBLE
+                        binding.livesTextView.text = buildString {
+                            append(user?.getNumberOfAvailableTicTakToe().toString())
+                            append('/')
+                            append(user?.getNumberOfAvailableTicTakToeMax())
+                        }
+                    }
+                    GIVVY_GAME -> {
+                        applyCoinsToLivesCell(context)
+
+                        binding.livesImageView.visibility = View.VISIBLE
+                        binding.livesTextView.visibility = View.VISIBLE
+                        binding.livesTextView.text = buildString {
+                            append(user?.getNumberOfAvailableMathGames().toString())
+                            append('/')
+                            append(user?.getNumberOfAvailableMathGamesMax())
+                        }
+                    }
+                    GIVVY_GAME1 -> {
+                        applyCoinsToLivesCell(context)
+
+                        binding.livesImageView.visibility = View.VISIBLE
+                        binding.livesTextView.visibility = View.VISIBLE
+                        binding.livesTextView.text = buildString {
+                            append(user?.getNumberOfAvailableMathGames2().toString())
+                            append('/')
+                            append(user?.getNumberOfAvailableMathGamesMax2())
+                        }
+                    }
+                    GIVVY_GAME2 -> {
+                        applyCoinsToLivesCell(context)
+
+                        binding.livesImageView.visibility = View.VISIBLE
+                        binding.livesTextView.visibility = View.VISIBLE
+                        binding.livesTextView.text = buildString {
+                            append(user?.getNumberOfAvailableMathGames3().toString())
+                            append('/')
+                            append(user?.getNumberOfAvailableMathGamesMax3())
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        private fun applyCoinsToLivesCell(context: Context) {
+            binding.coinsPrimaryCountTextView.visibility = View.INVISIBLE
+            binding.coinCountHolder.visibility = View.VISIBLE
+            binding.coinsCountTextView.text = "${option?.getRewardRange()} XP"
+        }
+
+
+        fun updateAdsCount(){
+
+        }
+
+        fun countDownOption() {
+            // GIVVY_GAME skips the countdown when the user does not need to watch a video to play.
+            if (option == OfferType.GIVVY_GAME) {
+                if (SessionManager.getUser()?.needToWatchVideoToPlay()==false) return
+            }
+            binding.enterButton.isEnabled = false
+            // With the default of 10 seconds, the button first reads "00:00:10" and the timer runs
+            // 10000 ms.
+            val countDown = SessionManager.getConfig()?.rewardedVideoTimer ?: 10
+            binding.enterButton.text = "00:00:$countDown"
+            val millis = countDown * 1000L
+            countDownTimer = object : CountDownTimer(millis, 1000) {
+                override fun onFinish() {
+                    isTimerTicking = false
+                    // GIVVY_GAME finishes silently. Every other option reports the end to the
+                    // listener.
+                    if (option != GIVVY_GAME) listener.onCountDownFinished()
+                    // When the countdown ends, the button stays disabled with its text cleared.
+                    disableOption()
+                }
+                override fun onTick(millisUntilFinished: Long) {
+                    isTimerTicking = true
+                    // Whole seconds left, truncated. For example, 9500 ms gives 9.
+                    val h = millisUntilFinished / 1000L
+                    latestSeconds = TimeFormatter.formatSeconds(h)
+                    if (isTimerOption()) {
+                        binding.enterButton.text = latestSeconds
+                    } else {
+                        binding.enterButton.text = binding.root.context.getString(R.string.spin)
+                    }
+                }
+            }.also { it.start() }
+        }
+
+        fun disableOption() {
+            binding.enterButton.isEnabled = false
+            binding.enterButton.text = null
+        }
+
+        fun enableOption() {
+            binding.enterButton.isEnabled = true
+            binding.enterButton.text = binding.root.context.getString(R.string.spin)
+        }
+
+        fun isTimerOption(): Boolean {
+            return option?.let {
+                when (it) {
+                    OfferType.AD, OfferType.OFFERWALL,
+                    OfferType.INVITE_FRIEND, POLL_FISH_SURVEY,
+                    OfferType.LOCAL_OFFERS,OfferType.OUR_OFFERS, OfferType.FACEBOOK_OFFER, OfferType.MEMORY_GAME, TIC_TAC_TOE -> false
+                    else -> true
+                }
+            } ?: true
+        }
+
+        private fun setupPromoCell(promo: Boolean, offerVal: String?) {
+            //coins cell
+            if (promo) {
+                //set promo coins bait
+                binding.promoCoinsBackground.visibility = View.VISIBLE
+                binding.promoOldCoinsTextView.visibility = View.VISIBLE
+                binding.promoImageView.visibility = View.VISIBLE
+                // The was_s string is formatted with the old reward value and then " XP" is
+                // appended.
+                binding.promoOldCoinsTextView.text = "${
+                    String.format(
+                        itemView.resources.getString(R.string.was_s),
+                        offerVal
+                    )
+                } XP"
+                // coinCountHolder is visible only for game cells, after applyCoinsToLivesCell.
+                // Those cells drop the round background.
+                if (binding.coinCountHolder.visibility == View.VISIBLE) {
+                    binding.primaryCoinHolder.background = null
+                } else {
+                    binding.primaryCoinHolder.setBackgroundResource(R.drawable.ic_round)
+                }
+                binding.promoImageView.setOnClickAction {
+                    listener.onPromoImageClicked()
+                }
+            } else {
+                //unset promo bait
+                binding.promoCoinsBackground.visibility = View.INVISIBLE
+                binding.promoOldCoinsTextView.visibility = View.GONE
+                binding.promoImageView.visibility = View.INVISIBLE
+                binding.primaryCoinHolder.background = null
+            }
+
+        }
+
+        private fun View.setMargins(
+            left: Int, top: Int,
+            right: Int, bottom: Int
+        ) = (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+            setMargins(left, top, right, bottom)
+            requestLayout()
+        }
+    }
+
+    class AdViewHolder
+    (
+        private val binding: AdCellOfferwallPlaceholderBinding, private val layoutInflater: LayoutInflater
+    ) :
+        BaseViewHolder<OfferType>(binding) {
+        private var hasBoundAd = false
+        private var cachedAdView: View? = null
+
+        fun refreshAd() {
+            AdManagerHolder.getAdManager()
+                ?.loadAd(layoutInflater, binding.adHolderView, "", null, AdPlacement.OFFERWALL, null, false)
+        }
+
+        override fun bind(adOption: OfferType?, position: Int) {
+            // An ad loads once per holder. A recycled holder keeps showing its first ad until
+            // refreshAd is called.
+            if (hasBoundAd) return
+            hasBoundAd = true
+
+            AdManagerHolder.getAdManager()
+                ?.loadAd(layoutInflater, binding.adHolderView, "", null, AdPlacement.OFFERWALL, null, false)
+        }
+    }
+
+}

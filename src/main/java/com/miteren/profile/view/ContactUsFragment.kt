@@ -1,0 +1,123 @@
+package com.miteren.profile.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.miteren.R
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.base.view.customviews.GivvyButton
+import com.miteren.base.view.customviews.GivvyEditText
+import com.miteren.databinding.FragmentContactUsBinding
+import com.miteren.profile.viewModel.ProfileViewModel
+import unnamed.AnimationHelper
+import unnamed.UserStore
+import unnamed.UserProfile
+import unnamed.ViewClickBinder
+
+class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContactUsBinding>() {
+    override fun getViewModelClass(): Class<ProfileViewModel> {
+        return ProfileViewModel::class.java
+    }
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): FragmentContactUsBinding {
+        return FragmentContactUsBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setListeners()
+        // With no stored email, the field is shown so the user can type one. Otherwise it is
+        // prefilled and hidden, so the send check below still passes.
+        if (UserStore.getUser()?.email.isNullOrEmpty()) {
+            requireView().findViewById<GivvyEditText>(R.id.emailEditText).visibility = View.VISIBLE
+        } else {
+            requireView().findViewById<GivvyEditText>(R.id.emailEditText).setText(UserStore.getUser()?.email)
+            requireView().findViewById<GivvyEditText>(R.id.emailEditText).visibility = View.GONE
+
+        }
+    }
+
+    private fun setListeners() {
+        requireView().findViewById<GivvyButton>(R.id.sendButton).setOnClickListener {
+            // The email is checked before the question, so only the first empty field shakes on
+            // each tap.
+            if (requireView().findViewById<GivvyEditText>(R.id.emailEditText).text.isNullOrEmpty()) {
+                AnimationHelper.shake(requireView().findViewById<GivvyEditText>(R.id.emailEditText))
+                return@setOnClickListener
+            }
+            if (requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText).text.isNullOrEmpty()) {
+                AnimationHelper.shake(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
+                return@setOnClickListener
+            }
+            changeEmailIfNeeded()
+        }
+    }
+
+    private fun changeEmailIfNeeded() {
+        // With no stored email, the typed one is saved first and UserUpdateHandler then sends the
+        // feedback. A user without a telephone gets neither the update nor the feedback.
+        UserStore.getUser()?.email.let {
+            if (it.isNullOrEmpty()) {
+                val user = UserStore.getUser()
+                user?.telephone?.let { phoneNumber ->
+                    this.viewModel.changeUserFields(
+                            user.name,
+                            user.address,
+                            phoneNumber,
+                            requireView().findViewById<GivvyEditText>(R.id.emailEditText).text.toString()
+                    ).observe(
+                            this.viewLifecycleOwner,
+                            newObserver(UserUpdateHandler(user, this))
+                    )
+                }
+            } else {
+                sendFeedback()
+            }
+        }
+    }
+
+    private class UserUpdateHandler(user: UserProfile?, private val fragment: ContactUsFragment) :
+            Function1<UserProfile, Unit> {
+        override fun invoke(updatedUser: UserProfile) {
+            // Store the updated user before sending, so the feedback body carries the new email.
+            UserStore.setUser(updatedUser)
+            fragment.sendFeedback()
+        }
+    }
+
+    fun sendFeedback() {
+        // Missing user fields are appended as the text "null".
+        val feedBack = StringBuilder().run {
+            append(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText).text)
+            append("\n\n")
+            append(" Име: ")
+            append(UserStore.getUser()?.name)
+            append("\n")
+            append(" Имейл: ")
+            append(UserStore.getUser()?.email)
+            append("\n")
+            append(" id: ")
+            append(UserStore.getUser()?.id)
+            return@run toString()
+        }
+        // Success and error both hide the keyboard and leave the screen, so a failed send still
+        // closes it.
+        this.viewModel.sendFeedback(feedBack).observe(
+                this.viewLifecycleOwner,
+                newObserver(onError = {
+                    ViewClickBinder.hideKeyboard(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
+                    lifecycleActivity?.onBackPressed()
+                }, onSuccess = {
+                    ViewClickBinder.hideKeyboard(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
+                    lifecycleActivity?.onBackPressed()
+
+                })
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = ContactUsFragment()
+    }
+}

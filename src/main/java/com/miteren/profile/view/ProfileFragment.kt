@@ -1,0 +1,104 @@
+package com.miteren.profile.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.facebook.CallbackManager
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.databinding.ProfileFragmentBinding
+import com.miteren.profile.view.adapters.ProfileAdapter
+import com.miteren.profile.viewModel.ProfileViewModel
+import com.miteren.shared.view.DefaultActivity
+import unnamed.Currency
+import unnamed.CurrencyAndLanguageListener
+import unnamed.EventName
+import unnamed.EventTracker
+import unnamed.Language
+import unnamed.LanguageManager
+import unnamed.ProfileSelectionListener
+import unnamed.SessionManager
+
+/**
+ * Profile menu screen. It receives row selections from ProfileAdapter and is handed to the
+ * currency/language picker so that choices come back here.
+ */
+class ProfileFragment :
+    BaseViewModelFragment<ProfileViewModel, ProfileFragmentBinding>(),
+    ProfileSelectionListener,
+    CurrencyAndLanguageListener {
+
+    private var callbackManager: CallbackManager? = null
+    private var profileAdapter: ProfileAdapter? = null
+
+    override fun getViewModelClass(): Class<ProfileViewModel> {
+        return ProfileViewModel::class.java
+    }
+
+    override fun onChangeAccountSelected() {
+        // Only an explicit true counts. A missing user or a null flag sends the user to the
+        // already-changed screen.
+        if (SessionManager.user?.canUnpair == true) {
+            fragmentNavigator?.showChangeAccount(2131296612, true)
+        } else {
+            fragmentNavigator?.showAlreadyChangedAccount(2131296612, true)
+        }
+    }
+
+    override fun onContactUsSelected() {
+        EventTracker.trackEvent(EventName.PROFILE_CONTACT_US)
+        fragmentNavigator?.showContactUs(2131296613, true)
+    }
+
+    override fun onCurrencyAndLanguageSelected(language: Language, currency: Currency) {
+        (lifecycleActivity as DefaultActivity).popToRoot()
+        lifecycleActivity?.recreate()
+        // The language is applied only while the fragment still has a context.
+        context?.let {
+            LanguageManager.setLanguage(it, language.toString())
+        }
+    }
+
+    override fun onCurrencySelected() {
+        // Passes this fragment as the callback, so the picker reports back through
+        // onCurrencyAndLanguageSelected.
+        fragmentNavigator?.showCurrencyLanguage(2131296613, true, this)
+    }
+
+    override fun onNotificationsSelected() {
+        EventTracker.trackEvent(EventName.PROFILE_NOTIFICATIONS)
+        fragmentNavigator?.showNotifications(2131296613, true)
+    }
+
+    override fun onReferralSelected() {
+        EventTracker.trackEvent(EventName.PROFILE_USER_REFERRALS)
+        fragmentNavigator?.showUserReferrals(2131296613, true)
+    }
+
+    override fun onSettingsSelected() {
+        EventTracker.trackEvent(EventName.PROFILE_SETTINGS)
+        fragmentNavigator?.showEditProfile(2131296613, true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        callbackManager = CallbackManager.Factory.create()
+        with(binding.profileRecycler) {
+            layoutManager = LinearLayoutManager(this@ProfileFragment.context)
+            // With no user in the view model, no adapter is built and the list shows nothing.
+            profileAdapter = viewModel.user?.let { user -> ProfileAdapter(user, this@ProfileFragment) }
+            adapter = profileAdapter
+        }
+    }
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): ProfileFragmentBinding {
+        return ProfileFragmentBinding.inflate(inflater, container, false)
+    }
+
+    companion object {
+        fun newInstance(): ProfileFragment {
+            return ProfileFragment()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.miteren.profile.view.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.miteren.R
+import com.miteren.base.view.viewHolders.BaseViewHolder
+import com.miteren.databinding.BadgesHolderCellBinding
+import unnamed.Badge2
+
+/**
+ * Outer list with one row per category. Each row hosts its own nested grid of that category's
+ * badges.
+ */
+class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : RecyclerView.Adapter<BaseViewHolder<Badge2>>() {
+
+    class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<Badge2>(binding) {
+        override fun bind(data: Badge2?, position: Int) {
+            // A null category leaves the row's name and grid exactly as they were before this
+            // bind.
+            if (data != null) {
+                binding.badgeCategoryNameTextView.text = data.name
+
+                // A new three-column layout manager and a new badge adapter are created on every
+                // bind, including when a recycled row is rebound.
+                binding.gridRecyclerView.layoutManager = GridLayoutManager(binding.root.context, 3)
+                binding.gridRecyclerView.adapter = BadgesAdapter(data.badges)
+
+            }
+
+
+        }
+
+    }
+
+    override fun getItemCount() = badgeCategoryList.size
+
+    override fun onBindViewHolder(holder: BaseViewHolder<Badge2>, position: Int) = holder.bind(badgeCategoryList[position], position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Badge2> {
+
+        val binding =
+                DataBindingUtil.inflate<BadgesHolderCellBinding>(LayoutInflater.from(parent.context), R.layout.badges_holder_cell, parent, false)
+
+        return BadgesViewHolder(binding)
+    }
+
+
+}

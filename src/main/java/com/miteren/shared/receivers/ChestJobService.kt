@@ -1,0 +1,95 @@
+package com.miteren.shared.receivers
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.firebase.jobdispatcher.JobParameters
+import com.firebase.jobdispatcher.JobService
+import com.miteren.shared.view.DefaultActivity
+import com.tapjoy.sdk.R
+
+/**
+ * Posts one notification each time the dispatcher runs the job.
+ */
+class ChestJobService : JobService() {
+
+    override fun onStartJob(job: JobParameters): Boolean {
+        showNotification()
+        // Returning false tells the dispatcher the work is already done, so it keeps no job
+        // running.
+        return false
+    }
+
+    override fun onStopJob(job: JobParameters): Boolean {
+        // Returning false asks the dispatcher not to retry an interrupted job.
+        return false
+    }
+
+    fun createNotificationChannel(context: Context) {
+        // Notification channels exist only from API 26. Creating an existing channel again does
+        // not change its importance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val name = context.getString(R.string.app_name)
+            val channel = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH)
+            channel.description = "NOTIFICATION"
+
+            val notificationManager = ContextCompat.getSystemService(
+                    context,
+                    NotificationManager::class.java
+            )
+            notificationManager?.createNotificationChannel(channel)
+        }
+    }
+
+    fun showNotification() {
+        createNotificationChannel(this)
+
+        val intent = Intent(this@ChestJobService, DefaultActivity::class.java)
+        val pendingIntent: PendingIntent =
+                PendingIntent.getActivity(this@ChestJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+
+        var builder = NotificationCompat.BigTextStyle().apply {
+            setBigContentTitle(getString(2131820686))
+            bigText(getString(2131821215))
+        }
+
+        val sound: Uri =
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val mBitmap = BitmapFactory.decodeResource(
+                this@ChestJobService.getResources(),
+                2131623936
+        )
+        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
+                .setStyle(builder)
+                .setContentTitle(getString(2131820686))
+                .setAutoCancel(true)
+                .setSmallIcon(2131623936)
+                .setLargeIcon(mBitmap)
+                .setSound(sound)
+                .setContentIntent(pendingIntent)
+                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+
+        val notificationManager =
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Id 1 is also used by FullHeartsJobService and FCMService, so whichever posts last
+        // replaces the one on screen.
+        notificationManager.notify(1, notificationBuilder.build())
+    }
+
+    companion object {
+
+        /**
+         * Renaming this id creates a new channel, and user settings on the old channel are not
+         * carried over.
+         */
+        private const val CHANNEL_ID = "chests"
+    }
+}

@@ -1,0 +1,97 @@
+package com.miteren.shared.receivers
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.firebase.jobdispatcher.JobParameters
+import com.firebase.jobdispatcher.JobService
+import com.miteren.shared.view.DefaultActivity
+import com.tapjoy.sdk.R
+
+/**
+ * Shows one notification each time the scheduled job fires. It is built the same way as
+ * ChestJobService but uses its own channel and texts.
+ */
+class FullHeartsJobService : JobService() {
+
+    override fun onStartJob(job: JobParameters): Boolean {
+        showNotification()
+        // The work finishes inside this call, so false is returned and the dispatcher keeps
+        // nothing running.
+        return false
+    }
+
+    override fun onStopJob(job: JobParameters): Boolean {
+        // False means a stopped job is not rescheduled.
+        return false
+    }
+
+    fun createNotificationChannel(context: Context) {
+        // Below API 26 no channel is created, and the channel id given to the builder is ignored.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val name = context.getString(R.string.app_name)
+            val channel = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH)
+            channel.description = "NOTIFICATION"
+            val notificationManager = ContextCompat.getSystemService(
+                    context,
+                    NotificationManager::class.java
+            )
+            notificationManager?.createNotificationChannel(channel)
+        }
+    }
+
+    fun showNotification() {
+        createNotificationChannel(this)
+        val intent = Intent(
+                this@FullHeartsJobService,
+                DefaultActivity::class.java
+        )
+        val pendingIntent: PendingIntent =
+                PendingIntent.getActivity(this@FullHeartsJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val sound: Uri =
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+        val mBitmap = BitmapFactory.decodeResource(
+                this@FullHeartsJobService.getResources(),
+                2131623936
+        )
+        // The expanded title and the collapsed content title come from the same string resource.
+        var builder = NotificationCompat.BigTextStyle().apply {
+            setBigContentTitle(getString(2131820760))
+            bigText(getString(2131820759))
+        }
+        val notificationBuilder = NotificationCompat.Builder(
+                this,
+                CHANNEL_ID
+        ).setStyle(builder)
+                .setContentTitle(getString(2131820760))
+                .setAutoCancel(true)
+                .setSmallIcon(2131623936)
+                .setLargeIcon(mBitmap)
+                .setSound(sound)
+                .setContentIntent(pendingIntent)
+                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+
+        val notificationManager =
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Notification id 1 is shared with ChestJobService and FCMService, so a later post
+        // replaces this one.
+        notificationManager.notify(1, notificationBuilder.build())
+    }
+
+    companion object {
+
+        /**
+         * Channel id. Users' sound and importance settings are tied to this value.
+         */
+        private const val CHANNEL_ID = "fullHeart"
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open, empty Provider implementation that subclasses extend.
+ */
+internal open class BaseProvider : Provider

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * API names the service type; the class itself holds no state or members.
+ */
+abstract class BaseRepository<API>

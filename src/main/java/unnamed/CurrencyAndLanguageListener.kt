@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Delivers currency and language together in one callback, never separately.
+ */
+interface CurrencyAndLanguageListener {
+    fun onCurrencyAndLanguageSelected(currency: Currency, language: Language)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Receives turn changes and the current user's choices during a game.
+ */
+interface GameEventListener {
+    fun onTurnChange(isCurrentUserTurn: Boolean)
+    fun onCurrentUserChoice(x: Int, y: String)
+}

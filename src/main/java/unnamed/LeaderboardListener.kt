@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Callbacks for ranking selection, past leaderboard entries and reward grant outcome.
+ */
+internal interface LeaderboardListener {
+    fun onRankingSelected(
+        rankingId: String,
+        rankingType: Int
+    )
+
+    fun onPreviousLeaderboardsSelected(leaderboardEntry: LeaderboardEntry)
+    fun onLeaderboardRewardSelected(granted: Boolean)
+}

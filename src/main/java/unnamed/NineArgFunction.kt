@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type only. It declares no invoke of its own.
+ */
+interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, out R> : Function<R>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No-operation implementation of GameListener interface
+ */
+class NoOpGameListener : GameListener

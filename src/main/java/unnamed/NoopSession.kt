@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared Session instance that adds no members of its own.
+ */
+object NoopSession : Session()

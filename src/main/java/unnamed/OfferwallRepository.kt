@@ -1,0 +1,617 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("TooManyFunctions")
+object OfferwallRepository : BaseGiveawayProvider() {
+
+    private var profileLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var balanceLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var settingsLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var profile: TicTacToeGame? = null
+    /**
+     * Set only by onScheduleSelected and read only by onPrizeHistoryTabSelected. While it is null,
+     * that call sends nothing and posts nothing.
+     */
+    private var userId: String? = null
+    /**
+     * Written by fetchUserDetails, onStartGameClick and fetchGameSession, whichever responds last.
+     * It is read by playMathGame, fetchOfferCategories and playMathGame3. While it is null, those
+     * three calls send nothing and post nothing.
+     */
+    private var sessionId: String? = null
+    /**
+     * GiveawayApi also serves as the EventLoopHolder, so state and provider are the same object.
+     */
+    override fun getState(): EventLoopHolder {
+        return getProvider()
+    }
+
+    override fun getProvider(): GiveawayApi {
+        return GiveawayApi
+    }
+
+    override fun getManager(): OfferwallManager {
+        return OfferwallManager
+    }
+
+    fun closeSession() {
+        getProvider().closeSession()
+    }
+
+    fun openChest(temporaryLiveData: MutableLiveData<Result<Chest>>, chestId: String) {
+        getManager().claimChest({ chest ->
+            if (chest.id.isNullOrEmpty()) {
+                return@claimChest
+            }
+            // With no user or no chest list, nothing is stored and nothing is posted.
+            SessionManager.user?.chests?.let {
+                // Replace the stored chest with the same id by the updated one
+                for (chestItem: Chest in it) {
+                    if (chestItem.id == chest.id) {
+                        it.remove(chestItem)
+                        // The break is required. Continuing a for-each after remove() on a
+                        // java.util list throws ConcurrentModificationException. At most one entry
+                        // is replaced.
+                        break
+                    }
+                }
+                // The chest is added even when no match was found, so an unknown id grows the
+                // list.
+                it.add(chest)
+                temporaryLiveData.postValue(Result.Success(chest))
+            }
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, chestId, getProvider().getAuthToken())
+    }
+
+    fun openChestWith(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, chestId: String) {
+        getManager().claimChestReward({
+            // The opened chest is removed locally before the coins from the same response are
+            // applied.
+            SessionManager.user?.removeChest(chestId)
+            SessionManager.user?.updateCoins(it)
+            SessionManager.applyEarnedCredits(it)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, chestId, getProvider().getAuthToken())
+    }
+
+    /**
+     * With no user, a new empty list is returned. Items added to it are not stored anywhere.
+     */
+    fun getChestsList(): MutableList<CalendarDay> {
+        return SessionManager.user?.calendar ?: mutableListOf()
+    }
+
+    fun fetchGameDetails(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String) {
+        getManager().leaveGame({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), gameId)
+    }
+
+    fun fetchStatus(temporaryLiveData: MutableLiveData<Result<RankingResponse>>) {
+        getManager().fetchInventory({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    /**
+     * Only a response that carries a chest changes anything. The slot event fires only when the
+     * list has exactly 4 entries after the add. Going from 3 to 4 logs it, but going from 4 to 5
+     * does not.
+     */
+    private fun addChestToSlots(earnedCredits: CoinsResponse) {
+        earnedCredits.chest?.let { chest ->
+            val user = SessionManager.user
+            val chests = user?.chests
+            chests?.add(chest)
+            if (chests != null) {
+                // All chest slots are taken
+                if (chests.size == 4) {
+                    EventTracker.logEvent(EventName.OFFERWALL_CHESTS_FULL_SLOTS)
+                }
+            }
+        }
+    }
+
+    fun onOffersTimerTicked() {
+        getProvider().onOffersTimerTicked()
+    }
+
+    fun getStatus(): Int {
+        return getProvider().getStatus()
+    }
+
+    fun onGameTimerEnd() {
+        getProvider().onGameTimerEnd()
+    }
+
+    fun onAddCoinsClick() {
+        getProvider().onAddCoinsClick()
+    }
+
+    fun isReady(): Boolean {
+        return getProvider().isReady()
+    }
+
+    fun isVisible(): Boolean {
+        return getProvider().isVisible()
+    }
+
+    fun refreshData() {
+        getProvider().refreshData()
+    }
+
+    fun setProfileLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        profileLiveData = liveData
+    }
+
+    fun finishSession(value: Int) {
+        getProvider().finishSession(value)
+    }
+
+    fun resetBalanceLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        balanceLiveData = liveData
+    }
+
+    fun startSession(id: String?) {
+        getManager().requestStatus(getProvider().getAuthToken(), id, true, true)
+    }
+
+    fun openOfferMenu(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        getManager().fetchSettings({ earnedCredits ->
+            addChestToSlots(earnedCredits)
+            // This flag is only ever turned off here. A true or null value leaves the user's
+            // current value unchanged.
+            earnedCredits.canWatchMoreVideos?.let { canWatch ->
+                if (!canWatch) {
+                    SessionManager.user?.canWatchMoreVideos = false
+                }
+            }
+            SessionManager.user?.let { user ->
+                user.numberOfAvailableAds = earnedCredits.numberOfAvailableAds
+            }
+            // The chest and counters are stored before the credits are applied and the result is
+            // posted.
+            SessionManager.applyEarnedCredits(earnedCredits)
+            temporaryLiveData.postValue(Result.Success(earnedCredits))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun buyProduct(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        getManager().fetchBalance({ earnedCredits ->
+            earnedCredits.canWatchMoreVideosAppBrain?.let { canWatch ->
+                if (!canWatch) {
+                    SessionManager.user?.canWatchMoreVideosAppBrain = false
+                }
+            }
+            SessionManager.applyEarnedCredits(earnedCredits)
+            temporaryLiveData.postValue(Result.Success(earnedCredits))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun resumeSession() {
+        getProvider().resumeSession()
+    }
+
+    fun onTabSelected(temporaryLiveData: MutableLiveData<Result<RankingResponse>>) {
+        getManager().fetchMissions({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun fetchOfferDetails(temporaryLiveData: MutableLiveData<Result<EmptyData>>, amount: Int) {
+        getManager().redeemOffer({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), amount)
+    }
+
+    fun pauseSession() {
+        getProvider().pauseSession()
+    }
+
+    fun fetchOfferWithDetails(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
+        getManager().purchaseOffer({
+            temporaryLiveData.postValue(Result.Success(it))
+            SessionManager.applyEarnedCredits(it)
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), offerId)
+    }
+
+    fun getSettingsLiveData(): MutableLiveData<Result<TicTacToeGame>>? = settingsLiveData
+
+    fun onDismissStats(deviceType: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+        getManager().linkDevice({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), deviceType)
+    }
+
+    fun setSettingsLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        settingsLiveData = liveData
+    }
+
+    fun onOperationSelected(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
+        getManager().grantBonus({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), gameType)
+    }
+
+    fun onRedeemClick(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+        getManager().redeemReward({
+            temporaryLiveData.postValue(Result.Success(it))
+            SessionManager.applyEarnedCredits(it)
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), amount)
+    }
+
+    fun claimCoins(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+        getManager().collectCoins({ earnedCredits ->
+            SessionManager.user?.updateCoins(earnedCredits)
+            SessionManager.applyEarnedCredits(earnedCredits)
+            temporaryLiveData.postValue(Result.Success(earnedCredits))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), amount)
+    }
+
+    fun fetchProfileStats(temporaryLiveData: MutableLiveData<Result<ChristmasCalendar>>) {
+        getManager().fetchAchievements({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun resetProfileLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        profileLiveData = liveData
+    }
+
+    fun getProfile(): TicTacToeGame? = profile
+
+    fun freeFlow(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+        getManager().spendCoins({
+            temporaryLiveData.postValue(Result.Success(it))
+            SessionManager.applyEarnedCredits(it)
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), amount)
+    }
+
+    fun setBalanceLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        balanceLiveData = liveData
+    }
+
+    fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        getManager().fetchUserProfile({
+            SessionManager.user?.updateCoins(it)
+            // Only the balance field goes to SessionManager here, not the whole response through
+            // applyEarnedCredits.
+            SessionManager.updateBalance(it.balance)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun syncData() {
+        getProvider().syncData()
+    }
+
+    fun isConnected(): Boolean {
+        return getProvider().isConnected()
+    }
+
+    /**
+     * userId and sessionId are left as they are, so a later game call can still use ids saved
+     * before this reset.
+     */
+    fun clearAll() {
+        profileLiveData = null
+        balanceLiveData = null
+        settingsLiveData = null
+        profile = null
+        getManager().clearSession()
+    }
+
+    fun getChests(): List<Chest> {
+        // With no user, the empty list returned is not connected to any user.
+        return SessionManager.user?.chests ?: mutableListOf()
+    }
+
+    fun getProfileLiveData(): MutableLiveData<Result<TicTacToeGame>>? = profileLiveData
+
+    fun fetchUserDetails(temporaryLiveData: MutableLiveData<Result<RewardResponse>>) {
+        getManager().fetchTournament({
+            temporaryLiveData.postValue(Result.Success(it))
+            sessionId = it.gameId
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun resetSettingsLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        settingsLiveData = liveData
+    }
+
+    fun trackScreenView(temporaryLiveData: MutableLiveData<Result<UserResponse>>) {
+        getManager().fetchOffers({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun refreshState() {
+        getProvider().refreshState()
+    }
+
+    fun isPremium(): Boolean {
+        return getProvider().isPremium()
+    }
+
+    fun hasFeature(state: Int): Boolean {
+        return getProvider().hasFeature(state)
+    }
+
+    fun isPaused(): Boolean {
+        return getProvider().isPaused()
+    }
+
+    fun isAvailable(): Boolean {
+        return getProvider().isAvailable()
+    }
+
+    fun startTimer() {
+        getProvider().startTimer()
+    }
+
+    fun isEnabled(): Boolean {
+        return getProvider().isEnabled()
+    }
+
+    fun stopSession() {
+        getProvider().stopSession()
+    }
+
+    fun isActive(): Boolean {
+        return getProvider().isActive()
+    }
+
+    fun isExpired(): Boolean {
+        return getProvider().isExpired()
+    }
+
+    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
+        getManager().fetchLeaderboard({
+            temporaryLiveData.postValue(Result.Success(it))
+            sessionId = it.gameId
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun fetchGameSession(temporaryLiveData: MutableLiveData<Result<GameSessionResponse>>) {
+        getManager().fetchGameSession({
+            temporaryLiveData.postValue(Result.Success(it))
+            sessionId = it.gameId
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun isFinished(): Boolean {
+        return getProvider().isFinished()
+    }
+
+    fun setProfile(player: TicTacToeGame?) {
+        profile = player
+    }
+
+    fun isOpen(): Boolean {
+        return getProvider().isOpen()
+    }
+
+    fun getBalance(): MutableLiveData<Result<TicTacToeGame>>? = balanceLiveData
+
+    fun collectChest() {
+        getProvider().collectChest()
+    }
+
+    fun onHardFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
+        getManager().joinGame({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), gameId, value)
+    }
+
+    fun getChestCalendarItem(temporaryLiveData: MutableLiveData<Result<CfResponse>>) {
+        getManager().fetchRanking({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun onPrizeHistoryTabSelected(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        // The id saved by onScheduleSelected is copied to a local first. That way, a change while
+        // the request is running does not affect which id is sent.
+        val gameId = userId
+        if (gameId != null) {
+            getManager().fetchHistory({
+                addChestToSlots(it)
+                val user = SessionManager.user
+                user?.updateCoins(it)
+                user?.canSolveMoreMemoryGames = it.canSolveMoreMemoryGames
+                // Both counters are written together, or neither is. This keeps a current count
+                // from being stored without its max, or the other way round.
+                if (it.numberOfAvailableMemoryGames != null && it.numberOfAvailableMemoryGamesMax != null) {
+                    user?.numberOfAvailableMemoryGames = it.numberOfAvailableMemoryGames
+                    user?.numberOfAvailableMemoryGamesMax = it.numberOfAvailableMemoryGamesMax
+                }
+                // A response that earned nothing skips applyEarnedCredits. The coins are still
+                // updated through updateCoins above.
+                if (it.earnedCoins != 0) {
+                    SessionManager.applyEarnedCredits(it)
+                }
+                GameStatsTracker.trackGamePlayed("memory")
+
+                temporaryLiveData.postValue(Result.Success(it))
+            }, { apiError ->
+                temporaryLiveData.postValue(Result.Error(apiError))
+            }, getProvider().getAuthToken(), completed, gameId)
+        }
+    }
+
+    fun playMathGame(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        // This reads the id from the last start call that responded, not from onScheduleSelected.
+        val gameId = sessionId
+        if (gameId != null) {
+            getManager().recordMathGamePlay({
+                val user = SessionManager.user
+                addChestToSlots(it)
+                user?.updateCoins(it)
+                user?.canSolveMoreMathGames = it.canSolveMoreMathGames
+                // The current count and max change together only when the response has both.
+                if (it.numberOfAvailableMathGames != null && it.numberOfAvailableMathGamesMax != null) {
+                    user?.numberOfAvailableMathGames = it.numberOfAvailableMathGames
+                    user?.numberOfAvailableMathGamesMax = it.numberOfAvailableMathGamesMax
+                }
+                // A missing needToWatchVideoToPlay counts as false.
+                user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
+                if (it.earnedCoins != 0) {
+                    SessionManager.applyEarnedCredits(it)
+                }
+                GameStatsTracker.trackGamePlayed("math")
+
+                temporaryLiveData.postValue(Result.Success(it))
+            }, { apiError ->
+                temporaryLiveData.postValue(Result.Error(apiError))
+            }, getProvider().getAuthToken(), completed, gameId)
+        }
+    }
+
+    /**
+     * This is the same flow as playMathGame, but it uses the "2" counters and recordPlay. It is
+     * still tracked as "math".
+     */
+    fun fetchOfferCategories(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        val gameId = sessionId
+        if (gameId != null) {
+            getManager().recordPlay({
+                val user = SessionManager.user
+                addChestToSlots(it)
+                user?.updateCoins(it)
+                user?.canSolveMoreMathGames2 = it.canSolveMoreMathGames2
+                if (it.numberOfAvailableMathGames2 != null && it.numberOfAvailableMathGamesMax2 != null) {
+                    user?.numberOfAvailableMathGames2 = it.numberOfAvailableMathGames2
+                    user?.numberOfAvailableMathGamesMax2 = it.numberOfAvailableMathGamesMax2
+                }
+                user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
+                if (it.earnedCoins != 0) {
+                    SessionManager.applyEarnedCredits(it)
+                }
+                GameStatsTracker.trackGamePlayed("math")
+
+                temporaryLiveData.postValue(Result.Success(it))
+            }, { apiError ->
+                temporaryLiveData.postValue(Result.Error(apiError))
+            }, getProvider().getAuthToken(), completed, gameId)
+        }
+    }
+
+    /**
+     * This is the same flow as playMathGame, but it uses the "3" counters and recordMathGame3Play.
+     * It is still tracked as "math".
+     */
+    fun playMathGame3(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        val gameId = sessionId
+        if (gameId != null) {
+            getManager().recordMathGame3Play({
+                val user = SessionManager.user
+                addChestToSlots(it)
+                user?.updateCoins(it)
+                user?.canSolveMoreMathGames3 = it.canSolveMoreMathGames3
+                if (it.numberOfAvailableMathGames3 != null && it.numberOfAvailableMathGamesMax3 != null) {
+                    user?.numberOfAvailableMathGames3 = it.numberOfAvailableMathGames3
+                    user?.numberOfAvailableMathGamesMax3 = it.numberOfAvailableMathGamesMax3
+                }
+                user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
+                if (it.earnedCoins != 0) {
+                    SessionManager.applyEarnedCredits(it)
+                }
+                GameStatsTracker.trackGamePlayed("math")
+
+                temporaryLiveData.postValue(Result.Success(it))
+            }, { apiError ->
+                temporaryLiveData.postValue(Result.Error(apiError))
+            }, getProvider().getAuthToken(), completed, gameId)
+        }
+    }
+
+    fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
+        getManager().claimDoublePrize({ response ->
+            // Only the balance fields are known here; the rest keep their defaults
+            val coinsResponse = CoinsResponse(response.balance)
+            coinsResponse.bonus = response.bonus
+            // The credit update and the post run later through TaskScheduler, not inside the
+            // callback. Both happen in the same runnable, in this order.
+            TaskScheduler.post(Runnable {
+                SessionManager.applyEarnedCredits(coinsResponse)
+                temporaryLiveData.postValue(Result.Success(response))
+            })
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, amount, gameType, getProvider().getAuthToken())
+    }
+
+    fun getChestReward(temporaryLiveData: MutableLiveData<Result<ChestResponse>>, chestId: String) {
+        getManager().fetchChest({ earnedCredits ->
+            SessionManager.user?.updateChestRemainingTime(chestId, earnedCredits.remainingTime)
+            temporaryLiveData.postValue(Result.Success(earnedCredits))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, chestId, getProvider().getAuthToken())
+    }
+
+    fun onScheduleSelected(temporaryLiveData: MutableLiveData<Result<GameStartResponse>>) {
+        getManager().fetchEarnedCredits({
+            temporaryLiveData.postValue(Result.Success(it))
+            // The id from this response is what onPrizeHistoryTabSelected later sends. It is
+            // stored after the result is posted.
+            userId = it.gameId
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken())
+    }
+
+    fun onEasyFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
+        getManager().startGameSession({
+            temporaryLiveData.postValue(Result.Success(EmptyData()))
+        }, { apiError ->
+            temporaryLiveData.postValue(Result.Error(apiError))
+        }, getProvider().getAuthToken(), gameType)
+    }
+
+}

@@ -1,0 +1,264 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Every member forwards to ChocoSnapManager.instance. The four LiveData holders live in the
+ * companion, so all instances share them.
+ */
+class OfferwallViewModel2 : BaseViewModel2<ChocoSnapManager>() {
+
+
+    companion object {
+
+
+        /**
+         * Each holder is created lazily on first access and then reused. It stays null until its
+         * getter runs.
+         */
+        var counterLiveData: MutableLiveData<Result<Int>>? = null
+        var progressLiveData: MutableLiveData<Result<Int>>? = null
+        var wonBadgeLiveData: MutableLiveData<Result<WonBadge>>? = null
+        var withdrawStatusLiveData: MutableLiveData<Result<UpdateWithdrawStatus>>? = null
+
+        val instance: OfferwallViewModel2 = OfferwallViewModel2()
+    }
+
+    /**
+     * Every read hands the same holder to the repository again, so each read issues a new request
+     * but returns the same object.
+     */
+    val counter: MutableLiveData<Result<Int>>
+        get() {
+            if (counterLiveData == null) {
+                counterLiveData = MutableLiveData()
+            }
+            repository.requestCreditsLiveData(counterLiveData!!)
+            return counterLiveData!!
+        }
+
+    val progress: MutableLiveData<Result<Int>>
+        get() {
+            if (progressLiveData == null) {
+                progressLiveData = MutableLiveData()
+            }
+            repository.setEarnedCoinsLiveData(progressLiveData!!)
+            return progressLiveData!!
+        }
+
+
+    fun getCurrentLevel(): Int {
+        return repository.timeLeftSeconds
+    }
+
+
+    /**
+     * Resolved on each access rather than stored, so this always reflects the current
+     * ChocoSnapManager.instance.
+     */
+    override val repository: ChocoSnapManager
+        get() = ChocoSnapManager.instance
+
+
+    fun getLanguage(): String {
+        return repository.userId
+    }
+
+    fun getCurrency(): String {
+        return repository.deviceId
+    }
+
+
+    val isSoundEnabled: Boolean
+        get() = repository.isTicTacToeEnabled
+
+    val isVibrationEnabled: Boolean
+        get() = repository.isNoAds
+
+    val isNotificationsEnabled: Boolean
+        get() = repository.isLimited
+
+    /**
+     * Like counter, each call re-registers the shared holder with the repository and returns the
+     * same object.
+     */
+    fun getWithdrawStatus(): MutableLiveData<Result<UpdateWithdrawStatus>> {
+        if (withdrawStatusLiveData == null) {
+            withdrawStatusLiveData = MutableLiveData()
+        }
+        repository.clearLiveData(withdrawStatusLiveData!!)
+        return withdrawStatusLiveData!!
+    }
+
+    fun getWonBadge(): MutableLiveData<Result<WonBadge>> {
+        if (wonBadgeLiveData == null) {
+            wonBadgeLiveData = MutableLiveData()
+        }
+        repository.setPopUpLiveData(wonBadgeLiveData!!)
+        return wonBadgeLiveData!!
+    }
+
+    val isAdEnabled: Boolean
+        get() = repository.isSomething
+
+    val isTutorialShown: Boolean
+        get() = repository.isPremium
+
+    val isRewardClaimed: Boolean
+        get() = repository.isAdsFree
+
+    val isPremium: Boolean
+        get() = repository.isFcmTokenEmpty
+
+    val isLoggedIn: Boolean
+        get() = repository.hasFreeTries()
+
+    fun startAdSession(
+        adSessionMap: Map<String, Int>,
+        adSessionId: String
+    ): MutableLiveData<Result<AdSession>> {
+        // Each call gets a fresh holder, so callers never see another request's result. Loading is
+        // posted, not set. If the repository posts a result before the main thread runs, only that
+        // later value is delivered.
+        val liveData: MutableLiveData<Result<AdSession>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestAdSessionWithMap(adSessionMap, adSessionId, liveData)
+        return liveData
+    }
+
+    fun pauseSession() {
+        repository.resetCoins()
+    }
+
+    fun resumeSession() {
+        repository.resetHearts()
+    }
+
+    fun setLevel(level: Int) {
+        repository.numberOfHearts = level
+    }
+
+    fun dismissInfoPopUp(infoPopUpTag: String) {
+        repository.setInfoPopUpTag(infoPopUpTag)
+    }
+
+    fun finishSession() {
+        repository.clearPopUp()
+    }
+
+    fun setSoundEnabled(isEnabled: Boolean) {
+        repository.isAdsFree = isEnabled
+    }
+
+    fun setVibrationEnabled(isEnabled: Boolean) {
+        repository.isPremium = isEnabled
+    }
+
+    fun setNotificationsEnabled(isEnabled: Boolean) {
+        repository.isFcmEnabled = isEnabled
+    }
+
+    fun resetState() {
+        repository.clearCache()
+    }
+
+    fun isItemUnlocked(currentIndex: Int): Boolean {
+        return repository.canPlayCaptcha(currentIndex)
+    }
+
+    fun isReady(): Boolean {
+        return repository.isDailyLimitReached
+    }
+
+    fun fetchPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
+        val liveData: MutableLiveData<Result<EmptyData>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestPhotoUpload(photo, liveData)
+        return liveData
+    }
+
+    fun fetchBadges(): MutableLiveData<Result<CoinsResponse>> {
+        val liveData: MutableLiveData<Result<CoinsResponse>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestEarnedCoinsSession(liveData)
+        return liveData
+    }
+
+    fun fetchLeaderboard(): MutableLiveData<Result<LeaderboardData>> {
+        val liveData: MutableLiveData<Result<LeaderboardData>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestPlayerStats(liveData)
+        return liveData
+    }
+
+    fun fetchGiveaway(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData>>> {
+        val liveData: MutableLiveData<Result<ApiResponse<EmptyData>>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestGiveaway(liveData, giveawayId)
+        return liveData
+    }
+
+    /**
+     * Only the reference is dropped. The next getWonBadge creates and registers a new holder.
+     * Observers of the old holder are not moved over.
+     */
+    fun clearWonBadges() {
+        wonBadgeLiveData = null
+    }
+
+
+    fun fetchLeaderboardRewards(): MutableLiveData<Result<LeaderboardData>> {
+        val liveData: MutableLiveData<Result<LeaderboardData>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestGames(liveData)
+        return liveData
+    }
+
+
+    fun isInfoPopUpShown(infoPopUpTag: String): Boolean {
+        return repository.hasInfoPopUp(infoPopUpTag)
+    }
+
+    fun fetchRankings(position: Int): MutableLiveData<Result<CoinsResponse>> {
+        val liveData: MutableLiveData<Result<CoinsResponse>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestEarnedCoins(position, liveData)
+        return liveData
+    }
+
+    fun fetchRewards(): MutableLiveData<Result<EmptyData>> {
+        val liveData: MutableLiveData<Result<EmptyData>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestRewards(liveData)
+        return liveData
+    }
+
+
+    fun resetProgress() {
+        repository.resetAll()
+    }
+
+    fun setAppName(appName: String) {
+        repository.appName = appName
+    }
+
+    fun setReferrerId(referrerId: String) {
+        repository.referrerId = referrerId
+    }
+
+    fun fetchAaidGiveaways(aaid: String): MutableLiveData<Result<EmptyData>> {
+        val liveData: MutableLiveData<Result<EmptyData>> =
+            MutableLiveData()
+        liveData.postValue(Result.Loading())
+        repository.requestAdSession(aaid, liveData)
+        return liveData
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.app.Activity
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.model.Placement
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener
+
+object RewardedVideoManager : AdProvider()
+{
+	private var retryCount = 0
+	private var currentActivity: Activity? = null
+
+	override fun setup(activity: Activity) 
+	{
+		currentActivity = activity
+
+		IronSource.setRewardedVideoListener(RewardedListener())		
+	}
+
+	/**
+	 * Reports onAdLoad first. If a video is ready, it reports loaded and shows it at once; polling
+	 * starts either way.
+	 */
+	override fun loadAd() 
+	{
+		listener?.onAdLoad()
+		
+		if (IronSource.isRewardedVideoAvailable())
+		{
+			listener?.onAdLoaded()
+			showAd()
+		}
+
+		scheduleRetry()
+	}
+	
+	override fun showAd() 
+	{
+		// Every show uses the placement name "Startup".
+		IronSource.showRewardedVideo("Startup")
+	}
+
+	fun scheduleRetry() 
+	{
+		Handler2.postDelayed(RetryTask, 500)
+	}
+
+	class RewardedListener: RewardedVideoListener
+	{
+		override fun onRewardedVideoAdClosed() 
+		{
+			listener?.onAdClosed()
+		}
+
+		override fun onRewardedVideoAdRewarded(placement: Placement) 
+		{
+			listener?.onRewarded()
+		}
+
+		override fun onRewardedVideoAdShowFailed(e: IronSourceError) 
+		{
+			listener?.onAdFailed(AdError.IRON_SOURCE)
+		}
+
+		override fun onRewardedVideoAdClicked(placement: Placement) {}
+
+		override fun onRewardedVideoAdEnded() {}
+
+		override fun onRewardedVideoAdOpened() {} 
+
+		override fun onRewardedVideoAdStarted() {}
+
+		override fun onRewardedVideoAvailabilityChanged(arg: Boolean) {}
+	}
+
+
+	/**
+	 * Polls every 500 ms. retryCount holds elapsed milliseconds, so failure is reported after 40
+	 * misses (20000 ms), and both outcomes reset the count.
+	 */
+	object RetryTask : Runnable 
+	{
+		override fun run() 
+		{
+			if (IronSource.isRewardedVideoAvailable()) 
+			{
+				listener?.onAdLoaded()
+
+				retryCount = 0
+			} 
+			else 
+			{
+				if (retryCount == 20000) 
+				{
+					listener?.onAdFailed(AdError.IRON_SOURCE)
+					
+					retryCount = 0
+				} 
+				else
+				{
+					retryCount += 500
+
+					scheduleRetry()
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,602 @@
+package unnamed
+
+import android.os.Handler
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.miteren.base.application.BaseApplication
+import org.json.JSONException
+import org.json.JSONObject
+import java.sql.Date
+import java.sql.Timestamp
+import java.text.SimpleDateFormat
+
+object TicTacToeManager : BaseManager() {
+    var creditsLiveData: MutableLiveData<Result<Int>>? = null
+    var earnedCoinsLiveData: MutableLiveData<Result<Int>>? = null
+    override val preferences: ConfigManager
+        get() = ConfigManager
+    override val repository: SharedApiRepository
+        get() = SharedApiRepository
+    val currentUserId: Int
+        get() = preferences.currentUserId
+    val timeLeftSeconds: Int
+        get() {
+            // Returns 0 when there is no server timestamp. toLong throws on a non-numeric string.
+            val dateStr = SessionManager.config?.serverTimestamp ?: return 0
+            val normalDate = Date(Timestamp(dateStr.toLong()).time)
+            val stringDate = formatDate(normalDate)
+            // Restart the daily counter when the server day changed
+            if (preferences.savedDay.isEmpty() || preferences.savedDay != stringDate) {
+                preferences.resetDailyCount()
+                preferences.saveDay(stringDate)
+            }
+            return preferences.dailyCount
+        }
+    /**
+     * -1 means no ping has been recorded since start or since the last timeout.
+     */
+    var lastPingNanos: Long = -1L
+
+    override val manager: EventLoopHolder
+        get() = preferences
+
+    /**
+     * This Handler is bound to the looper of the thread that first initializes this object.
+     */
+    private val handler = Handler()
+    var processing = false
+    var popUpLiveData: MutableLiveData<Result<WonBadge>>? = null
+    var socket: ll0? = null
+        private set
+    private var joinBlocked = false
+    var socketConnected = false
+    private val gson = Gson()
+
+    init {
+        // This listener is created but never registered on the socket
+        val captchaListener = tk0.a { args ->
+            try {
+                val response = args[0] as JSONObject
+                updateUserBalance(response)
+                SessionManager.user?.canSolveMoreCaptchas = response.getBoolean("canSolveMoreCaptchas")
+            } catch (e: JSONException) {
+            }
+        }
+    }
+
+    private val updateCreditsListener = tk0.a { args ->
+        try {
+            val response = args[0] as JSONObject
+            updateUserBalance(response)
+        } catch (e: JSONException) {
+        }
+    }
+
+    private val newGameStartedListener = tk0.a { args ->
+        try {
+            processing = true
+            val res = args[0] as JSONObject
+            applyGame(parseGameFromJson(res))
+        } catch (e: JSONException) {
+        }
+    }
+
+    private val newMoveListener = tk0.a { args ->
+        try {
+            processing = true
+            val res = args[0] as JSONObject
+            val game = parseGameFromJson(res)
+            game?.let { tic ->
+                OfferwallRepository.balance?.let { postGame(it, tic) }
+            }
+        } catch (e: JSONException) {
+        }
+    }
+
+    private val winBadgeListener = tk0.a { args ->
+        try {
+            val obj = args[0] as JSONObject
+            val title = obj.getString("title")
+            val body = obj.getString("body")
+            val badge = obj.getString("image")
+            val badgeGray = obj.getString("unlockedImage")
+            MainThreadRunner.runOnMainThread {
+                popUpLiveData?.postValue(Result.Success(WonBadge(title, body, badge, badgeGray)))
+            }
+        } catch (e: JSONException) {
+        }
+    }
+
+    private val finishGameListener = tk0.a { args ->
+        try {
+            processing = true
+            applyGameResponse(args[0] as JSONObject)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    private val pingListener = tk0.a {
+        // Reconnects when no ping arrives within the delay
+        val timeout = {
+            recreateSocket()
+            joinSocket(false)
+            lastPingNanos = -1L
+        }
+        // Queued timeouts are cleared only when an earlier ping was seen and the elapsed value
+        // divided by 1000 is at most 15. After a reset (-1) or a late ping, the older timeout
+        // stays queued next to the new one.
+        if (lastPingNanos != -1L && TimeFormatter.elapsedSince(lastPingNanos) / 1000 <= 15) {
+            handler.removeCallbacksAndMessages(null)
+        }
+        // Every ping schedules a fresh 6000 ms reconnect. A later qualifying ping cancels it
+        // first.
+        handler.postDelayed(timeout, 6000L)
+        lastPingNanos = System.nanoTime()
+    }
+
+    fun registerSocketListeners() {
+        // When joinBlocked is set, no listeners are attached.
+        if (joinBlocked) {
+            return
+        }
+        socket?.e("updateUserCredits", updateCreditsListener)
+        socket?.e("userWinBadge", winBadgeListener)
+        socket?.e("newGameStarted", newGameStartedListener)
+        socket?.e("ticTakToeGameNewMove", newMoveListener)
+        socket?.e("finishGame", finishGameListener)
+        socket?.e("ping", pingListener)
+    }
+
+    private fun parseGameFromJson(json: JSONObject): TicTacToeGame? {
+        // When the key holds JSON null, toString gives "null" and Gson returns null, so the result
+        // is nullable. A missing key throws JSONException.
+        return gson.fromJson<TicTacToeGame>(
+            json.get("ticTakToeObject").toString(),
+            TicTacToeGame::class.java
+        )
+    }
+
+    fun formatDate(date: Date): String {
+        return try {
+            // A new formatter is made on each call, so no SimpleDateFormat instance is shared
+            // between threads.
+            SimpleDateFormat("yyyyMMdd").format(date)
+        } catch (e: Throwable) {
+            ""
+        }
+    }
+
+    fun updateUserBalance(
+        response: JSONObject?,
+        coins: Int = -1,
+        numberOfCaptcha: Int = -1,
+        userBalanceWithCurrency: String? = null,
+        fromJson: Boolean = true
+    ) {
+        // With fromJson, a missing userCredits or earnCredits makes getInt throw JSONException,
+        // and the caller's catch handles it. Only the currency string falls back to null.
+        val coinsInt = if (fromJson) response?.getInt("userCredits") else coins
+        val earnedCoinsInt = if (fromJson) response?.getInt("earnCredits") else numberOfCaptcha
+        val userBalanceWithCurrencyString = if (fromJson) try {
+            response?.getString("userBalanceWithCurrency")
+        } catch (e: Exception) {
+            null
+        } else userBalanceWithCurrency
+        // Nothing is applied when the earned value is null, for example when response is null and
+        // fromJson is true.
+        val earnedCoins = earnedCoinsInt?.let { CoinsResponse(it) }
+        coinsInt?.let { earnedCoins?.userCredits = it }
+        MainThreadRunner.runOnMainThread {
+            earnedCoins?.let { SessionManager.applyEarnedCredits(it) }
+            userBalanceWithCurrencyString?.let { SessionManager.updateBalanceWithCurrency(it) }
+        }
+    }
+
+    fun initSocket() {
+        try {
+            val options = il0.a().apply {
+                this.l = arrayOf("websocket")
+            }
+            // The fallback URL is used when the config has no socket URL. Any Throwable here is
+            // swallowed, so socket can stay null and every later socket?. call does nothing.
+            socket = il0.a(SessionManager.config?.socketUrl ?: "https://socket-server.example", options)
+            socketConnected = false
+            joinSocket(false)
+        } catch (e: Throwable) {
+        }
+    }
+
+    fun joinSocket(createNewSocket: Boolean) {
+        // socketConnected stops repeat joins. Passing true forces a new socket and a new join.
+        if (!socketConnected || createNewSocket) {
+            if (createNewSocket) {
+                recreateSocket()
+            }
+            socket?.z()
+            socket?.a("join", JSONObject().apply {
+                this.put("userId", preferences.userId)
+                this.put("deviceId", DeviceInfo.getDeviceId(BaseApplication.getAppContext()))
+            })
+            // Listeners are attached after the join is sent. socketConnected is set last.
+            registerSocketListeners()
+            socketConnected = true
+        }
+    }
+
+    fun recreateSocket() {
+        socket?.B()
+        socket?.y()
+        socket?.b()
+        socket = null
+        socketConnected = false
+        // Clearing these flags lets the next joinSocket call join and register listeners on the
+        // new socket.
+        joinBlocked = false
+        val options = il0.a().apply {
+            this.l = arrayOf("websocket")
+        }
+        socket = il0.a(SessionManager.config?.socketUrl ?: "https://socket-server.example", options)
+    }
+
+    fun applyGameData(data: GameResponse) {
+        updateUserBalanceChest(data.chest)
+        updateUserBalance(null, data.userCredits, data.earnCredits, data.userBalanceWithCurrency, false)
+        val user = SessionManager.user
+        user?.canPlayMoreTicTacToeGames = data.canPlayMoreTicTacToeGames
+        user?.canWatchVideoForHeart = data.canWatchVideoForHeart
+        user?.canWatchAdToDoubleCredits = data.canWatchAdToDoubleCredits
+        user?.timeLeftToNextHeart = data.timeLeftToNextHeart
+        user?.timeToMaxHearts = data.timeToMaxHearts
+        // haveMaxHearts is forced to false before the main-thread refresh.
+        user?.haveMaxHearts = false
+        MainThreadRunner.runOnMainThread { SessionManager.refreshHearts() }
+        user?.numberOfAvailableTicTakToe = data.numberOfAvailableTicTakToe
+        user?.numberOfAvailableTicTakToeMax = data.numberOfAvailableTicTakToeMax
+        MainThreadRunner.runOnMainThread { ScreenRefresher.refresh("ticTac") }
+        // The game goes to the balance LiveData now, and to the result LiveData 1000 ms later.
+        data.game?.let { game ->
+            OfferwallRepository.balance?.let { postGame(it, game) }
+        }
+
+        Handler2.postDelayed({
+            data.game?.let { game ->
+                OfferwallRepository.gameResultLiveData?.let { postGame(it, game) }
+            }
+        }, 1000L)
+    }
+
+    fun applyGameResponse(response: JSONObject) {
+        val game = parseGameFromJson(response)
+        updateUserBalanceChest(parseChest(response))
+        updateUserBalance(response)
+        // Defaults to 0 when earnCredits is missing or not an int.
+        game?.earnedCredits = try {
+            response.getInt("earnCredits")
+        } catch (e: Exception) {
+            0
+        }
+        val user = SessionManager.user
+        // JSONObject.get throws JSONException when a key is missing, which skips every later
+        // update in this method.
+        user?.canPlayMoreTicTacToeGames = response.get("canPlayMoreTicTacToeGames") as Boolean?
+        user?.canWatchVideoForHeart = response.get("canWatchVideoForHeart") as Boolean?
+        user?.canWatchAdToDoubleCredits = response.get("canWatchAdToDoubleCredits") as Boolean?
+        user?.timeLeftToNextHeart = response.get("timeLeftToNextHeart") as String?
+        user?.timeToMaxHearts = response.get("timeToMaxHearts") as String?
+        user?.haveMaxHearts = false
+        MainThreadRunner.runOnMainThread { SessionManager.refreshHearts() }
+        user?.numberOfAvailableTicTakToe = response.get("numberOfAvailableTicTakToe") as Int?
+        user?.numberOfAvailableTicTakToeMax = response.get("numberOfAvailableTicTakToeMax") as Int?
+        MainThreadRunner.runOnMainThread { ScreenRefresher.refresh("ticTac") }
+        game?.let { tic ->
+            OfferwallRepository.balance?.let { postGame(it, tic) }
+        }
+
+        Handler2.postDelayed({
+            game?.let {
+                OfferwallRepository.gameResultLiveData?.let { liveData -> postGame(liveData, game) }
+            }
+        }, 1000L)
+    }
+
+    fun isCurrentUser(userId: Int): Boolean {
+        return userId == currentUserId
+    }
+
+    fun isOtherListedUser(userId: Int): Boolean {
+        val userIds = SessionManager.config?.userIds
+        // False when no list is configured, and always false for the current user.
+        return userIds != null && userIds.contains(userId) && !isCurrentUser(userId)
+    }
+
+    fun setAppName(appName: String) {
+        preferences.setAppName(appName)
+    }
+
+    fun setReferrerId(referrerId: String) {
+        preferences.setReferrerId(referrerId)
+    }
+
+    fun setFcmToken(fcmToken: String) {
+        repository.updateFcmToken(fcmToken)
+    }
+
+    fun claimCoins(numberOfCaptcha: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        repository.claimCoins(numberOfCaptcha, preferences.userId, {
+            // The claimed count is stored before the credits are applied and the result is posted.
+            setCoins(numberOfCaptcha)
+            SessionManager.applyEarnedCredits(it)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        })
+    }
+
+    fun requestStatusUpdate(temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+        repository.sendStatusUpdate({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId)
+    }
+
+    fun requestAdSession(aaid: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+        repository.sendAaid(aaid, preferences.userId, {
+            temporaryLiveData.postValue(Result.Success(it))
+            // Coins are reset only after the request succeeds.
+            resetCoins()
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        })
+    }
+
+    fun requestAdSessionWithMap(map: Map<String, Int>, adSessionId: String, temporaryLiveData: MutableLiveData<Result<AdSession>>) {
+        repository.completeAdSession({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId, map, adSessionId)
+    }
+
+    fun postGame(liveData: MutableLiveData<Result<TicTacToeGame>>, tikTakToeGame: TicTacToeGame) {
+        MainThreadRunner.runOnMainThread {
+            liveData.postValue(Result.Success(tikTakToeGame))
+        }
+    }
+
+    fun updateUserBalanceChest(zk: Chest?) {
+        zk?.let {
+            val chests = SessionManager.user?.chests
+            chests?.add(it)
+            // Logs only when the list reaches exactly 4 after this add. A fifth chest does not log
+            // again.
+            if (chests?.size == 4) {
+                EventTracker.logEvent(EventName.OFFERWALL_CHESTS_FULL_SLOTS)
+            }
+        }
+    }
+
+    fun resetCoins() {
+        preferences.resetCoins()
+    }
+
+    fun resetHearts() {
+        preferences.resetHearts()
+    }
+
+    fun setNumberOfHearts(number: Int) {
+        preferences.setNumberOfHearts(number)
+    }
+
+    fun parseChest(obj: JSONObject): Chest? {
+        return gson.fromJson(obj.get("chest")?.toString(), Chest::class.java)
+    }
+
+    fun clearLiveData(data: MutableLiveData<Result<LiveDataPayload>>) { }
+
+    fun setInfoPopUpTag(infoPopUpTag: String) {
+        preferences.setInfoPopUpTag(infoPopUpTag)
+    }
+
+    fun clearPopUp() {
+        preferences.clearPopUp()
+    }
+
+    private fun setCoins(numberOfCaptcha: Int) {
+        preferences.setCoins(numberOfCaptcha)
+    }
+
+    fun resetFreeTries() {
+        preferences.resetFreeTries()
+    }
+
+    fun setAdsFree(value: Boolean) {
+        preferences.setAdsFree(value)
+    }
+
+    fun setPremium(value: Boolean) {
+        preferences.setPremium(value)
+    }
+
+    fun clearCache() {
+        preferences.clearCache()
+    }
+
+    fun resetAll() {
+        preferences.resetAll()
+    }
+
+    fun setFcmEnabled(enabled: Boolean) {
+        preferences.setFcmEnabled(enabled)
+    }
+
+    fun clearPendingCallbacks() {
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    fun requestGames(temporaryLiveData: MutableLiveData<Result<LeaderboardData>>) {
+        repository.fetchUserStatus({
+            SessionManager.user?.updateFromUserHearts(it)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId)
+    }
+
+    fun requestPhotoUpload(photo: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+        repository.updateProfilePhoto({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId, photo)
+    }
+
+    fun requestEarnedCoinsSession(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        repository.fetchUserCoins({
+            // Only a false value is copied. True or null leaves the user's flag unchanged.
+            if (it.canWatchMorePollfishSurveys == false)
+                SessionManager.user?.canWatchMorePollfishSurveys = false
+            SessionManager.applyEarnedCredits(it)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId)
+    }
+
+    fun requestPlayerStats(temporaryLiveData: MutableLiveData<Result<LeaderboardData>>) {
+        repository.fetchWithdrawStatus({
+            SessionManager.user?.updateFromUserHearts(it)
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, preferences.userId)
+    }
+
+    fun requestGiveaway(temporaryLiveData: MutableLiveData<Result<ListResponse<EmptyData>>>, giveawayId: String) {
+        repository.enterGiveaway({
+            temporaryLiveData.postValue(Result.Success(it))
+        }, {
+            temporaryLiveData.postValue(Result.Error(it))
+        }, giveawayId, preferences.userId)
+    }
+
+    override fun onChange(user: UserProfile?) {
+        super.onChange(user)
+        // Posts 0 when the user or its credits are null.
+        creditsLiveData?.postValue(Result.Success(user?.credits ?: 0))
+    }
+
+    override fun onEarnedCoins(coins: Int) {
+        earnedCoinsLiveData?.postValue(Result.Success(coins))
+    }
+
+    fun isPrimaryFlagSet(): Boolean {
+        return preferences.isPrimaryFlagSet()
+    }
+
+    fun isSecondaryFlagSet(): Boolean {
+        return preferences.isSecondaryFlagSet()
+    }
+
+    fun isOptionEnabled(): Boolean {
+        return preferences.isOptionEnabled()
+    }
+
+    fun hasReferrer(): Boolean {
+        // True only when referrerId is neither null nor empty.
+        return !TextUtils.isEmpty(preferences.referrerId)
+    }
+
+    fun isDailyLimitReached(): Boolean {
+        return preferences.isDailyLimitReached()
+    }
+
+    fun isFcmTokenEmpty(): Boolean {
+        return preferences.userId.isEmpty()
+    }
+
+    fun isPremium(): Boolean {
+        return preferences.isPremium()
+    }
+
+    fun getUserId(): String {
+        return preferences.accountId
+    }
+
+    fun getDeviceId(): String {
+        return preferences.deviceId
+    }
+
+    fun isAdsFree(): Boolean {
+        return preferences.isAdsFree()
+    }
+
+    fun hasFreeTries(): Boolean {
+        return preferences.hasFreeTries()
+    }
+
+    fun isTicTacToeEnabled(): Boolean {
+        return preferences.isTicTacToeEnabled()
+    }
+
+    fun hasInfoPopUp(infoPopUpTag: String): Boolean {
+        return preferences.hasInfoPopUp(infoPopUpTag)
+    }
+
+    /**
+     * Positions are copied as Ints into a separate list before anything is zeroed. With flip and
+     * positions [0, 1, 2], the profile observer is sent the game with [0, 0, 0], and 500 ms later
+     * the balance observer is sent the same game with the copied [0, 1, 2] assigned back.
+     */
+    fun applyGame(tikTakToeGame: TicTacToeGame?, flip: Boolean = false) {
+        val value = mutableListOf<Int>()
+        tikTakToeGame?.positions?.let { positions ->
+            positions.forEach {
+                value.add(it.toInt())
+            }
+        }
+        // An empty board means every position is zero
+        val allZeros = value.all {
+            it.equals(0)
+        }
+        // The flip branch runs only when the profile LiveData exists. allZeros was computed before
+        // the zeroing, so the else branch below still runs afterwards.
+        if (flip && !allZeros) {
+            OfferwallRepository.profileLiveData?.let { liveData ->
+                tikTakToeGame?.positions?.let { positions ->
+                    positions.forEachIndexed { index, position ->
+                        positions[index] = 0
+                    }
+                }
+                tikTakToeGame?.let {
+                    postGame(liveData, it)
+                }
+            }
+        }
+        if (allZeros) {
+            OfferwallRepository.profileLiveData?.let {
+                tikTakToeGame?.let { tic ->
+                    postGame(it, tic)
+                }
+            }
+        } else {
+            tikTakToeGame?.positions = value
+            if (flip)
+                Handler2.postDelayed({
+                    tikTakToeGame?.let {
+                        OfferwallRepository.balance?.let { balance ->
+                            postGame(balance, it)
+                        }
+                    }
+                }, 500L)
+            else
+                tikTakToeGame?.let {
+                    OfferwallRepository.balance?.let { balance ->
+                        postGame(balance, it)
+                    }
+                }
+        }
+    }
+}
