@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A queue of QueueItem built with singleConsumer = false.
- */
-class LocalQueue: ChannelQueue<QueueItem>(singleConsumer = false)
