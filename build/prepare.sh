@@ -66,3 +66,11 @@ android_resource_apk=$root/target/aapt/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.miteren
 PROPS
+
+# Link the sources named in build/sources.txt into target/joined, where both compilers read them.
+rm -rf target/joined && mkdir -p target/joined
+grep -v '^#' build/sources.txt | while read -r f; do
+  [ -n "$f" ] || continue
+  mkdir -p "target/joined/$(dirname "$f")"
+  ln -s "$root/src/main/java/$f" "target/joined/$f"
+done
