@@ -71,6 +71,9 @@ PROPS
 rm -rf target/joined && mkdir -p target/joined
 grep -v '^#' build/sources.txt | while read -r f; do
   [ -n "$f" ] || continue
-  mkdir -p "target/joined/$(dirname "$f")"
-  ln -s "$root/src/main/java/$f" "target/joined/$f"
+  # Linked file by file: kotlinc does not descend into a linked folder.
+  (cd src/main/java && find "$f" -type f) | while read -r g; do
+    mkdir -p "target/joined/$(dirname "$g")"
+    ln -s "$root/src/main/java/$g" "target/joined/$g"
+  done
 done

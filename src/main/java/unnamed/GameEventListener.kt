@@ -5,5 +5,5 @@ package unnamed
  */
 interface GameEventListener {
     fun onTurnChange(isCurrentUserTurn: Boolean)
-    fun onCurrentUserChoice(x: Int, y: String)
+    fun onCurrentUserChoice(position: Int, gameId: String)
 }

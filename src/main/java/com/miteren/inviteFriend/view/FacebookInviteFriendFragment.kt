@@ -97,8 +97,8 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         binding.shareButton.onClick { inviteFriend() }
         binding.shareTextView.onClick { inviteFriend() }
 
-        binding.rewardsButton.onClick{fragmentNavigator?.showFriendLadder(R.id.mainScreenContainer, true)}
-        binding.rewardsTextView.onClick{fragmentNavigator?.showFriendLadder(R.id.mainScreenContainer, true)}
+        binding.rewardsButton.onClick{fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)}
+        binding.rewardsTextView.onClick{fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)}
 
         binding.facebookInviteButton.onClick {
 

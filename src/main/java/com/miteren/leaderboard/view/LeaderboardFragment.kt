@@ -42,11 +42,11 @@ import unnamed.SessionManager
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
 import unnamed.SurveyProvider
-import unnamed.TextSegmentListener
+import unnamed.OptionSelectedListener
 import unnamed.bindClick
 
 class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, LeaderboardFragmentBinding>(),
-    TextSegmentListener, LeaderboardListener, PollfishListener {
+    OptionSelectedListener, LeaderboardListener, PollfishListener {
     override val viewModelClass: Class<LeaderboardViewModel>
         get() = LeaderboardViewModel::class.java
     private var countDownTimer: CountDownTimer? = null

@@ -94,7 +94,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
     }
 
     private fun startNewGame() {
-        fragmentNavigator?.showGame(R.id.main, "ticTacToe")
+        fragmentNavigator?.showGame(R.id.fragmentFullScreenHolderLayout, "ticTacToe")
     }
 
     private var hasSubscribed = false
@@ -225,7 +225,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MEMORY_GAME) {
                 if (sessionUser?.canSolveMoreMemoryGames == true) {
-                    fragmentNavigator?.showMemoryGame(containerId = R.id.main, returnable = true)
+                    fragmentNavigator?.showMemoryGame(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
@@ -244,7 +244,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME) {
                 if (sessionUser?.canSolveMoreMathGames == true) {
-                    fragmentNavigator?.showMatchGame(containerId = R.id.main, returnable = true)
+                    fragmentNavigator?.showMatchGame(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
@@ -253,7 +253,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME1) {
                 if (sessionUser?.canSolveMoreMathGames2 == true) {
-                    fragmentNavigator?.showMatchGame2(containerId = R.id.main, returnable = true)
+                    fragmentNavigator?.showMatchGame2(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
@@ -262,7 +262,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME2) {
                 if (sessionUser?.canSolveMoreMathGames3 == true) {
-                    fragmentNavigator?.showMatchGame3(containerId = R.id.main, returnable = true)
+                    fragmentNavigator?.showMatchGame3(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)

@@ -69,7 +69,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
         Handler2.instance.postDelayed({
             viewModel.completeMatchGame(outcome == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this@MatchGameFragment, newObserver {
-                    fragmentNavigator?.openGameResult(R.id.fragmentContainer, outcome.value, true, GameType.MATH_GAME, it.coins)
+                    fragmentNavigator?.openGameResult(R.id.fragmentFullScreenHolderLayout, outcome.value, true, GameType.MATH_GAME, it.coins)
                 })
         }, 500)
     }

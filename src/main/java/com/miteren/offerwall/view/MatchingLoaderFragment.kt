@@ -45,7 +45,7 @@ class MatchingLoaderFragment : BaseViewModelFragment<OfferwallViewModel, Matchin
             // The loader is popped first, so pressing back in the game does not return to this
             // screen.
             fragmentManager?.popBackStack()
-            fragmentNavigator?.openTicTacToeGame(R.id.fragmentContainer, true)
+            fragmentNavigator?.openTicTacToeGame(R.id.fragmentHolderLayout, true)
         })
 
         binding.stopButton.setOnClickListener(object : View.OnClickListener {

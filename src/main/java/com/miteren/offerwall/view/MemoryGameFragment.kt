@@ -208,7 +208,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
             viewModel.completeMemoryGame(gameOutcome == GameOutcome.SUCCESS.value)
                 .observe(this@MemoryGameFragment, newObserver({
                     fragmentNavigator?.showGameEnding(
-                        R.id.fragment_container,
+                        R.id.fragmentFullScreenHolderLayout,
                         gameOutcome,
                         true,
                         GameType.MEMORY_GAME,

@@ -413,32 +413,32 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     if (this.viewModel.isInGame())
                         showGameIssueDialog("math")
                     else
-                        fragmentNavigator?.showMatchGame(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame(R.id.fragmentHolderLayout, true)
                 }
                 OfferCategory.GIVVY_GAME1 -> {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
-                        fragmentNavigator?.showMatchGame2(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame2(R.id.fragmentHolderLayout, true)
                 }
 
                 OfferCategory.GIVVY_GAME2 -> {
                     if (this.viewModel.isInGame())
                         showGameIssueDialog("math")
                     else
-                        fragmentNavigator?.showMatchGame3(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame3(R.id.fragmentHolderLayout, true)
                 }
 
                 OfferCategory.MEMORY_GAME -> {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("memory")
                         else
-                        fragmentNavigator?.showMemoryGame(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMemoryGame(R.id.fragmentHolderLayout, true)
                 }
                 OfferCategory.TIC_TAC_TOE -> {          if (this.viewModel.isInGame())
                 showGameIssueDialog("tic-tac-toe")
                 else
-                fragmentNavigator?.showTicTacToe(R.id.nav_offerwall, "ticTacToe")
+                fragmentNavigator?.showTicTacToe(R.id.fragmentHolderLayout, "ticTacToe")
                 }
                 else -> Unit
             }
@@ -448,7 +448,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         when (option) {
             OfferType.AD -> showInfoOption(OfferCategory.AD)
             OfferType.OFFERWALL -> showInfoOption(OfferCategory.OFFERWALL)
-            OfferType.INVITE_FRIEND -> fragmentNavigator?.showFriendLadder(R.id.nav_offerwall, true)
+            OfferType.INVITE_FRIEND -> fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
             OfferType.MATCH_GAME -> showInfoOption(OfferCategory.GIVVY_GAME)
             OfferType.MATCH_GAME2 -> showInfoOption(OfferCategory.GIVVY_GAME1)
             OfferType.MATCH_GAME3 -> showInfoOption(OfferCategory.GIVVY_GAME2)
@@ -506,7 +506,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(2131296613, true)
             OfferType.INVITE_FRIEND -> {
                 EventTracker.track(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
-                fragmentNavigator?.showFriendLadder(R.id.nav_offerwall, true)
+                fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
             }
             OfferType.MATCH_GAME -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
@@ -515,7 +515,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
-                        fragmentNavigator?.showMatchGame(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame(R.id.fragmentHolderLayout, true)
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES)
                 } else
                     showInfoOption(OfferCategory.GIVVY_GAME, true)
@@ -527,7 +527,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
-                        fragmentNavigator?.showMatchGame2(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame2(R.id.fragmentHolderLayout, true)
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES)
                 } else
                     showInfoOption(OfferCategory.GIVVY_GAME1, true)
@@ -540,7 +540,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
-                        fragmentNavigator?.showMatchGame3(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMatchGame3(R.id.fragmentHolderLayout, true)
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES)
                 } else
                     showInfoOption(OfferCategory.GIVVY_GAME2, true)
@@ -552,7 +552,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("memory")
                         else
-                        fragmentNavigator?.showMemoryGame(R.id.nav_offerwall, true)
+                        fragmentNavigator?.showMemoryGame(R.id.fragmentHolderLayout, true)
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES)
                 } else
                     showInfoOption(OfferCategory.MEMORY_GAME, true)
@@ -578,7 +578,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("tic-tac_toe")
                         else
-                        fragmentNavigator?.showTicTacToe(R.id.nav_offerwall, "ticTacToe")
+                        fragmentNavigator?.showTicTacToe(R.id.fragmentHolderLayout, "ticTacToe")
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES_TIC_TAC_TOE)
                 } else
                     showInfoOption(OfferCategory.TIC_TAC_TOE, true)

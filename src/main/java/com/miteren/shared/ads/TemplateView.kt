@@ -58,10 +58,10 @@ class TemplateView : FrameLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val nativeAdView = findViewById<NativeAdLayout>(R.id.native_ad_layout)
-        val titleField = findViewById<TextView>(R.id.native_ad_title)
-        val bodyField = findViewById<TextView>(R.id.native_ad_body)
-        val buttonField = findViewById<Button>(R.id.native_ad_call_to_action)
-        val adChoice = findViewById<MediaView>(R.id.native_ad_media)
+        val nativeAdView = findViewById<NativeAdLayout>(R.id.native_ad_view)
+        val titleField = findViewById<TextView>(R.id.native_title)
+        val bodyField = findViewById<TextView>(R.id.native_text)
+        val buttonField = findViewById<Button>(R.id.native_cta)
+        val adChoice = findViewById<MediaView>(R.id.native_main_image)
     }
 }

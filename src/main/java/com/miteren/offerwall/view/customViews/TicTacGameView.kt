@@ -144,10 +144,10 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
                 for (i in 0..8) {
                     currentBoard.add(0)
                 }
-                setBoard(game.positions)
+                setBoard(game.positions!!)
             } else {
                 currentGameSetup = game;
-                setBoard(game.positions);
+                setBoard(game.positions!!);
             }
 
             if (!game.hasFinished ) {

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CalendarEventsListener {
+    fun onCalendarDaySelected(day: CalendarDay)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface OptionSelectedListener {
+    fun onLeft()
+    fun onCenter()
+    fun onRight()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface ToolbarEventsListener {
+    fun onProfileClick()
+    fun onBackClick()
+}
