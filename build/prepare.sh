@@ -72,5 +72,6 @@ rm -rf target/joined && mkdir -p target/joined
 grep -v '^#' build/sources.txt | while read -r f; do
   [ -n "$f" ] || continue
   mkdir -p "target/joined/$(dirname "$f")"
-  ln -s "$root/src/main/java/$f" "target/joined/$f"
+  # cp -rs links each file: kotlinc does not descend into a linked folder.
+  cp -rs "$root/src/main/java/$f" "target/joined/$f"
 done
