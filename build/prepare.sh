@@ -71,9 +71,7 @@ PROPS
 rm -rf target/joined && mkdir -p target/joined
 grep -v '^#' build/sources.txt | while read -r f; do
   [ -n "$f" ] || continue
-  # Linked file by file: kotlinc does not descend into a linked folder.
-  (cd src/main/java && find "$f" -type f) | while read -r g; do
-    mkdir -p "target/joined/$(dirname "$g")"
-    ln -s "$root/src/main/java/$g" "target/joined/$g"
-  done
+  mkdir -p "target/joined/$(dirname "$f")"
+  # cp -rs links each file: kotlinc does not descend into a linked folder.
+  cp -rs "$root/src/main/java/$f" "target/joined/$f"
 done
