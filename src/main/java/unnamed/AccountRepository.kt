@@ -114,7 +114,7 @@ object AccountRepository : BaseGiveawayProvider() {
                 temporaryLiveData.postValue(Result.Success(loginResponse))
             },
             onError = { apiError -> temporaryLiveData.postValue(Result.Error(apiError)) },
-            deviceId = DeviceInfo.deviceId(BaseApplication.context()),
+            deviceId = DeviceInfo.getDeviceId(BaseApplication.instance()),
             userId = AccountSession.getUserId() ?: "",
             appId = AccountSession.getDeviceId() ?: "",
             forceSync = forceSync

@@ -14,7 +14,7 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
      * instance.
      */
     override val sharedApi: SharedApi
-        get() = NetworkManager.instance.retrofit().create(SharedApi::class.java)
+        get() = NetworkManager.retrofit.create(SharedApi::class.java)
 
     fun fetchUserStatus(
         success: (LeaderboardData) -> Unit,
@@ -191,7 +191,7 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
     fun updateFcmToken(fcmToken: String) {
         try {
             val fcmTokenRequest = FcmTokenRequest(
-                deviceId = DeviceInfo.instance.getDeviceId(BaseApplication.instance.context),
+                deviceId = DeviceInfo.getDeviceId(BaseApplication.instance()),
                 fcmToken = fcmToken
             )
 

@@ -217,7 +217,7 @@ object TicTacToeManager : BaseManager() {
             socket?.z()
             socket?.a("join", JSONObject().apply {
                 this.put("userId", preferences.userId)
-                this.put("deviceId", DeviceInfo.getDeviceId(BaseApplication.getAppContext()))
+                this.put("deviceId", DeviceInfo.getDeviceId(BaseApplication.instance()))
             })
             // Listeners are attached after the join is sent. socketConnected is set last.
             registerSocketListeners()

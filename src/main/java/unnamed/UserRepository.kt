@@ -41,7 +41,7 @@ object UserRepository : BaseGiveawayProvider() {
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
-        }, DeviceInfo.getDeviceInfo(BaseApplication.currentAppCtx), environment.apiKey, externalId, externalValidationToken, rememberMe, email, isSocial, updateCoins )
+        }, DeviceInfo.getDeviceId(BaseApplication.instance()), environment.apiKey, externalId, externalValidationToken, rememberMe, email, isSocial, updateCoins )
     }
 
     fun updateProfile(
@@ -173,7 +173,7 @@ object UserRepository : BaseGiveawayProvider() {
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
-        }, DeviceInfo.getDeviceInfo(BaseApplication.currentAppCtx), environment.apiKey, externalId, externalValidationToken, rememberMe, email, isSocial )
+        }, DeviceInfo.getDeviceId(BaseApplication.instance()), environment.apiKey, externalId, externalValidationToken, rememberMe, email, isSocial )
     }
 
     fun sendMessage(

@@ -47,8 +47,8 @@ import unnamed.bindClick
 
 class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, LeaderboardFragmentBinding>(),
     TextSegmentListener, LeaderboardListener, PollfishListener {
-    override val viewModelClass: Class<LeaderboardViewModel>
-        get() = LeaderboardViewModel::class.java
+    override fun getViewModelClass(): Class<LeaderboardViewModel>
+        = LeaderboardViewModel::class.java
     private var countDownTimer: CountDownTimer? = null
     private lateinit var dailyLeaderboardAdapter: LeaderboardRankingsAdapter
     private var isDailyRankingLoading = false
@@ -95,8 +95,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             getString(R.string.successful_survey),
             getString(R.string.great),
             cancelable = false,
-            afterClick = {},
-            neutralImage = context?.resources?.getDrawable(R.drawable.ic_leaderboard_dialog_icon)
+            defaultAction = {},
+            icon = context?.resources?.getDrawable(R.drawable.ic_leaderboard_dialog_icon)
         )
     }
 
@@ -260,7 +260,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 // An empty page sets this to 0, which stops all further paging for this tab.
                 lastDailyRankingsSize = response.rankings.size
                 isDailyRankingLoading = false
-            }, reset = reset)
+            }, showLoading = reset)
         )
         return true
     }
@@ -295,7 +295,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 userLeaderboardReferralRanking = response.userRanking
                 initializeUserRanking(response.userRanking)
                 isReferralRankingLoading = false
-            }, reset = reset)
+            }, showLoading = reset)
         )
         return true
     }
@@ -334,7 +334,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 lastWeeklyRankingsSize = response.rankings.size
                 userLeaderboardWeeklyRanking = response.userRanking
                 isWeeklyRankingLoading = false
-            }, reset = reset)
+            }, showLoading = reset)
         )
         return true
     }

@@ -9,17 +9,17 @@ import unnamed.LeaderboardEntry
 import unnamed.OfferwallViewModel2
 
 class LeaderboardViewModel: BaseViewModel<BusinessModule>() {
-    override fun getBusinessModule(): BusinessModule {
+    override val businessModule: BusinessModule get() {
         return BusinessModule
     }
 
-    fun getRewards(page: Int) = getBusinessModule().fetchRewards(page)
+    fun getRewards(page: Int) = businessModule.fetchRewards(page)
 
-    fun getLeaderboard(leaderboardType: LeaderboardEntry, page: Int = 0, pageSize: Int = 200) = getBusinessModule().fetchLeaderboard(leaderboardType, page, pageSize)
+    fun getLeaderboard(leaderboardType: LeaderboardEntry, page: Int = 0, pageSize: Int = 200) = businessModule.fetchLeaderboard(leaderboardType, page, pageSize)
 
-    fun getRankingForReward(rewardId: String) = getBusinessModule().fetchRankingForReward(rewardId)
+    fun getRankingForReward(rewardId: String) = businessModule.fetchRankingForReward(rewardId)
 
-    fun getUserRankingHistory(userId: String, page: Int) = getBusinessModule().fetchUserRankingHistory(userId, page)
+    fun getUserRankingHistory(userId: String, page: Int) = businessModule.fetchUserRankingHistory(userId, page)
 
     fun userCompletePollfishSurvey() = OfferwallViewModel2.instance.fetchBadges()
 }

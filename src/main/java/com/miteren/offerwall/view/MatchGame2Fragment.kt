@@ -95,7 +95,7 @@ class MatchGame2Fragment :
                             title,
                             buttonText,
                             cancelable = false,
-                            positiveAction = {
+                            defaultAction = {
                                 this@MatchGame2Fragment.viewModel.completeMatchGame2(false)
                                     .observe(
                                         this@MatchGame2Fragment,

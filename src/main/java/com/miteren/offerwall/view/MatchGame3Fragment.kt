@@ -55,15 +55,15 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
                     showNeutralAlertDialog(
                         getString(R.string.math_game_no_time),
                         getString(R.string.Back),
-                        isCancelable = false,
-                        positiveButtonAction = {
+                        cancelable = false,
+                        defaultAction = {
                             viewModel.completeMatchGame3(false)
                                 .observe(this@MatchGame3Fragment, newObserver({ _: CoinsResponse ->
                                     hasGameFinished = true
                                     fragmentManager?.popBackStack()
                                 }))
                         },
-                        neutralButtonDrawable = context?.resources?.getDrawable(2131231643)
+                        icon = context?.resources?.getDrawable(2131231643)
                     )
                 }
             }

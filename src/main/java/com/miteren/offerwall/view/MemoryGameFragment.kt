@@ -40,8 +40,8 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
         val isOpened: Boolean = false
     )
 
-    override val viewModelClass: Class<OfferwallViewModel>
-        get() = OfferwallViewModel::class.java
+    override fun getViewModelClass(): Class<OfferwallViewModel>
+        = OfferwallViewModel::class.java
 
     private val cardPairs: List<CardPair> = prepareCardPairs()
     private var openedIndexes = mutableListOf<Int>()
@@ -55,7 +55,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
             val title = getString(R.string.leave_match_game)
             val content = getString(R.string.stay)
             val neutralButtonText = getString(R.string.exit)
-            showNeutralAlertDialog(title, content, true, neutralButtonText, true, {}) {
+            showNeutralAlertDialog(title, content, true, neutralButtonText, true, {}, {
                 countDownTimer?.cancel()
                 viewModel.completeMemoryGame(false).observe(
                     this@MemoryGameFragment, newObserver(
@@ -66,7 +66,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                         }
                     )
                 )
-            }
+            })
             return true
         }
 
@@ -256,9 +256,9 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                     if (!isAdded || !isVisible) return
                     showNeutralAlertDialog(
                         title = getString(R.string.math_game_no_time),
-                        content = getString(R.string.Back),
-                        shouldCancel = false,
-                        onConfirm = {
+                        message = getString(R.string.Back),
+                        cancelable = false,
+                        defaultAction = {
                             viewModel.completeMemoryGame(false).observe(
                                 this@MemoryGameFragment, newObserver(
                                     {

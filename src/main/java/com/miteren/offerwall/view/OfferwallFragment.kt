@@ -251,7 +251,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                             context?.startActivity(mStartActivity)
                         }
                         else onAssociated()
-                    }, apiErrorAction = {
+                    }, onError = {
                         if (it.code == 1001) {
                             showNeutralAlertDialog(it.message, resources.getString(R.string.Yes), true, resources.getString(R.string.No),
                                     onPositive = { associateUser(facebookId, pictureUrl, token, createSiteAccount, true) })

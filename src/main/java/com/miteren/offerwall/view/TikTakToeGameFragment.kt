@@ -63,7 +63,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             val error = getString(R.string.leave_match_game)
             val stay = getString(R.string.stay)
             val leave = getString(R.string.exit)
-            showNeutralAlertDialog(error, stay, true, leave, true, {}) {
+            showNeutralAlertDialog(error, stay, true, leave, true, {}, {
                 // The game is marked finished before the quit is reported, so late move or finish
                 // updates are dropped.
                 countDownTimer?.cancel()
@@ -76,7 +76,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
                 viewModel.cleanUpGameData()
                 (lifecycleActivity as DefaultActivity).popToRoot()
-            }
+            })
             return true
         }
 

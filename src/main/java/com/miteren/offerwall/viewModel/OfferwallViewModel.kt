@@ -26,7 +26,7 @@ import unnamed.TicTacToeGame
  * tic-tac-toe game and the tutorial flags all live in the business module below.
  */
 class OfferwallViewModel : BaseViewModel<GameViewModel>() {
-    override fun getBusinessModule(): GameViewModel {
+    override val businessModule: GameViewModel get() {
         // No module is created here; every call goes to the one held by GameViewModel.instance.
         return GameViewModel.instance
     }

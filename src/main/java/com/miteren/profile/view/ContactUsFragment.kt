@@ -108,7 +108,7 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
                 newObserver(onError = {
                     ViewClickBinder.hideKeyboard(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
                     lifecycleActivity?.onBackPressed()
-                }, onSuccess = {
+                }, success = {
                     ViewClickBinder.hideKeyboard(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
                     lifecycleActivity?.onBackPressed()
 

@@ -45,8 +45,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
     private var imageFromGalleryBroadcastReceiver: BroadcastReceiver? = null
     private var broadcastReceiver: BroadcastReceiver? = null
 
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel>
+        = ProfileViewModel::class.java
 
     /**
      * Keeps onStart, which runs on every return to the foreground, from registering the receivers
@@ -165,7 +165,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                             LoginManager.getInstance().logOut()
                         }
 
-                        showNeutralAlertDialog(getString(R.string.successfully_deleted_user), onPositiveClick = { lifecycleActivity?.let { LogoutTask(LogoutHelper(it)).execute() };  lifecycleActivity?.finish() })
+                        showNeutralAlertDialog(getString(R.string.successfully_deleted_user), defaultAction = { lifecycleActivity?.let { LogoutTask(LogoutHelper(it)).execute() };  lifecycleActivity?.finish() })
                     })
                 )
             })

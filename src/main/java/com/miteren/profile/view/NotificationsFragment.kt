@@ -17,8 +17,8 @@ import unnamed.UserStore
 
 class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, NotificationsFragmentBinding>() {
 
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel>
+        = ProfileViewModel::class.java
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) =
         NotificationsFragmentBinding.inflate(inflater, container, false)

@@ -27,14 +27,14 @@ class UserReferralsFragment :
      * The dialog is not cancelable, so it can only be closed with OK.
      */
     override fun onAlreadyPoked() {
-        showNeutralAlertDialog(message = getString(R.string.reminder_sent_details), cancelable = false, onOkClicked = {}, drawableId = context?.resources?.getDrawable(R.drawable.ic_notifications_none_24px))
+        showNeutralAlertDialog(title = getString(R.string.reminder_sent_details), cancelable = false, defaultAction = {}, icon = context?.resources?.getDrawable(R.drawable.ic_notifications_none_24px))
     }
 
     override fun onReminder(userId: String) {
         // Observed with the fragment as owner, so the confirmation dialog is shown only while the
         // fragment is started.
         viewModel.onReminder(userId).observe(this, newObserver({
-            showNeutralAlertDialog(message = getString(R.string.reminder_sent), cancelable = false, onOkClicked = {}, drawableId = context?.resources?.getDrawable(R.drawable.ic_notifications_none_24px))
+            showNeutralAlertDialog(title = getString(R.string.reminder_sent), cancelable = false, defaultAction = {}, icon = context?.resources?.getDrawable(R.drawable.ic_notifications_none_24px))
         }))
     }
 

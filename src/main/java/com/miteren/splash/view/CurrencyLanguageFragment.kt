@@ -18,8 +18,8 @@ import unnamed.TextViewStyler
 class CurrencyLanguageFragment :
     BaseViewModelFragment<SplashViewModel, CurrencyAndLanguageFragmentBinding>() {
 
-    override val viewModelClass: Class<SplashViewModel>
-        get() = SplashViewModel::class.java
+    override fun getViewModelClass(): Class<SplashViewModel>
+        = SplashViewModel::class.java
 
     private var onEventsListener: CurrencyAndLanguageListener? = null
     var language: Language? = null

@@ -9,8 +9,8 @@ import com.miteren.offerwall.viewModel.OfferwallViewModel
 class MaintenanceFragment :
     BaseViewModelFragment<OfferwallViewModel, MaintenanceFragmentBinding>() {
 
-    override val viewModelClass: Class<OfferwallViewModel>
-        get() = OfferwallViewModel::class.java
+    override fun getViewModelClass(): Class<OfferwallViewModel>
+        = OfferwallViewModel::class.java
 
     /**
      * Returns true for every back press, with no condition.

@@ -60,7 +60,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         // inBrain reports availability asynchronously; the option is added from the callback.
         appConfig?.surveysOptionsMap?.get("inBrain")?.let { btn ->
             InBrainManager.getInstance().checkSurveysAvailable(
-                BaseApplication.instance.getAppContext(),
+                BaseApplication.instance(),
                 InBrainCallback(btn, this)
             )
         }
