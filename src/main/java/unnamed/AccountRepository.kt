@@ -40,7 +40,7 @@ object AccountRepository : BaseGiveawayProvider() {
         // Success is posted. Observers therefore read state that is already updated.
         remoteDataSource().login(
             onSuccess = { loginResponse ->
-                UserStore.apply {
+                SessionManager.apply {
                     setUser(loginResponse.user)
                     setConfig(loginResponse.config)
                     setUserId(loginResponse.userId)
@@ -105,7 +105,7 @@ object AccountRepository : BaseGiveawayProvider() {
     fun syncAccount(temporaryLiveData: MutableLiveData<Result<LoginResponse>>, forceSync: Boolean) {
         remoteDataSource().sync(
             onSuccess = { loginResponse ->
-                UserStore.let { userStore ->
+                SessionManager.let { userStore ->
                     userStore.setUser(loginResponse.user)
                     userStore.setConfig(loginResponse.config)
                     userStore.setUserId(loginResponse.userId)
@@ -156,7 +156,7 @@ object AccountRepository : BaseGiveawayProvider() {
     fun applyReferralLink(referralLink: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
         remoteDataSource().applyReferralLink(
             onSuccess = { baseUser ->
-                UserStore.setUser(baseUser.user)
+                SessionManager.setUser(baseUser.user)
                 temporaryLiveData.postValue(Result.Success(EmptyData()))
             },
             onError = { apiError -> temporaryLiveData.postValue(Result.Error(apiError)) },

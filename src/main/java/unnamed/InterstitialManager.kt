@@ -72,7 +72,7 @@ open class InterstitialManager {
     }
 
     open fun load() {
-        SessionManager.getUser()?.let {
+        SessionManager.user?.let {
             val contextString = it.needToShowPhoneVerification
             if (!contextString.isNullOrEmpty()) {
                 interstitial?.setUserDataKeywords(contextString)

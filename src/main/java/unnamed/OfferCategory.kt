@@ -87,7 +87,7 @@ enum class OfferCategory {
             // The string takes the survey credit count as a format argument; 30 is used when no
             // config is loaded or it has no surveyCredits value.
             return context.resources.getString(R.string.poll_fish_description,
-                SessionManager.getConfig()?.surveyCredits ?: 30)
+                SessionManager.config?.surveyCredits ?: 30)
         }
 
         override fun getTitle(context: Context): String {

@@ -15,7 +15,7 @@ object SessionManager {
      */
     val coins: Int
         get() {
-            return _user?.credits ?: 0
+            return _user?.coins ?: 0
         }
 
     private var _userId: String? = null
@@ -56,7 +56,7 @@ object SessionManager {
     }
 
     fun updateBalanceWithCurrency(userBalanceWithCurrency: String) {
-        _user?.setUserBalanceWithCurrency(userBalanceWithCurrency)
+        _user?.userBalanceWithCurrency = userBalanceWithCurrency
     }
 
     /**
@@ -84,7 +84,7 @@ object SessionManager {
      * With no user the value is dropped, but observers are still called, with null.
      */
     fun setHearts(value: Int) {
-        _user?.credits = value
+        _user?.coins = value
         notifyUserChanged()
     }
 

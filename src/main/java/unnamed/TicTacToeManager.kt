@@ -482,10 +482,10 @@ object TicTacToeManager : BaseManager() {
         }, giveawayId, preferences.userId)
     }
 
-    override fun onChange(user: UserProfile?) {
+    override fun onChange(user: User?) {
         super.onChange(user)
         // Posts 0 when the user or its credits are null.
-        creditsLiveData?.postValue(Result.Success(user?.credits ?: 0))
+        creditsLiveData?.postValue(Result.Success(user?.coins ?: 0))
     }
 
     override fun onEarnedCoins(coins: Int) {

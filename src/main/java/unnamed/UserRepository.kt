@@ -29,13 +29,13 @@ object UserRepository : BaseGiveawayProvider() {
         temporaryLiveData: MutableLiveData<Result<User>>
     ) {
         api.registerExternalUser( {
-            SessionManager.user = it
+            SessionManager.setUser(it)
             environment.userId = it.id
 
             // Hearts and coins are updated only when the caller asks for it and the response has a
             // non-zero latestEarnedCredits.
             if (updateCoins && it.latestEarnedCredits != 0) {
-                SessionManager.updateHeartsAndCoins(it.credits, it.latestEarnedCredits)
+                SessionManager.updateHeartsAndCoins(it.coins, it.latestEarnedCredits)
             }
 
             temporaryLiveData.postValue(Result.Success(it))
@@ -54,7 +54,7 @@ object UserRepository : BaseGiveawayProvider() {
         // The API takes email, address and telephone in a different order from this method's
         // parameters. Default empty strings are sent as given.
         api.updateProfile( {
-            SessionManager.user = it
+            SessionManager.setUser(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
@@ -81,7 +81,7 @@ object UserRepository : BaseGiveawayProvider() {
             // The user id and the logged-in flag are cleared only on success. On error the session
             // is left unchanged.
             environment.clearUserId()
-            SessionManager.loggedIn = false
+            SessionManager.setLoggedIn(false)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
@@ -151,7 +151,7 @@ object UserRepository : BaseGiveawayProvider() {
         // Only the session user is set here. environment.userId is not changed, unlike the
         // external login and register paths.
         api.login( environment.apiKey, username, pass, rememberMe, {
-            SessionManager.user = it
+            SessionManager.setUser(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
@@ -168,7 +168,7 @@ object UserRepository : BaseGiveawayProvider() {
         temporaryLiveData: MutableLiveData<Result<User>>
     ) {
         api.loginExternal( {
-            SessionManager.user = it
+            SessionManager.setUser(it)
             environment.userId = it.id
             temporaryLiveData.postValue(Result.Success(it))
         }, {
@@ -193,7 +193,7 @@ object UserRepository : BaseGiveawayProvider() {
         temporaryLiveData: MutableLiveData<Result<User>>
     ) {
         api.uploadPhoto( {
-            SessionManager.user = it
+            SessionManager.setUser(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))

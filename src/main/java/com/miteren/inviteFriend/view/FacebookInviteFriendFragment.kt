@@ -247,7 +247,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
 
                                 // Here "it" is the user returned by the profile update, not the
                                 // earlier session user.
-                                SessionManager.user = it
+                                SessionManager.setUser(it)
 
                                 // Linking runs only after the profile update has succeeded, with
                                 // reset and apiResetChange both false.
@@ -281,7 +281,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
                 // When apiResetChange is true, the returned user is stored and the app restarts.
                 // Otherwise only the invite button text is refreshed.
                 if (apiResetChange) {
-                    SessionManager.user = it
+                    SessionManager.setUser(it)
                     // Restart the app from its launcher activity
                     val launchIntent = context?.run {
                         packageManager.getLaunchIntentForPackage(packageName)?.apply {

@@ -359,7 +359,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 EventTracker.track(EventName.POLLFISH_REJECTED_BY_USER_P1)
                 // This stops the Pollfish branch of the offer in onViewCreated from showing it
                 // again for this user.
-                SessionManager.getUser()?.canWatchMorePollfishSurveys = false
+                SessionManager.user?.canWatchMorePollfishSurveys = false
             }
         })
         // Any exception from show is swallowed, and the dialog then simply does not appear.
@@ -407,7 +407,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
             override fun onCanceled() {
                 EventTracker.track(EventName.POLLFISH_REJECTED_BY_USER_P2)
-                SessionManager.getUser()?.canWatchMorePollfishSurveys = false
+                SessionManager.user?.canWatchMorePollfishSurveys = false
             }
         })
         try {
@@ -542,7 +542,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             initializeScrollListeners()
         }
         binding.leaderboardTextSegment.setSelectedListener(this)
-        val timeZone = SessionManager.getConfig()?.timezone ?: "GMT+3"
+        val timeZone = SessionManager.config?.timezone ?: "GMT+3"
         // This changes the default time zone for the whole process, not just this screen. Every
         // later date format in the app uses it. When the config has no timezone, "GMT+3" is used.
         TimeZone.setDefault(TimeZone.getTimeZone(timeZone))
@@ -564,7 +564,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         // The survey offer appears when surveys are enabled and the user has not declined
         // Pollfish, or when TheoremReach reports a survey. Declining alone does not suppress the
         // TheoremReach case.
-        if (SurveyAvailability.isSurveyEnabled && SessionManager.getUser()?.canWatchMorePollfishSurveys == true) {
+        if (SurveyAvailability.isSurveyEnabled && SessionManager.user?.canWatchMorePollfishSurveys == true) {
             showAvailableSurvey()
         } else if (TheoremReach.getInstance().isSurveyAvailable) {
             showAvailableSurvey()

@@ -307,7 +307,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
     }
 
     private fun configureAd() {
-        val config = SessionManager.getConfig()
+        val config = SessionManager.config
 
         if (config?.shouldShowAdsAndroid == false) {
             binding.adHolderView.visibility = View.INVISIBLE

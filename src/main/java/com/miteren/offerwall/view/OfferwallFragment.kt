@@ -70,12 +70,12 @@ import unnamed.SurveyOptionListener
 import unnamed.SurveyProvider
 import unnamed.TutorialNavigation
 import unnamed.UrlOpener
-import unnamed.UserProfile
-import unnamed.UserStore
+import unnamed.User
+import unnamed.SessionManager
 import unnamed.VideoPlacement
 
 class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFragmentBinding>(), ChestReduceListener, ChestEventsListener,
-        OfferOptionListener, OfferwallListener2, RewardedAdListener, SurveyOptionListener, PollfishListener, OfferwallGameListener, TheoremReachSurveyAvailableListener, UserStore.SessionObserver, HeartsListener {
+        OfferOptionListener, OfferwallListener2, RewardedAdListener, SurveyOptionListener, PollfishListener, OfferwallGameListener, TheoremReachSurveyAvailableListener, SessionManager.SessionObserver, HeartsListener {
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) = OfferwallFragmentBinding.inflate(inflater, container, false)
     override fun getViewModelClass() = OfferwallViewModel::class.java
@@ -98,10 +98,10 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserStore.addObserver(this)
+        SessionManager.addObserver(this)
         // Setup waits until the stored user has an id. The observer is added first so that a later
         // onConfigChanged can start setup once the session is ready.
-        if (!UserStore.getUser()?.id.isNullOrEmpty())
+        if (!SessionManager.user?.id.isNullOrEmpty())
             initialize()
     }
 
@@ -109,7 +109,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
 
     override fun onConfigChanged(config: AppConfig?) {
-        super<UserStore.SessionObserver>.onConfigChanged(config)
+        super<SessionManager.SessionObserver>.onConfigChanged(config)
         // Guards against repeated config changes registering the listeners again and replacing the
         // adapter.
         if (!isInitialized)
@@ -235,12 +235,12 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     internal fun associateUser(facebookId: String, pictureUrl: String, token: String, createSiteAccount: Boolean, restartAppOnSuccess: Boolean = false) {
         viewModelProfile?.let { profileViewModel ->
             profileViewModel.associateUser(facebookId, pictureUrl, token, createSiteAccount, restartAppOnSuccess, true)?.observe(this,
-                    newObserver<UserProfile>({
+                    newObserver<User>({
                         // On the restart path the user is stored before relaunching. CLEAR_TASK
                         // with NEW_TASK replaces the whole task, so this screen never shows the
                         // association dialog.
                         if (restartAppOnSuccess){
-                            UserStore.setUser(it)
+                            SessionManager.setUser(it)
                             // context!! is evaluated only after context?.packageManager succeeded,
                             // so context is non-null at that point.
                             val mStartActivity = context?.packageManager?.getLaunchIntentForPackage(context!!.packageName)
@@ -264,7 +264,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     private fun onAssociated() {
         var message = "Successfully associated with Facebook and earned "
         // Falls back to "50" when the config or the field is null, e.g. "...earned 50 XP."
-        message += UserStore.getConfig()?.coinsForFacebookVerification ?: "50"
+        message += SessionManager.config?.coinsForFacebookVerification ?: "50"
         message += " XP."
         showNeutralAlertDialog(message, hideDismiss = false, onPositive = {}, dialogIcon = context?.resources?.getDrawable(R.drawable.ic_coins))
         offerwallAdapter?.onAssociated()
@@ -282,7 +282,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     private fun openCaptcha() {
         // If the config or the user is null, the string template inserts the text "null" into the
         // URL.
-        UrlOpener.open("${UserStore.getConfig()?.captchaUrl}?userId=${UserStore.getUser()?.id}", context)
+        UrlOpener.open("${SessionManager.config?.captchaUrl}?userId=${SessionManager.user?.id}", context)
     }
 
     private fun playAd() {
@@ -331,13 +331,13 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     val imageUrl = pictureData?.get("url") as String
                     if (name == null)
                         name = ""
-                    val user = UserStore.getUser()
+                    val user = SessionManager.user
                     // Name and email are written to the profile first, keeping the stored address
                     // and telephone. Association starts only after that update succeeds, while
                     // onSuccess runs right away without waiting for either.
                     viewModelProfile?.changeUserFields(
-                        name, user?.address ?: "", user?.telephone ?: "", email)?.observe(this, newObserver<UserProfile>({
-                        UserStore.setUser(it)
+                        name, user?.address ?: "", user?.telephone ?: "", email)?.observe(this, newObserver<User>({
+                        SessionManager.setUser(it)
                         associateUser(facebookId, imageUrl, accessToken.token, false ,false)
                     }))
                     onSuccess()
@@ -402,7 +402,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     playAd()
                 }
                 OfferCategory.POLL_FISH_SURVEY -> {
-                    if (UserStore.getUser()?.shouldUseSurveyList == true) {
+                    if (SessionManager.user?.shouldUseSurveyList == true) {
                         fragmentNavigator?.showSurveysList(2131296613, true)
                         (lifecycleActivity as DefaultActivity).setBackState()
                     } else
@@ -467,7 +467,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 EventTracker.track(EventName.OFFERWALL_WATCH_AD_CLICKED)
                 // A null user or flag counts as "cannot watch more" and leads to the max-ads
                 // tutorial.
-                if (UserStore.getUser()?.canWatchMoreVideos == true) {
+                if (SessionManager.user?.canWatchMoreVideos == true) {
                     // If the ad tutorial has not been seen, the info dialog opens in first-time
                     // mode, and showInfoOption marks the tutorial as seen.
                     if (this.viewModel.hasSeenAdTutorial())
@@ -487,7 +487,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             }
             OfferType.OFFERWALL -> {
                 // When the offerwall is not allowed (false or no user), the tap does nothing.
-                if (UserStore.getUser()?.canUseOfferwall == true) {
+                if (SessionManager.user?.canUseOfferwall == true) {
                     if (this.viewModel.hasSeenCaptchaTutorial())
                     {
                         val activity = context as? Activity ?: return
@@ -511,7 +511,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.MATCH_GAME -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(1)) {
-                    if (UserStore.getUser()?.canSolveMoreMathGames == true) {
+                    if (SessionManager.user?.canSolveMoreMathGames == true) {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
@@ -523,7 +523,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.MATCH_GAME2 -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(2)) {
-                    if (UserStore.getUser()?.canSolveMoreMathGames2 == true) {
+                    if (SessionManager.user?.canSolveMoreMathGames2 == true) {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
@@ -536,7 +536,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.MATCH_GAME3 -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(3)) {
-                    if (UserStore.getUser()?.canSolveMoreMathGames3 == true) {
+                    if (SessionManager.user?.canSolveMoreMathGames3 == true) {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("math")
                         else
@@ -548,7 +548,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.MEMORY_GAME -> {
                 EventTracker.track(EventName.OFFERWALL_MEMORY_GAME_CLICK)
                 if (this.viewModel.hasSeenMemoryGameTutorial()) {
-                    if (UserStore.getUser()?.canSolveMoreMemoryGames == true) {
+                    if (SessionManager.user?.canSolveMoreMemoryGames == true) {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("memory")
                         else
@@ -560,7 +560,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.SURVEY ->
             {
                 EventTracker.track(EventName.OFFERWALL_SURVEY_CLICK)
-                if (UserStore.getUser()?.shouldUseSurveyList == true) {
+                if (SessionManager.user?.shouldUseSurveyList == true) {
                     fragmentNavigator?.showSurveysList(2131296613, true)
                     (lifecycleActivity as DefaultActivity).setBackState()
                 } else
@@ -570,11 +570,11 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 // Only an explicit false blocks the game. A null config lets the normal tutorial
                 // and limit checks run.
-                if (UserStore.getConfig()?.isTicTacGameAvailable == false)
+                if (SessionManager.config?.isTicTacGameAvailable == false)
                     showNeutralAlertDialog(getString(R.string.soon_available), getString(R.string.okay), false, hideDismiss = true, onPositive = {})
                 else
                 if (this.viewModel.hasSeenTicTacToeTutorial()) {
-                    if (UserStore.getUser()?.canPlayMoreTicTacToeGames == true) {
+                    if (SessionManager.user?.canPlayMoreTicTacToeGames == true) {
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("tic-tac_toe")
                         else
@@ -675,9 +675,9 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             }
 
             override fun onCanceled() {
-                // Sets the flag on the user returned by UserStore. If there is no user, this does
+                // Sets the flag on the user returned by SessionManager. If there is no user, this does
                 // nothing.
-                UserStore.getUser()?.canWatchMorePollfishSurveys = false
+                SessionManager.user?.canWatchMorePollfishSurveys = false
             }
         })
         try {
@@ -745,7 +745,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         hasSentPollfishUpdate = true
         // The option is removed when TheoremReach has already reported and has no survey, or when
         // the user may make no more TheoremReach surveys.
-        if ((hasSentTheoremReachUpdate && !TheoremReach.getInstance().isSurveyAvailable) || UserStore.getUser()?.canMakeMoreTheoremReactSurveys == false) {
+        if ((hasSentTheoremReachUpdate && !TheoremReach.getInstance().isSurveyAvailable) || SessionManager.user?.canMakeMoreTheoremReactSurveys == false) {
             offerwallAdapter?.removeSurvey()
 
         }
@@ -786,7 +786,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onUserHeartsUpdated() {
-        super<UserStore.SessionObserver>.onUserHeartsUpdated()
+        super<SessionManager.SessionObserver>.onUserHeartsUpdated()
     }
 
     override fun onHeartsUpdate() {
@@ -838,12 +838,12 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
     }
 
-    override fun onChange(user: UserProfile?) {
-        super<UserStore.SessionObserver>.onChange(user)
+    override fun onChange(user: User?) {
+        super<SessionManager.SessionObserver>.onChange(user)
     }
 
     override fun onEarnedCoins(coins: Int) {
-        super<UserStore.SessionObserver>.onEarnedCoins(coins)
+        super<SessionManager.SessionObserver>.onEarnedCoins(coins)
     }
 
     fun onChristmasDayClicked() {

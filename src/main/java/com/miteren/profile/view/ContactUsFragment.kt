@@ -11,8 +11,8 @@ import com.miteren.base.view.customviews.GivvyEditText
 import com.miteren.databinding.FragmentContactUsBinding
 import com.miteren.profile.viewModel.ProfileViewModel
 import unnamed.AnimationHelper
-import unnamed.UserStore
-import unnamed.UserProfile
+import unnamed.SessionManager
+import unnamed.User
 import unnamed.ViewClickBinder
 
 class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContactUsBinding>() {
@@ -29,10 +29,10 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
         setListeners()
         // With no stored email, the field is shown so the user can type one. Otherwise it is
         // prefilled and hidden, so the send check below still passes.
-        if (UserStore.getUser()?.email.isNullOrEmpty()) {
+        if (SessionManager.user?.email.isNullOrEmpty()) {
             requireView().findViewById<GivvyEditText>(R.id.emailEditText).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<GivvyEditText>(R.id.emailEditText).setText(UserStore.getUser()?.email)
+            requireView().findViewById<GivvyEditText>(R.id.emailEditText).setText(SessionManager.user?.email)
             requireView().findViewById<GivvyEditText>(R.id.emailEditText).visibility = View.GONE
 
         }
@@ -57,9 +57,9 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
     private fun changeEmailIfNeeded() {
         // With no stored email, the typed one is saved first and UserUpdateHandler then sends the
         // feedback. A user without a telephone gets neither the update nor the feedback.
-        UserStore.getUser()?.email.let {
+        SessionManager.user?.email.let {
             if (it.isNullOrEmpty()) {
-                val user = UserStore.getUser()
+                val user = SessionManager.user
                 user?.telephone?.let { phoneNumber ->
                     this.viewModel.changeUserFields(
                             user.name,
@@ -77,11 +77,11 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
         }
     }
 
-    private class UserUpdateHandler(user: UserProfile?, private val fragment: ContactUsFragment) :
-            Function1<UserProfile, Unit> {
-        override fun invoke(updatedUser: UserProfile) {
+    private class UserUpdateHandler(user: User?, private val fragment: ContactUsFragment) :
+            Function1<User, Unit> {
+        override fun invoke(updatedUser: User) {
             // Store the updated user before sending, so the feedback body carries the new email.
-            UserStore.setUser(updatedUser)
+            SessionManager.setUser(updatedUser)
             fragment.sendFeedback()
         }
     }
@@ -92,13 +92,13 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
             append(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText).text)
             append("\n\n")
             append(" Име: ")
-            append(UserStore.getUser()?.name)
+            append(SessionManager.user?.name)
             append("\n")
             append(" Имейл: ")
-            append(UserStore.getUser()?.email)
+            append(SessionManager.user?.email)
             append("\n")
             append(" id: ")
-            append(UserStore.getUser()?.id)
+            append(SessionManager.user?.id)
             return@run toString()
         }
         // Success and error both hide the keyboard and leave the screen, so a failed send still

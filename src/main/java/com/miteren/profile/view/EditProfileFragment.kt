@@ -32,7 +32,7 @@ import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.LogoutHelper
 import unnamed.LogoutTask
-import unnamed.UserStore
+import unnamed.SessionManager
 import unnamed.bind
 import unnamed.UrlOpener
 
@@ -141,8 +141,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
         if (viewModel.user?.photo == null || viewModel.user?.photo == "") {
             binding.profileImageView.setImageResource(2131231799)
         }
-        binding.cointCountTextView.text = UserStore.coins.toString()
-        binding.cashCountTextView.text = UserStore.user?.userBalanceWithCurrency
+        binding.cointCountTextView.text = SessionManager.coins.toString()
+        binding.cashCountTextView.text = SessionManager.user?.userBalanceWithCurrency
 
         requireView().findViewById<GivvyButton>(R.id.tacProfileButton).bind {
             UrlOpener.open("https://app.example/general-terms-and-conditions.pdf", context)

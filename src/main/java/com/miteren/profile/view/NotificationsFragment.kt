@@ -13,7 +13,7 @@ import com.miteren.databinding.NotificationsFragmentBinding
 import com.miteren.profile.view.adapters.NotificationsAdapter
 import com.miteren.profile.viewModel.ProfileViewModel
 
-import unnamed.UserStore
+import unnamed.SessionManager
 
 class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, NotificationsFragmentBinding>() {
 
@@ -39,7 +39,7 @@ class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, Notificati
                 binding.notificationsRecyclerView.adapter = NotificationsAdapter(it)
                 // The new-notification flag is cleared only after notifications have loaded and
                 // been shown.
-                UserStore.user?.hasNewNotification = false
+                SessionManager.user?.hasNewNotification = false
             })
         )
 

@@ -7,7 +7,7 @@ import unnamed.EmptyData
 import unnamed.Participant
 import unnamed.ProfileBusinessModule
 import unnamed.Result
-import unnamed.UserProfile
+import unnamed.User
 import unnamed.UserReferral
 
 /**
@@ -22,7 +22,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
      * Each read calls businessModule.getUser() again, because the property has a getter and no
      * backing field.
      */
-    val user: UserProfile
+    val user: User
         get() = businessModule.getUser()
 
     /**
@@ -41,7 +41,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
     val referralsForUser: MutableLiveData<Result<ArrayList<UserReferral>>>
         get() = businessModule.getReferralsForUser()
 
-    fun uploadUserPhoto(photo: String): MutableLiveData<Result<UserProfile>> {
+    fun uploadUserPhoto(photo: String): MutableLiveData<Result<User>> {
         return businessModule.uploadUserPhoto(photo)
     }
 
@@ -56,7 +56,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
             is2fa: Boolean,
             verification: Boolean = false,
             force: Boolean = false
-    ): MutableLiveData<Result<UserProfile>> {
+    ): MutableLiveData<Result<User>> {
         return businessModule.associateUser(externalId, sId, verification, externalValidationToken, is2fa, force)
     }
 
@@ -69,15 +69,15 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
             externalValidationToken: String,
             is2fa: Boolean,
             verification: Boolean = false
-    ): MutableLiveData<Result<UserProfile>> {
+    ): MutableLiveData<Result<User>> {
         return businessModule.rewardAssociateUser(externalId, sId, verification, externalValidationToken, is2fa)
     }
 
-    fun pairUserWithDifferentAccount(username: String, pass: String, verification: Boolean): MutableLiveData<Result<UserProfile>> {
+    fun pairUserWithDifferentAccount(username: String, pass: String, verification: Boolean): MutableLiveData<Result<User>> {
         return businessModule.pairUserWithDifferentAccount(username, pass, verification)
     }
 
-    fun changeUserLanguage(language: String): MutableLiveData<Result<UserProfile>> {
+    fun changeUserLanguage(language: String): MutableLiveData<Result<User>> {
         return businessModule.changeUserLanguage(language)
     }
 
@@ -90,7 +90,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
      */
     fun changeUserFields(
             name: String = "", address: String = "", telephone: String = "", email: String = ""
-    ): MutableLiveData<Result<UserProfile>> {
+    ): MutableLiveData<Result<User>> {
         return businessModule.changeUserFields(name, address, telephone, email)
     }
 

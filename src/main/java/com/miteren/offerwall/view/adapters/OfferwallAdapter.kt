@@ -54,8 +54,8 @@ class OfferwallAdapter(
     private var ticTacToeViewHolder : OfferwallViewHolder? = null
 
     init {
-        val cl = SessionManager.getConfig()
-        val jl = SessionManager.getUser()
+        val cl = SessionManager.config
+        val jl = SessionManager.user
         val wf = OfferType.POLL_FISH_SURVEY
         // OfferType values are enum constants, so this flag, and every isPromo set below, changes
         // shared state that every later read of the constant sees.
@@ -159,7 +159,7 @@ class OfferwallAdapter(
             }
         }
 
-        val jl2 = SessionManager.getUser()
+        val jl2 = SessionManager.user
         // The Facebook offer only appears with a server order. It goes after the server items and
         // before the ad inserts.
         if (jl2?.isPairedWithFacebook != true && AccessToken.getCurrentAccessToken() == null) optionsList.add(OfferType.FACEBOOK_OFFER)
@@ -350,7 +350,7 @@ class OfferwallAdapter(
         }
 
         fun applyLives(context: Context) {
-            val user = SessionManager.getUser()
+            val user = SessionManager.user
             option?.let {
                 when (it) {
                     OfferType.AD, OfferType.OFFERWALL,
@@ -442,12 +442,12 @@ class OfferwallAdapter(
         fun countDownOption() {
             // GIVVY_GAME skips the countdown when the user does not need to watch a video to play.
             if (option == OfferType.GIVVY_GAME) {
-                if (SessionManager.getUser()?.needToWatchVideoToPlay()==false) return
+                if (SessionManager.user?.needToWatchVideoToPlay()==false) return
             }
             binding.enterButton.isEnabled = false
             // With the default of 10 seconds, the button first reads "00:00:10" and the timer runs
             // 10000 ms.
-            val countDown = SessionManager.getConfig()?.rewardedVideoTimer ?: 10
+            val countDown = SessionManager.config?.rewardedVideoTimer ?: 10
             binding.enterButton.text = "00:00:$countDown"
             val millis = countDown * 1000L
             countDownTimer = object : CountDownTimer(millis, 1000) {

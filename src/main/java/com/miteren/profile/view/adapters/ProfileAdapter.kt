@@ -12,8 +12,8 @@ import com.miteren.databinding.ProfileImageCellBinding
 import com.miteren.databinding.ProfileOptionCellBinding
 import unnamed.OptionType
 import unnamed.ProfileEventsListener
-import unnamed.UserProfile
-import unnamed.UserStore
+import unnamed.User
+import unnamed.SessionManager
 import unnamed.bind
 
 /**
@@ -21,9 +21,9 @@ import unnamed.bind
  * decides which cell is drawn.
  */
 class ProfileAdapter(
-    private var user: UserProfile,
+    private var user: User,
     private val profileEventsListener: ProfileEventsListener
-) : RecyclerView.Adapter<BaseViewHolder<UserProfile>>() {
+) : RecyclerView.Adapter<BaseViewHolder<User>>() {
 
 
     /**
@@ -52,20 +52,20 @@ class ProfileAdapter(
     /**
      * Replaces the whole user and redraws every row, since all rows read from the same user.
      */
-    fun onAssociation(user: UserProfile) {
+    fun onAssociation(user: User) {
         this.user = user
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(baseViewHolder: BaseViewHolder<UserProfile>, position: Int) =
+    override fun onBindViewHolder(baseViewHolder: BaseViewHolder<User>, position: Int) =
         baseViewHolder.bind(user, position)
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserProfile> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<User> {
 
 
         // Star-projected so each branch can assign its own holder type. Every holder built below
-        // extends BaseViewHolder<UserProfile>, so the cast at the end holds.
+        // extends BaseViewHolder<User>, so the cast at the end holds.
         val binder: BaseViewHolder<*>
         when (viewType) {
             0 -> {
@@ -130,22 +130,22 @@ class ProfileAdapter(
 
         }
 
-        return binder as BaseViewHolder<UserProfile>
+        return binder as BaseViewHolder<User>
     }
 
 
     class ProfileImageViewHolder(
         private val binding: ProfileImageCellBinding,
         private
-        val user: UserProfile,
+        val user: User,
         private val profileEventsListener: ProfileEventsListener
     ) :
-        BaseViewHolder<UserProfile>(binding) {
+        BaseViewHolder<User>(binding) {
 
         /**
          * Click handlers are set again on every bind through the bind extension.
          */
-        override fun bind(data: UserProfile, position: Int) {
+        override fun bind(data: User, position: Int) {
 
 
             binding.notificationsImageView.bind {
@@ -161,9 +161,9 @@ class ProfileAdapter(
             binding.currentExperienceTextView.text = "${user.currentXp} XP"
             binding.userLevelTextView.text = "Level ${user.currentLevel}"
             binding.lifetimeExpTextView.text = "${user.lifetimeXp} XP"
-            // Max XP is read from the shared UserStore rather than the bound profile. It defaults
+            // Max XP is read from the shared SessionManager rather than the bound profile. It defaults
             // to 100 when no user is stored there.
-            binding.maxExperienceTextView.text = "${UserStore.user?.maxXp ?: 100} XP"
+            binding.maxExperienceTextView.text = "${SessionManager.user?.maxXp ?: 100} XP"
 
 
             // Both a null and an empty photo show the default image. Swapping INVISIBLE and
@@ -198,8 +198,8 @@ class ProfileAdapter(
         private val binding: ProfileDataCellBinding,
         private val profileEventsListener: ProfileEventsListener
     ) :
-        BaseViewHolder<UserProfile>(binding) {
-        override fun bind(data: UserProfile, position: Int) {
+        BaseViewHolder<User>(binding) {
+        override fun bind(data: User, position: Int) {
             val email = data.email
 
             // Each field row is shown only when its value is non-empty. The label string is joined
@@ -245,8 +245,8 @@ class ProfileAdapter(
         private val optionType: OptionType,
         private val profileEventsListener: ProfileEventsListener
 
-    ) : BaseViewHolder<UserProfile>(binding) {
-        override fun bind(data: UserProfile, position: Int) {
+    ) : BaseViewHolder<User>(binding) {
+        override fun bind(data: User, position: Int) {
 
 
             binding.optionImageView.setImageResource(optionType.iconRes)
