@@ -116,7 +116,7 @@ object AccountRepository : BaseGiveawayProvider() {
             onError = { apiError -> temporaryLiveData.postValue(Result.Error(apiError)) },
             deviceId = DeviceInfo.getDeviceId(BaseApplication.instance()),
             userId = AccountSession.getUserId() ?: "",
-            appId = AccountSession.getDeviceId() ?: "",
+            appId = AccountSession.getAppId(),
             forceSync = forceSync
         )
     }
