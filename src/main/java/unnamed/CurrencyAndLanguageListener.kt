@@ -4,5 +4,5 @@ package unnamed
  * Delivers currency and language together in one callback, never separately.
  */
 interface CurrencyAndLanguageListener {
-    fun onCurrencyAndLanguageSelected(currency: Currency, language: Language)
+    fun onCurrencyAndLanguageSelected(language: Language, currency: Currency)
 }

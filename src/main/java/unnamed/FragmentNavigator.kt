@@ -112,7 +112,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = OurOfferwallFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, OurOfferwallFragment.newInstance(), tag)
+            replace(containerId, OurOfferwallFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -175,7 +175,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = EditProfileFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, EditProfileFragment.newInstance(), tag)
+            replace(containerId, EditProfileFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -187,7 +187,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = NotificationsFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, NotificationsFragment.newInstance(), tag)
+            replace(containerId, NotificationsFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -200,7 +200,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction().apply {
             // The listener is set on the instance and not put in arguments. A fragment the
             // FragmentManager recreates from saved state therefore comes back without it.
-            replace(containerId, CurrencyLanguageFragment.newInstance().also { it.listener = callback }, tag)
+            replace(containerId, CurrencyLanguageFragment.newInstance().also { it.setListener(callback) }, tag)
             // setTransition applies to the whole transaction, so calling it after replace gives
             // the same open animation as the other methods.
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -230,7 +230,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = OurOfferDetailsFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, OurOfferDetailsFragment.newInstance(), tag)
+            replace(containerId, OurOfferDetailsFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -292,7 +292,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = MatchGameFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, MatchGameFragment.newInstance(), tag)
+            replace(containerId, MatchGameFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -304,7 +304,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = MatchGame2Fragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, MatchGame2Fragment.newInstance(), tag)
+            replace(containerId, MatchGame2Fragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -316,7 +316,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         val tag = MatchGame3Fragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            replace(containerId, MatchGame3Fragment.newInstance(), tag)
+            replace(containerId, MatchGame3Fragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -330,7 +330,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
     fun showMatchingLoader(containerId: Int, gameType: String, addToBackStack: Boolean = true) {
         val tag = MatchingLoaderFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
-            replace(containerId, MatchingLoaderFragment.newInstance(), tag)
+            replace(containerId, MatchingLoaderFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
@@ -344,7 +344,7 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
     fun showTikTakToeGame(containerId: Int, addToBackStack: Boolean) {
         val tag = TikTakToeGameFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
-            replace(containerId, TikTakToeGameFragment.newInstance(), tag)
+            replace(containerId, TikTakToeGameFragment.create(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
