@@ -1,0 +1,213 @@
+package com.miteren.shared.view
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.NavHostFragment
+import com.miteren.R
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.profile.view.EditProfileFragment
+import com.miteren.shared.view.customViews.GivvyBottomNavigationView
+import com.miteren.shared.view.customViews.GivvyToolbar
+import com.miteren.shared.viewModel.SharedViewModel
+import com.miteren.splash.viewModel.SplashViewModel
+import unnamed.Currency
+import unnamed.CurrencyAndLanguageListener
+import unnamed.FragmentNavigator
+import unnamed.HeartsListener
+import unnamed.Language
+import unnamed.Result
+import unnamed.SessionManager
+import unnamed.TabSelectionListener
+import unnamed.User
+import unnamed.ToolbarEventsListener
+
+/**
+ * The one activity. The splash and the sign-in screens cover everything in
+ * fragmentFullScreenHolderLayout; once the account is known, fragmentHolderLayout holds the tabs of
+ * main_navigation_graph under the toolbar and above the bottom bar, and the screens that
+ * FragmentNavigator opens over them.
+ */
+class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, SessionManager.SessionObserver {
+
+    lateinit var viewModel: SharedViewModel
+    private lateinit var splashViewModel: SplashViewModel
+    private lateinit var fragmentNavigator: FragmentNavigator
+    private lateinit var givvyToolbar: GivvyToolbar
+    private val heartsListeners = mutableListOf<HeartsListener>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.default_activity)
+        viewModel = ViewModelProvider(this).get(SharedViewModel::class.java)
+        splashViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+        fragmentNavigator = FragmentNavigator(supportFragmentManager)
+        givvyToolbar = findViewById(R.id.givvyToolbar)
+        givvyToolbar.setEventsListener(object : ToolbarEventsListener {
+            override fun onProfileClick() {
+                fragmentNavigator.showProfile(FRAGMENT_HOLDER, true)
+                setBackState()
+            }
+
+            override fun onBackClick() {
+                onBackPressed()
+            }
+        })
+        findViewById<GivvyBottomNavigationView>(R.id.bottomNavigationView)
+            .setOnBottomNavigationEventsListener(object : TabSelectionListener {
+                override fun onTabChange(tab: GivvyBottomNavigationView.Tab) {
+                    popToRoot()
+                    val navHost = supportFragmentManager.findFragmentById(FRAGMENT_HOLDER) as? NavHostFragment
+                    navHost?.navController?.navigate(
+                        when (tab) {
+                            GivvyBottomNavigationView.Tab.EARN_CREDITS -> R.id.earnCreditsFragment
+                            GivvyBottomNavigationView.Tab.LEADERBOARD -> R.id.leaderboardFragment
+                            GivvyBottomNavigationView.Tab.INVITE_FRIEND -> R.id.facebookInviteFriendFragment
+                        }
+                    )
+                }
+
+                override fun onSameTabPress(tab: GivvyBottomNavigationView.Tab) {
+                    popToRoot()
+                }
+            })
+        SessionManager.addObserver(this)
+        if (savedInstanceState == null) {
+            fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
+        }
+    }
+
+    override fun onCurrencyAndLanguageSelected(language: Language, currency: Currency) {
+        splashViewModel.initialize(language.toString(), currency.toString()).observe(this) { result ->
+            when (result) {
+                is Result.Success -> syncAccount()
+                is Result.Error -> showError(result.apiError.message)
+                is Result.Loading -> {}
+            }
+        }
+    }
+
+    /**
+     * A device the server knows goes to the main tabs; one it does not know (code 404) to the
+     * first sign-in screen.
+     */
+    fun syncAccount() {
+        splashViewModel.syncAccount().observe(this) { result ->
+            when (result) {
+                is Result.Success -> showMainScreen()
+                is Result.Error ->
+                    if (result.apiError.code == 404) fragmentNavigator.showIntroduction(FULL_SCREEN_HOLDER, false, true)
+                    else showError(result.apiError.message)
+                is Result.Loading -> {}
+            }
+        }
+    }
+
+    fun showMainScreen() {
+        val navHost = NavHostFragment.create(R.xml.main_navigation_graph)
+        supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.findFragmentById(FULL_SCREEN_HOLDER)?.let { remove(it) }
+            replace(FRAGMENT_HOLDER, navHost)
+            setPrimaryNavigationFragment(navHost)
+            commitAllowingStateLoss()
+        }
+        SessionManager.user?.let { onChange(it) }
+    }
+
+    private fun showError(message: String?) {
+        AlertDialog.Builder(this)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> finish() }
+            .show()
+    }
+
+    /**
+     * Drops every screen FragmentNavigator pushed and shows the tabs again.
+     */
+    fun popToRoot() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        givvyToolbar.setProfileState()
+    }
+
+    fun setBackState() {
+        givvyToolbar.setBackState()
+    }
+
+    fun handleRewardForHearts() {
+        viewModel.watchVideoForHeart()
+    }
+
+    fun addUserHeartsObserver(listener: HeartsListener) {
+        heartsListeners.add(listener)
+    }
+
+    fun removeUserHeartsObserver(listener: HeartsListener) {
+        heartsListeners.remove(listener)
+    }
+
+    override fun onChange(user: User?) {
+        user?.photo?.let { givvyToolbar.loadProfileImage(it) }
+        user?.currentXp?.let { givvyToolbar.setCurrentXP(it) }
+    }
+
+    override fun onUserHeartsUpdated() {
+        givvyToolbar.handleLivesCountdown()
+        heartsListeners.toList().forEach { it.onHeartsUpdate() }
+    }
+
+    override fun onEarnedCoins(coins: Int) {
+        givvyToolbar.onCoinsIncrease(coins)
+    }
+
+    /**
+     * The screen on top answers Back first; then the screens FragmentNavigator pushed are
+     * popped, then the tabs' own history.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val top = supportFragmentManager.findFragmentById(FULL_SCREEN_HOLDER)
+            ?: supportFragmentManager.findFragmentById(FRAGMENT_HOLDER)?.let {
+                (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: it
+            }
+        if ((top as? BaseViewModelFragment<*, *>)?.onBackPressed() == true) return
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            if (supportFragmentManager.backStackEntryCount == 1) givvyToolbar.setProfileState()
+            supportFragmentManager.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
+            Intent(EditProfileFragment.ON_CAMERA_PERMISSION_ACTION).putExtra(
+                EditProfileFragment.ON_CAMERA_PERMISSION_ACTION_EXTRA_KEY,
+                grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            )
+        )
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == EditProfileFragment.REQUEST_IMAGE_FROM_GALLERY && resultCode == RESULT_OK && uri != null) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(
+                Intent(EditProfileFragment.ON_IMAGE_FROM_GALLERY_ACTION)
+                    .putExtra(EditProfileFragment.ON_IMAGE_FROM_GALLERY_ACTION_EXTRA_KEY, uri.toString())
+            )
+        }
+    }
+
+    companion object {
+        private const val FRAGMENT_HOLDER = 2131296613
+        private const val FULL_SCREEN_HOLDER = 2131296612
+    }
+}
