@@ -32,7 +32,7 @@ import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.LogoutHelper
 import unnamed.LogoutTask
-import unnamed.UserStore
+import unnamed.SessionManager
 import unnamed.bind
 import unnamed.UrlOpener
 
@@ -45,8 +45,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
     private var imageFromGalleryBroadcastReceiver: BroadcastReceiver? = null
     private var broadcastReceiver: BroadcastReceiver? = null
 
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel>
+        = ProfileViewModel::class.java
 
     /**
      * Keeps onStart, which runs on every return to the foreground, from registering the receivers
@@ -141,8 +141,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
         if (viewModel.user?.photo == null || viewModel.user?.photo == "") {
             binding.profileImageView.setImageResource(2131231799)
         }
-        binding.cointCountTextView.text = UserStore.coins.toString()
-        binding.cashCountTextView.text = UserStore.user?.userBalanceWithCurrency
+        binding.cointCountTextView.text = SessionManager.coins.toString()
+        binding.cashCountTextView.text = SessionManager.user?.userBalanceWithCurrency
 
         requireView().findViewById<GivvyButton>(R.id.tacProfileButton).bind {
             UrlOpener.open("https://app.example/general-terms-and-conditions.pdf", context)
@@ -165,7 +165,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                             LoginManager.getInstance().logOut()
                         }
 
-                        showNeutralAlertDialog(getString(R.string.successfully_deleted_user), onPositiveClick = { lifecycleActivity?.let { LogoutTask(LogoutHelper(it)).execute() };  lifecycleActivity?.finish() })
+                        showNeutralAlertDialog(getString(R.string.successfully_deleted_user), defaultAction = { lifecycleActivity?.let { LogoutTask(LogoutHelper(it)).execute() };  lifecycleActivity?.finish() })
                     })
                 )
             })

@@ -13,12 +13,12 @@ import com.miteren.databinding.NotificationsFragmentBinding
 import com.miteren.profile.view.adapters.NotificationsAdapter
 import com.miteren.profile.viewModel.ProfileViewModel
 
-import unnamed.UserStore
+import unnamed.SessionManager
 
 class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, NotificationsFragmentBinding>() {
 
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel>
+        = ProfileViewModel::class.java
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) =
         NotificationsFragmentBinding.inflate(inflater, container, false)
@@ -39,7 +39,7 @@ class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, Notificati
                 binding.notificationsRecyclerView.adapter = NotificationsAdapter(it)
                 // The new-notification flag is cleared only after notifications have loaded and
                 // been shown.
-                UserStore.user?.hasNewNotification = false
+                SessionManager.user?.hasNewNotification = false
             })
         )
 
