@@ -35,19 +35,19 @@ public class GntOfferwallTemplateViewMopubBindingImpl extends GntOfferwallTempla
     // Index 0 is reserved for the root view, which has no entry here. Indices 1 to 13 must match
     // the casts in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.mediaViewHolder, 1);
-    sViewsWithIds.put(R.id.nativeMainImage, 2);
-    sViewsWithIds.put(R.id.nativeTitle, 3);
+    sViewsWithIds.put(R.id.media_view_holder, 1);
+    sViewsWithIds.put(R.id.native_main_image, 2);
+    sViewsWithIds.put(R.id.native_title, 3);
     sViewsWithIds.put(R.id.separator, 4);
-    sViewsWithIds.put(R.id.nativeText, 5);
-    sViewsWithIds.put(R.id.nativeCta, 6);
-    sViewsWithIds.put(R.id.adChoicesContainer, 7);
-    sViewsWithIds.put(R.id.nativeAdIcon, 8);
-    sViewsWithIds.put(R.id.nativeAdChoicesRelativeLayout, 9);
-    sViewsWithIds.put(R.id.nativePrivacyInformationIconImage, 10);
-    sViewsWithIds.put(R.id.nativeIconImage, 11);
+    sViewsWithIds.put(R.id.native_text, 5);
+    sViewsWithIds.put(R.id.native_cta, 6);
+    sViewsWithIds.put(R.id.ad_choices_container, 7);
+    sViewsWithIds.put(R.id.native_ad_icon, 8);
+    sViewsWithIds.put(R.id.native_ad_choices_relative_layout, 9);
+    sViewsWithIds.put(R.id.native_privacy_information_icon_image, 10);
+    sViewsWithIds.put(R.id.native_icon_image, 11);
     sViewsWithIds.put(R.id.adAttributionView, 12);
-    sViewsWithIds.put(R.id.horizontal25PercentGuideline, 13);
+    sViewsWithIds.put(R.id.horizontal_25_percent_guideline, 13);
   }
 
   public GntOfferwallTemplateViewMopubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

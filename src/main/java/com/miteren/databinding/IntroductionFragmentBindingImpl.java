@@ -34,8 +34,8 @@ public class IntroductionFragmentBindingImpl extends IntroductionFragmentBinding
         sViewsWithIds.put(R.id.checkBox, 8);
         sViewsWithIds.put(R.id.facebookLoginButton, 9);
         sViewsWithIds.put(R.id.termsAndConditionsTextView, 10);
-        sViewsWithIds.put(R.id.horizontal45PercentGuideline, 11);
-        sViewsWithIds.put(R.id.horizontal85PercentGuideline, 12);
+        sViewsWithIds.put(R.id.horizontal_45_percent_guideline, 11);
+        sViewsWithIds.put(R.id.horizontal_85_percent_guideline, 12);
     }
 
     public IntroductionFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,6 +97,11 @@ public class IntroductionFragmentBindingImpl extends IntroductionFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

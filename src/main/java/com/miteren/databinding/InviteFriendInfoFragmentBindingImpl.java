@@ -31,8 +31,8 @@ public class InviteFriendInfoFragmentBindingImpl extends InviteFriendInfoFragmen
         sViewsWithIds.put(R.id.descriptionTextView, 6);
         sViewsWithIds.put(R.id.copyLinkButton, 7);
         sViewsWithIds.put(R.id.shareButton, 8);
-        sViewsWithIds.put(R.id.horizontal40PercentGuideline, 9);
-        sViewsWithIds.put(R.id.horizontal85PercentGuideline, 10);
+        sViewsWithIds.put(R.id.horizontal_40_percent_guideline, 9);
+        sViewsWithIds.put(R.id.horizontal_85_percent_guideline, 10);
     }
     // views
     @NonNull
@@ -93,6 +93,11 @@ public class InviteFriendInfoFragmentBindingImpl extends InviteFriendInfoFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

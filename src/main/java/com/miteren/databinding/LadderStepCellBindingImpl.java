@@ -77,6 +77,11 @@ public class LadderStepCellBindingImpl extends LadderStepCellBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Only clears the flags; no view content is set here.
      */

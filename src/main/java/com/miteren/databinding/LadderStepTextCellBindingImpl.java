@@ -76,6 +76,11 @@ public class LadderStepTextCellBindingImpl extends LadderStepTextCellBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clearing the flags under the lock is the whole rebind.
      */

@@ -1,0 +1,53 @@
+package com.miteren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miteren.R;
+
+public abstract class FragmentPromoFeatureSecondBinding extends ViewDataBinding {
+  public FragmentPromoFeatureSecondBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPromoFeatureSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPromoFeatureSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPromoFeatureSecondBinding>inflateInternal(inflater, R.layout.fragment_promo_feature_second, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPromoFeatureSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPromoFeatureSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPromoFeatureSecondBinding>inflateInternal(inflater, R.layout.fragment_promo_feature_second, null, false, component);
+  }
+
+  public static FragmentPromoFeatureSecondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPromoFeatureSecondBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPromoFeatureSecondBinding)bind(component, view, R.layout.fragment_promo_feature_second);
+  }
+}

@@ -1,0 +1,53 @@
+package com.miteren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miteren.R;
+
+public abstract class GntGameEndTemplateViewMopubRendererBinding extends ViewDataBinding {
+  public GntGameEndTemplateViewMopubRendererBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GntGameEndTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GntGameEndTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GntGameEndTemplateViewMopubRendererBinding>inflateInternal(inflater, R.layout.gnt_game_end_template_view_mopub_renderer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GntGameEndTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GntGameEndTemplateViewMopubRendererBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GntGameEndTemplateViewMopubRendererBinding>inflateInternal(inflater, R.layout.gnt_game_end_template_view_mopub_renderer, null, false, component);
+  }
+
+  public static GntGameEndTemplateViewMopubRendererBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GntGameEndTemplateViewMopubRendererBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GntGameEndTemplateViewMopubRendererBinding)bind(component, view, R.layout.gnt_game_end_template_view_mopub_renderer);
+  }
+}
