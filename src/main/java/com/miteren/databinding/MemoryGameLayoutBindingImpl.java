@@ -18,7 +18,7 @@ public class MemoryGameLayoutBindingImpl extends MemoryGameLayoutBinding  {
         // The value for each id is its slot in the bindings array. Slot 0 is kept for the root
         // ConstraintLayout, so ids start at 1, giving slots 1 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ad_holder_view, 1);
+        sViewsWithIds.put(R.id.adHolderView, 1);
         sViewsWithIds.put(R.id.timerTextView, 2);
         sViewsWithIds.put(R.id.maxErrorsTextView, 3);
         sViewsWithIds.put(R.id.timerPostTextView, 4);

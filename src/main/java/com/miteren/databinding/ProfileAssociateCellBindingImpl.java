@@ -27,7 +27,7 @@ public class ProfileAssociateCellBindingImpl extends ProfileAssociateCellBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainDescTextView, 1);
         sViewsWithIds.put(R.id.secondaryDescTextView, 2);
-        sViewsWithIds.put(R.id.vertical50PercentGuideline, 3);
+        sViewsWithIds.put(R.id.vertical_50_percent_guideline, 3);
         sViewsWithIds.put(R.id.facebookImageView, 4);
         sViewsWithIds.put(R.id.gmailImageView, 5);
     }

@@ -1,0 +1,53 @@
+package com.miteren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miteren.R;
+
+public abstract class RepairChangeAccountFragmentBinding extends ViewDataBinding {
+  public RepairChangeAccountFragmentBinding(Object _bindingComponent, View _root, int
+      _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static RepairChangeAccountFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RepairChangeAccountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RepairChangeAccountFragmentBinding)bind(component, view, R.layout.repair_change_account_fragment);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RepairChangeAccountFragmentBinding)inflateInternal(inflater, R.layout.repair_change_account_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (RepairChangeAccountFragmentBinding)inflateInternal(inflater, R.layout.repair_change_account_fragment, null, false, component);
+  }
+}
