@@ -9,7 +9,7 @@ class LivesCountDownTimer(millisInFuture: Long, countDownInterval: Long, private
     CountDownTimer(millisInFuture, countDownInterval) {
     override fun onTick(millisUntilFinished: Long) {
         // Milliseconds to whole seconds, so 125000 becomes 125.
-        val timerText = TimeFormatter.formatLivesTime(millisUntilFinished / 1000)
+        val timerText = TimeFormatter.format(millisUntilFinished / 1000)
         view.findViewById<GivvyTextView>(R.id.livesTimerTextView).text = timerText
     }
 

@@ -60,7 +60,7 @@ class LivesToolbarView : ConstraintLayout {
         // A running timer is left alone, so repeated show() calls do not restart the countdown.
         if (countDownTimer == null) {
             // User
-            val user = SessionManager.getUser()
+            val user = SessionManager.user
             if (user != null) {
                 // Lives
                 var livesLeftInMillis: Long = 0
@@ -89,8 +89,8 @@ class LivesToolbarView : ConstraintLayout {
     }
 
     fun show() {
-        val user = SessionManager.getUser()
-        if (user?.isHeartTimerRunning == true) {
+        val user = SessionManager.user
+        if (user?.isHeartTimerRunning() == true) {
             // Timer in progress
             visibility = View.VISIBLE
             handleCountdown()

@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.facebook.FacebookSdk
 import com.miteren.R
 import kotlinx.android.synthetic.main.view_givvy_toolbar.view.*
 import unnamed.LivesToolbarListener
 import unnamed.SessionManager
 import unnamed.ToolbarEventsListener
-import unnamed.gn
-import unnamed.ze
 
 class GivvyToolbar : ConstraintLayout {
     constructor(context: Context) : this(context, null)
@@ -34,9 +34,9 @@ class GivvyToolbar : ConstraintLayout {
         // Without a user, or with a null maxXp, this shows "100 XP". The null-level fallback below
         // shows "level 1".
         maxExperienceTextView.text =
-            (SessionManager.getUser()?.maxXp?.toString() ?: 100).toString() + " XP"
+            (SessionManager.user?.maxXp?.toString() ?: 100).toString() + " XP"
         levelTextView.text =
-            "level " + (SessionManager.getUser()?.currentLevel ?: 1)
+            "level " + (SessionManager.user?.currentLevel ?: 1)
     }
 
     fun handleLivesCountdown() {
@@ -53,18 +53,18 @@ class GivvyToolbar : ConstraintLayout {
             if (profileImageView != null) {
                 // Loading goes through the application context from FacebookSdk, not this view's
                 // context.
-                ze.t(FacebookSdk.getApplicationContext())
-                    .r(photo)
-                    .a(gn.i0())
-                    .t0(profileImageView)
+                Glide.with(FacebookSdk.getApplicationContext())
+                    .load(photo)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(profileImageView)
             }
             profileImageView.visibility = View.VISIBLE
         } else {
             if (profileImageView != null) {
-                ze.t(FacebookSdk.getApplicationContext())
-                    .q(R.drawable.ic_placeholder_avatar)
-                    .a(gn.i0())
-                    .t0(profileImageView)
+                Glide.with(FacebookSdk.getApplicationContext())
+                    .load(R.drawable.ic_placeholder_avatar)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(profileImageView)
             }
             profileImageView.visibility = View.VISIBLE
         }
@@ -77,7 +77,7 @@ class GivvyToolbar : ConstraintLayout {
     fun onCoinsIncrease(coins: Int) {
         // Progress comes from the stored user's currentXp. Nothing changes when there is no user
         // or the value is null.
-        SessionManager.getUser()?.currentXp?.let { setCurrentXP(it.toInt()) }
+        SessionManager.user?.currentXp?.let { setCurrentXP(it.toInt()) }
     }
 
     fun setBackState() {

@@ -1,0 +1,5 @@
+package unnamed
+
+object ConfigHolder {
+    fun isVideoHeartEnabled(): Boolean = SessionManager.config?.shouldShowAds == true
+}
