@@ -75,3 +75,6 @@ grep -v '^#' build/sources.txt | while read -r f; do
   # cp -rs links each file: kotlinc does not descend into a linked folder.
   cp -rs "$root/src/main/java/$f" "target/joined/$f"
 done
+
+# stubs/ except the host stand-in, which is built with the tests (it needs JUnit and Robolectric).
+rm -rf target/stubs && cp -rs "$root/stubs" target/stubs && rm -rf target/stubs/host
