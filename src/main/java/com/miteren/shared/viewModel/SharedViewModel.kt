@@ -25,23 +25,16 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         get() = OfferwallViewModel2.instance
 
     val isFirstSession: Boolean
-        get() = businessModule.isPremium()
+        get() = businessModule.isPremium
 
-    /**
-     * Backed by isVibrationEnabled and written by setShouldUseAdmob through setVibrationEnabled.
-     */
     val shouldUseAdmob: Boolean
-        get() = businessModule.isVibrationEnabled()
+        get() = businessModule.isVibrationEnabled
 
-    /**
-     * Backed by isNotificationsEnabled and written by setShouldUseMopub through
-     * setNotificationsEnabled.
-     */
     val shouldUseMopub: Boolean
-        get() = businessModule.isNotificationsEnabled()
+        get() = businessModule.repository.isFcmEnabled
 
     val isFirstInteractionWithTheApp: Boolean
-        get() = businessModule.isRewardClaimed()
+        get() = businessModule.isRewardClaimed
 
     /**
      * Takes no argument and calls finishSession, so callers cannot pass a value here.
@@ -51,7 +44,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun setShouldUseAdmob(shouldUseAdmob: Boolean) {
-        businessModule.setVibrationEnabled(shouldUseAdmob)
+        businessModule.repository.isNoAds = shouldUseAdmob
     }
 
     fun setShouldUseMopub(shouldUseMopub: Boolean) {
@@ -59,7 +52,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun getAAIDSent(): Boolean {
-        return businessModule.isLoggedIn()
+        return businessModule.isLoggedIn
     }
 
     fun setAAIDSent() {
@@ -70,8 +63,8 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
      * The returned MutableLiveData is the module's own object, so callers can observe it and also
      * post into it.
      */
-    fun onWonBadgeUpdate(): MutableLiveData<Result<WonBadge?>?> {
-        return businessModule.wonBadge
+    fun onWonBadgeUpdate(): MutableLiveData<Result<WonBadge>> {
+        return businessModule.getWonBadge()
     }
 
     fun isInfoPopUpShownBefore(infoPopUpTag: String): Boolean {
@@ -83,41 +76,38 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun onTutorialCompleted() {
-        businessModule.resetProgress()
+        businessModule.repository.isPremium = true
     }
 
-    fun onCoinsUpdates(): MutableLiveData<Result<Int?>?> {
+    fun onCoinsUpdates(): MutableLiveData<Result<Int>> {
         return businessModule.counter
     }
 
-    fun onCoinsIncreaseUpdates(): MutableLiveData<Result<Int?>?> {
+    fun onCoinsIncreaseUpdates(): MutableLiveData<Result<Int>> {
         return businessModule.progress
     }
 
     fun hasTutorialBeenCompleted(): Boolean {
-        return businessModule.isTutorialShown()
+        return businessModule.isTutorialShown
     }
 
-    /**
-     * Nullable return: callers must handle a null LiveData as well as a null Result.
-     */
-    fun sendAAID(aaid: String): MutableLiveData<Result<EmptyData?>?>? {
+    fun sendAAID(aaid: String): MutableLiveData<Result<EmptyData>> {
         return businessModule.fetchAaidGiveaways(aaid)
     }
 
     fun sendAdSessionData(
-        adSessionDataMap: MutableMap<String?, Int?>,
+        adSessionDataMap: Map<String, Int>,
         adSessionId: String
-    ): MutableLiveData<Result<AdSession?>?> {
+    ): MutableLiveData<Result<AdSession>> {
         return businessModule.startAdSession(adSessionDataMap, adSessionId)
     }
 
     fun shouldShowReferralVerifyNumber(): Boolean {
-        return businessModule.isReady()
+        return businessModule.repository.isDailyLimitReached
     }
 
     fun setShouldShowReferralVerifyNumber(shouldShow: Boolean) {
-        businessModule.setSoundEnabled(shouldShow)
+        businessModule.repository.isDailyLimitReached = shouldShow
     }
 
     fun setAlreadyShownReferralVerifyNumber() {
@@ -133,10 +123,10 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     val dailyForegroundTime: Int
-        get() = businessModule.getCurrentLevel()
+        get() = businessModule.repository.numberOfHearts
 
     fun hasShownForegroundTimeExplanation(): Boolean {
-        return businessModule.isAdEnabled()
+        return businessModule.isAdEnabled
     }
 
     fun setShownForegroundTimeExplanation() {
@@ -147,60 +137,47 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         return businessModule.isItemUnlocked(index)
     }
 
-    /**
-     * Nullable return, like sendAAID: a null LiveData means there is nothing to observe.
-     */
-    fun logDailyActiveForegroundTime(time: Int): MutableLiveData<Result<CoinsResponse?>?>? {
+    fun logDailyActiveForegroundTime(time: Int): MutableLiveData<Result<CoinsResponse>> {
         return businessModule.fetchRankings(time)
     }
 
-    /**
-     * Comes from GameViewModel.instance, not from businessModule like the other members.
-     */
-    val userCredits: MutableLiveData<Result<CoinsResponse?>?>
-        get() = GameViewModel.instance.userCredits
+    val userCredits: MutableLiveData<Result<CoinsResponse>>
+        get() = GameViewModel.loadWallet()
 
-    fun markPromptAsShown(): MutableLiveData<Result<EmptyData?>?>? {
+    fun markPromptAsShown(): MutableLiveData<Result<EmptyData>> {
         return businessModule.fetchRewards()
     }
 
-    fun claimMoneyReward(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData?>?>?> {
+    fun claimMoneyReward(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData>>> {
         return businessModule.fetchGiveaway(giveawayId)
     }
 
-    fun getWithdrawStatusUpdate(): MutableLiveData<Result<UpdateWithdrawStatus?>?> {
-        return businessModule.withdrawStatus
+    fun getWithdrawStatusUpdate(): MutableLiveData<Result<UpdateWithdrawStatus>> {
+        return businessModule.getWithdrawStatus()
     }
 
-    fun watchVideoForHeart(): MutableLiveData<Result<LeaderboardData?>?> {
+    fun watchVideoForHeart(): MutableLiveData<Result<LeaderboardData>> {
         return businessModule.fetchLeaderboard()
     }
 
-    fun updateUserPhoto(photo: String): MutableLiveData<Result<EmptyData?>?> {
+    fun updateUserPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
         return businessModule.fetchPhoto(photo)
     }
 
-    fun getUserHearts(): MutableLiveData<Result<LeaderboardData?>?> {
+    fun getUserHearts(): MutableLiveData<Result<LeaderboardData>> {
         return businessModule.fetchLeaderboardRewards()
     }
 
-    /**
-     * Reads getCurrency, while persistReferrerId writes through setReferrerId.
-     */
     val referrerId: String?
-        get() = businessModule.getCurrency()
+        get() = businessModule.repository.referrerId
 
     val pairingAppName: String?
-        get() = businessModule.getLanguage()
+        get() = businessModule.repository.appName
 
     fun persistPairingAppName(appName: String) {
         businessModule.setAppName(appName)
     }
 
-    /**
-     * Reads isSoundEnabled, the getter named after the setter that
-     * setShouldShowReferralVerifyNumber calls.
-     */
     val shouldShowInterstitial: Boolean
-        get() = businessModule.isSoundEnabled()
+        get() = businessModule.isSoundEnabled
 }
