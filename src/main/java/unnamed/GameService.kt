@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.Call as uf2
+import retrofit2.http.Body as lg2
+import retrofit2.http.POST as zg2
+
 /**
  * Every endpoint takes one request object and answers with an ApiResponse. Paths must match the
  * server exactly, including the Established suffixes and the TicTak spelling.
@@ -7,7 +11,7 @@ package unnamed
 interface GameService {
 
     @zg2("/startNewMatchGame3Established")
-    fun startNewMatchGame3(@lg2 request: GameStartRequest): uf2<ApiResponse<StartMatchGame3Response>>
+    fun startNewMatchGame3(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<MatchRound>>
 
     /**
      * The path spells TicTak while the types use TicTac; keep both as they are.
@@ -16,7 +20,7 @@ interface GameService {
     fun ticTakToeGameNewMove(@lg2 request: TicTacNewMove): uf2<ApiResponse<TicTacToeGame>>
 
     @zg2("/getUserCreditsEstablished")
-    fun getUserCredits(@lg2 request: UserCreditsRequest): uf2<ApiResponse<CoinsResponse>>
+    fun getUserCredits(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/claimChristmasSpecialStep")
     fun claimChristmasSpecialStep(@lg2 request: ChristmasSpecialStepRequest): uf2<ApiResponse<CoinsResponse>>
@@ -31,11 +35,11 @@ interface GameService {
     fun userWatchAppBrainAd(@lg2 request: UserWatchedAdRequest): uf2<ApiResponse<CoinsResponse>>
 
     /**
-     * The four completion calls share CompleteMatchGameRequest, so a change to it affects every
+     * The four completion calls share CompleteMatchGame, so a change to it affects every
      * game.
      */
     @zg2("/completeMatchGame3Established")
-    fun completeMatchGame3(@lg2 request: CompleteMatchGameRequest): uf2<ApiResponse<CoinsResponse>>
+    fun completeMatchGame3(@lg2 request: CompleteMatchGame): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/saveMissingFragment")
     fun saveMissingFragment(@lg2 request: SaveMissingFragmentRequest): uf2<ApiResponse<EmptyData>>
@@ -47,7 +51,7 @@ interface GameService {
     fun completeAdditionalOffer(@lg2 request: CompleteAdditionalOfferRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/startNewMatchGame2Established")
-    fun startNewMatchGame2(@lg2 request: GameStartRequest): uf2<ApiResponse<StartMatchResponse>>
+    fun startNewMatchGame2(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<StartMatchMathGame2Response>>
 
     /**
      * Claim, decrease and open all take ChestRequest; only claim returns coins, and open returns
@@ -57,7 +61,7 @@ interface GameService {
     fun claimRewardFromChest(@lg2 request: ChestRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/completeMatchGame2Established")
-    fun completeMatchGame2(@lg2 request: CompleteMatchGameRequest): uf2<ApiResponse<CoinsResponse>>
+    fun completeMatchGame2(@lg2 request: CompleteMatchGame): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/claimReferralReward")
     fun claimReferralReward(@lg2 request: ClaimReferralRewardRequest): uf2<ApiResponse<EmptyData>>
@@ -66,19 +70,19 @@ interface GameService {
     fun userQuitTicTakToeGame(@lg2 request: UserQuitTicTacToeGameRequest): uf2<ApiResponse<EmptyData>>
 
     @zg2("/decreaseChestTimeEstablished")
-    fun decreaseChestTime(@lg2 request: ChestRequest): uf2<ApiResponse<DecreaseChestTimeResponse>>
+    fun decreaseChestTime(@lg2 request: ChestRequest): uf2<ApiResponse<ChestTimeResponse>>
 
     @zg2("/openChestEstablished")
     fun openChest(@lg2 request: ChestRequest): uf2<ApiResponse<Chest>>
 
     /**
-     * Both offerwall lists reuse GameStartRequest as their body and return OfferwallResponse.
+     * Both offerwall lists reuse PollFishSurveyRequest as their body and return AdditionalOffers.
      */
     @zg2("/getOurOwnOfferwall")
-    fun getOurOwnOfferwall(@lg2 request: GameStartRequest): uf2<ApiResponse<OfferwallResponse>>
+    fun getOurOwnOfferwall(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<AdditionalOffers>>
 
     @zg2("/getReferralLadderForUser")
-    fun getReferralLadderForUser(@lg2 request: ReferralLadderRequest): uf2<ApiResponse<ReferralLadderResponse>>
+    fun getReferralLadderForUser(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<ReferralLadder>>
 
     @zg2("/stopMatchingEstablished")
     fun stopMatching(@lg2 request: MatchingRequest): uf2<ApiResponse<EmptyData>>
@@ -90,32 +94,32 @@ interface GameService {
     fun ticTakToeGameCurrentState(@lg2 request: TicTacToeGameStatusRequest): uf2<ApiResponse<TicTacToeGameStatusResponse>>
 
     @zg2("/claimChristmasDailyReward")
-    fun claimChristmasDailyReward(@lg2 request: ClaimDailyRewardRequest): uf2<ApiResponse<CoinsResponse>>
+    fun claimChristmasDailyReward(@lg2 request: ClaimChristmasDailyRewardRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/startNewMemoryGameEstablished")
-    fun startNewMemoryGame(@lg2 request: GameStartRequest): uf2<ApiResponse<StartMemoryGameResponse>>
+    fun startNewMemoryGame(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<StartMemoryGameResponse>>
 
     @zg2("/completeMatchGameEstablished")
-    fun completeMatchGame(@lg2 request: CompleteMatchGameRequest): uf2<ApiResponse<CoinsResponse>>
+    fun completeMatchGame(@lg2 request: CompleteMatchGame): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/startNewMatchGameEstablished")
-    fun startNewMatchGame(@lg2 request: GameStartRequest): uf2<ApiResponse<StartNewMatchGameResponse>>
+    fun startNewMatchGame(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<MatchGame>>
 
     @zg2("/getAdditionalOffers")
-    fun getAdditionalOffers(@lg2 request: GameStartRequest): uf2<ApiResponse<OfferwallResponse>>
+    fun getAdditionalOffers(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<AdditionalOffers>>
 
     @zg2("/checkSocketConnection")
-    fun checkSocketConnection(@lg2 request: CheckSocketConnectionRequest): uf2<ApiResponse<SocketConnectionResponse>>
+    fun checkSocketConnection(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<SocketStatus>>
 
     @zg2("/completeMemoryGameEstablished")
-    fun completeMemoryGame(@lg2 request: CompleteMatchGameRequest): uf2<ApiResponse<CoinsResponse>>
+    fun completeMemoryGame(@lg2 request: CompleteMatchGame): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/claimDailyRewardEstablished")
-    fun claimDailyReward(@lg2 request: ClaimRewardRequest): uf2<ApiResponse<CoinsResponse>>
+    fun claimDailyReward(@lg2 request: ClaimChristmasDailyRewardRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/getChristmasCalendar")
-    fun getChristmasCalendar(@lg2 request: ChristmasCalendarRequest): uf2<ApiResponse<ChristmasCalendar>>
+    fun getChristmasCalendar(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<ChristmasCalendar>>
 
     @zg2("/userWatchRewardedVideoEstablished")
-    fun userWatchRewardedVideo(@lg2 request: UserWatchRewardedVideoRequest): uf2<ApiResponse<CoinsResponse>>
+    fun userWatchRewardedVideo(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<CoinsResponse>>
 }

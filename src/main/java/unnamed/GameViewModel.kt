@@ -1,12 +1,14 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.miteren.base.application.BaseApplication
 
 /**
  * Singleton: every field below lives for the whole process and is shared by every screen that uses
  * it, so state set on one screen is still there on the next.
  */
-object GameViewModel : BaseViewModel2<OfferwallRepository>() {
+object GameViewModel {
     /**
      * Created lazily by the matching getter and set back to null by reset(). The repository is
      * handed the same instance each time it is requested.
@@ -24,12 +26,12 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
      */
     private var gameStarted = false
 
-    override fun repository(): OfferwallRepository = OfferwallRepository
+    fun repository(): OfferwallRepository = OfferwallRepository
 
     /**
      * Get game result live data
      */
-    fun gameResultLiveData(): MutableLiveData<Result<TicTacToeGame>> {
+    fun getTicTacToeNewGame(): MutableLiveData<Result<TicTacToeGame>> {
         // The !! below is needed because Kotlin cannot smart-cast a mutable property after a null
         // check.
         if (gameResult == null) {
@@ -44,8 +46,8 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Get turn result live data
      */
-    fun turnResultLiveData(): MutableLiveData<Result<TicTacToeGame>> {
-        // Same lazy pattern as gameResultLiveData: created once, then re-registered with the
+    fun getTicTacToeFinishedGame(): MutableLiveData<Result<TicTacToeGame>> {
+        // Same lazy pattern as getTicTacToeNewGame: created once, then re-registered with the
         // repository on each call.
         if (turnResult == null) {
             turnResult = MutableLiveData()
@@ -57,8 +59,8 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Get match result live data
      */
-    fun matchResultLiveData(): MutableLiveData<Result<TicTacToeGame>> {
-        // Same lazy pattern as gameResultLiveData: created once, then re-registered with the
+    fun getTicTacToeMoves(): MutableLiveData<Result<TicTacToeGame>> {
+        // Same lazy pattern as getTicTacToeNewGame: created once, then re-registered with the
         // repository on each call.
         if (matchResult == null) {
             matchResult = MutableLiveData()
@@ -70,7 +72,7 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Get list of calendar days
      */
-    fun getGameList(): List<CalendarDay> = repository().getChestsList()
+    fun getUserCalendar(): List<CalendarDay> = repository().getChestsList()
 
     /**
      * Request game status information
@@ -82,34 +84,19 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
         // Loading is posted before the repository call starts. Every load method below follows
         // this same order and pattern.
         result.postValue(Result.Loading())
-        repository().fetchOffers(result)
+        repository().refreshRankings(result)
         return result
     }
 
     /**
-     * Check if game is ready to play
-     */
-    fun isGameReady(): Boolean = repository().isLoaded()
-
-    /**
-     * Check if a game is currently in progress
-     */
-    fun isGameActive(): Boolean = repository().isGameActive()
-
-    /**
-     * Check if currently in matchmaking queue
-     */
-    fun isInQueue(): Boolean = repository().isActive()
-
-    /**
      * Get current TicTacToe game state
      */
-    fun getCurrentGame(): TicTacToeGame = repository().getProfile()
+    fun getCurrentTicTakGame(): TicTacToeGame? = repository().getProfile()
 
     /**
      * Reset game state
      */
-    fun reset() {
+    fun cleanUpGameData() {
         // Only the three shared LiveData holders are dropped here. pendingOffer and gameStarted
         // survive a reset.
         gameResult = null
@@ -130,74 +117,74 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
         return result
     }
 
-    fun loadChestRewards(chestId: String): MutableLiveData<Result<CoinsResponse>> {
+    fun claimChestReward(chestId: String): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
         repository().openChestWith(result, chestId)
         return result
     }
 
-    fun loadStartTime(): MutableLiveData<Result<ComplianceResponse>> {
-        val result = MutableLiveData<Result<ComplianceResponse>>()
+    fun getAdditionalOffers(): MutableLiveData<Result<AdditionalOffers>> {
+        val result = MutableLiveData<Result<AdditionalOffers>>()
         result.postValue(Result.Loading())
-        repository().fetchAdSession(result)
+        repository().onTabSelected(result)
         return result
     }
 
-    fun loadOfferDetails(offerId: String): MutableLiveData<Result<CoinsResponse>> {
+    fun completeOffer(offerId: String): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().claimOffer(result, offerId)
+        repository().fetchOfferWithDetails(result, offerId)
         return result
     }
 
     /**
      * Fetch device offers
      */
-    fun loadDeviceOffers(deviceType: String): MutableLiveData<Result<EmptyData>> {
+    fun saveMissingFragment(deviceType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchDevice(deviceType, result)
+        repository().onDismissStats(deviceType, result)
         return result
     }
 
     /**
      * Fetch user information
      */
-    fun loadUserStats(): MutableLiveData<Result<UserStats>> {
-        val result = MutableLiveData<Result<UserStats>>()
+    fun checkSocketConnection(): MutableLiveData<Result<SocketStatus>> {
+        val result = MutableLiveData<Result<SocketStatus>>()
         result.postValue(Result.Loading())
-        repository().fetchUser(result)
+        repository().trackScreenView(result)
         return result
     }
 
     /**
      * Fetch game stats
      */
-    fun loadGameStats(gameType: String): MutableLiveData<Result<EmptyData>> {
+    fun startMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchGameByType(result, gameType)
+        repository().onOperationSelected(result, gameType)
         return result
     }
 
-    fun loadGameMoves(gameId: String, completedStages: Int): MutableLiveData<Result<EmptyData>> {
+    fun ticTacNewMove(gameId: String, completedStages: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchGameWithLevel(result, gameId, completedStages)
+        repository().onHardFlowClick(result, gameId, completedStages)
         return result
     }
 
     /**
      * Select/start game session
      */
-    fun selectGame(gameId: String) {
+    fun getTicTacToeGameStatus(gameId: String?) {
         // Fire-and-forget: no result stream is returned, so callers cannot observe whether the
         // session started.
         repository().startSession(gameId)
     }
 
-    fun loadGameState(gameId: String): MutableLiveData<Result<EmptyData>> {
+    fun userQuitTicTacToe(gameId: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
         repository().fetchGameDetails(result, gameId)
@@ -207,79 +194,69 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Fetch game configuration by type
      */
-    fun loadGameConfig(gameType: String): MutableLiveData<Result<EmptyData>> {
+    fun stopMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchGameWithType(result, gameType)
+        repository().onEasyFlowClick(result, gameType)
         return result
     }
 
     /**
      * Fetch game settings
      */
-    fun loadSettings(): MutableLiveData<Result<GameSettings>> {
-        val result = MutableLiveData<Result<GameSettings>>()
+    fun startMatch(): MutableLiveData<Result<MatchGame>> {
+        val result = MutableLiveData<Result<MatchGame>>()
         result.postValue(Result.Loading())
-        repository().fetchPrize(result)
+        repository().fetchUserDetails(result)
         return result
     }
 
-    fun loadMatchHistory(): MutableLiveData<Result<StartMatchResponse>> {
-        val result = MutableLiveData<Result<StartMatchResponse>>()
+    fun startMatch2(): MutableLiveData<Result<StartMatchMathGame2Response>> {
+        val result = MutableLiveData<Result<StartMatchMathGame2Response>>()
         result.postValue(Result.Loading())
-        repository().fetchStatus(result)
+        repository().onStartGameClick(result)
         return result
     }
 
-    fun loadWallet(): MutableLiveData<Result<CoinsResponse>> {
+    fun watchRewardedVideo(): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchEarnedCredits(result)
+        repository().openOfferMenu(result)
         return result
     }
 
-    fun loadOffers(day: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimDailyReward(day: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchRewards(result, day)
+        repository().claimCoins(result, day)
         return result
     }
 
-    /**
-     * Fetch top players
-     */
-    fun loadTopPlayers(): MutableLiveData<Result<TopPlayers>> {
-        val result = MutableLiveData<Result<TopPlayers>>()
-        result.postValue(Result.Loading())
-        repository().fetchTopPlayers(result)
-        return result
-    }
-
-    fun loadDeviceStatus(actionType: Int): MutableLiveData<Result<EmptyData>> {
+    fun claimReferralReward(actionType: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchGames(result, actionType)
+        repository().fetchOfferDetails(result, actionType)
         return result
     }
 
-    fun loadPromotions(): MutableLiveData<Result<ChristmasCalendar>> {
+    fun getChristmasCalendar(): MutableLiveData<Result<ChristmasCalendar>> {
         val result = MutableLiveData<Result<ChristmasCalendar>>()
         result.postValue(Result.Loading())
         repository().fetchProfileStats(result)
         return result
     }
 
-    fun loadBalance(): MutableLiveData<Result<Ranking>> {
-        val result = MutableLiveData<Result<Ranking>>()
+    fun getOurOwnOfferwall(): MutableLiveData<Result<AdditionalOffers>> {
+        val result = MutableLiveData<Result<AdditionalOffers>>()
         result.postValue(Result.Loading())
-        repository().fetchRankingDetails(result)
+        repository().fetchStatus(result)
         return result
     }
 
     /**
      * Get list of chests
      */
-    fun getChestList(): List<Chest> = repository().getChests()
+    fun getUserChests(): List<Chest> = repository().getChests()
 
     /**
      * Set pending game offer
@@ -293,97 +270,88 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
      */
     fun getPendingOffer(): Offer? = pendingOffer
 
-    fun loadInventory(): MutableLiveData<Result<Ranking>> {
-        val result = MutableLiveData<Result<Ranking>>()
+    fun getReferralLadderForUser(): MutableLiveData<Result<ReferralLadder>> {
+        val result = MutableLiveData<Result<ReferralLadder>>()
         result.postValue(Result.Loading())
-        repository().fetchRanking(result)
+        repository().getChestCalendarItem(result)
         return result
     }
 
     /**
      * Fetch rankings for specific level
      */
-    fun loadRankings(level: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> {
+    fun doublePrizeFromGame(level: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> {
         val result = MutableLiveData<Result<DoublePrizeResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchGamesByType(level, gameType, result)
+        repository().doublePrize(level, gameType, result)
         return result
     }
 
-    /**
-     * Set bet amount
-     */
-    fun setBetAmount(betAmount: Int) {
-        // The bet amount is passed on through the repository's level setter. Nothing is stored in
-        // this object.
-        repository().setLevel(betAmount)
-    }
-
-    fun loadAchievements(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchSessionStats(result, slotId)
+        repository().playMathGame(result, slotId)
         return result
     }
 
     /**
      * Fetch leaderboard by currency
      */
-    fun loadLeaderboard(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimChristmasDailyReward(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchBonus(result, currencyId)
+        repository().onRedeemClick(result, currencyId)
         return result
     }
 
-    fun loadQuests(): MutableLiveData<Result<CoinsResponse>> {
+    fun watchAppBrainAd(): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchEarnedCreditsNow(result)
+        repository().buyProduct(result)
         return result
     }
 
     /**
      * Get chest contents
      */
-    fun loadChestContents(chestId: String): MutableLiveData<Result<ChestContents>> {
-        val result = MutableLiveData<Result<ChestContents>>()
+    fun decreaseChestTime(chestId: String): MutableLiveData<Result<ChestTimeResponse>> {
+        val result = MutableLiveData<Result<ChestTimeResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchChest(result, chestId)
+        repository().getChestReward(result, chestId)
         return result
     }
 
     /**
      * Fetch user notifications
      */
-    fun loadNotifications(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame2(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchUserStats(result, slotId)
+        repository().fetchOfferCategories(result, slotId)
         return result
     }
 
-    fun loadTournaments(): MutableLiveData<Result<TournamentsResponse>> {
-        val result = MutableLiveData<Result<TournamentsResponse>>()
+    fun startMatch3(): MutableLiveData<Result<MatchRound>> {
+        val result = MutableLiveData<Result<MatchRound>>()
         result.postValue(Result.Loading())
-        repository().fetchReward(result)
+        repository().fetchGameSession(result)
         return result
     }
 
-    fun loadInbox(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame3(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchSessionSummary(result, slotId)
+        repository().playMathGame3(result, slotId)
         return result
     }
 
     /**
      * Fetch game history
      */
-    fun loadGameHistory(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimChristmasSpecialStep(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchOffersPage(result, currencyId)
+        repository().freeFlow(result, currencyId)
         return result
     }
 
@@ -398,7 +366,7 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Check if game has been started
      */
-    fun isStarted(): Boolean = gameStarted
+    fun isInGame(): Boolean = gameStarted
 
     /**
      * Start game with type - tracks analytics if already started
@@ -419,141 +387,58 @@ object GameViewModel : BaseViewModel2<OfferwallRepository>() {
     /**
      * Submit game result
      */
-    fun submitGame(terminatedGame: TicTacToeGame?) {
+    fun setCurrentTicTakGame(terminatedGame: TicTacToeGame?) {
         // The argument may be null and is passed to the repository unchanged.
         repository().setProfile(terminatedGame)
     }
 
-    fun loadFriends(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMemoryGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchSessionHistory(result, slotId)
+        repository().onPrizeHistoryTabSelected(result, slotId)
         return result
     }
 
-    /**
-     * Check if reward has been claimed
-     */
-    fun isRewardClaimed(): Boolean = repository().isEnabled()
+    fun startMemoryGame(): MutableLiveData<Result<StartMemoryGameResponse>> {
+        val result = MutableLiveData<Result<StartMemoryGameResponse>>()
+        result.postValue(Result.Loading())
+        repository().onScheduleSelected(result)
+        return result
+    }
 
-    /**
-     * Check if offer is available to claim
-     */
-    fun isOfferAvailable(): Boolean = repository().isPaused()
-
-    /**
-     * Check if chest is opened
-     */
-    fun isChestOpened(): Boolean = repository().isOpen()
-
-    /**
-     * Check if ticket is available for game type
-     */
-    fun isTicketAvailable(gameType: Int): Boolean = repository().hasFeature(gameType)
-
-    /**
-     * Check if user has pending game session
-     */
-    fun hasPendingGame(): Boolean = repository().isRunning()
-
-    /**
-     * Check if game is finished
-     */
-    fun isGameFinished(): Boolean = repository().isConnected()
-
-    /**
-     * Check if user has watched ad
-     */
-    fun isAdWatched(): Boolean = repository().isPremium()
-
-    /**
-     * Check if reward is pending
-     */
-    fun isRewardPending(): Boolean = repository().isExpired()
-
-    /**
-     * Check if ad is ready to claim
-     */
-    fun isAdReady(): Boolean = repository().isFinished()
-
-    /**
-     * Refresh game state
-     */
-    fun refreshGameState() {
-        repository().resetState()
+    fun onCurrentUserWonTicTacGame() {
+        EventTracker.logEvent(EventName.TIC_TAC_TOE_GAME_WON)
     }
 
     /**
-     * End current turn
+     * Tutorials and dialogs already shown, kept on the device.
      */
-    fun endTurn() {
-        repository().refreshState()
-    }
+    private val seen get() = BaseApplication.instance().getSharedPreferences("tutorials", Context.MODE_PRIVATE)
+    private fun hasSeen(key: String) = seen.getBoolean(key, false)
+    private fun setSeen(key: String) = seen.edit().putBoolean(key, true).apply()
 
-    /**
-     * Skip to next turn
-     */
-    fun skipTurn() {
-        repository().startTimer()
-    }
-
-    /**
-     * Cancel current sessions
-     */
-    fun cancelGame() {
-        repository().finishSession()
-    }
-
-    /**
-     * Finish game session
-     */
-    fun finishGame() {
-        repository().collectChest()
-    }
-
-    /**
-     * Reset current session data
-     */
-    fun resetSession() {
-        repository().syncData()
-    }
-
-    /**
-     * Start new game session
-     */
-    fun startGameSession() {
-        repository().closeSession()
-    }
-
-    /**
-     * Leave current game
-     */
-    fun leaveGame() {
-        repository().claimReward()
-    }
-
-    fun closeSession() {
-        repository().requestUpgrade()
-    }
-
-    /**
-     * Claim reward
-     */
-    fun claimReward() {
-        repository().pauseSession()
-    }
-
-    /**
-     * Collect/claim offer reward
-     */
-    fun collectCoins() {
-        repository().resumeSession()
-    }
-
-    /**
-     * Stop/reset current game
-     */
-    fun resetGame() {
-        repository().stopSession()
-    }
+    fun setSeenGivvyGameTutorial(betAmount: Int) = setSeen("givvyGame$betAmount")
+    fun hasSeenGivvyGameTutorial(betAmount: Int) = hasSeen("givvyGame$betAmount")
+    fun setSeenOfferwallTutorial() = setSeen("offerwall")
+    fun hasSeenOfferwallTutorial() = hasSeen("offerwall")
+    fun setSeenTicTacToeTutorial() = setSeen("ticTacToe")
+    fun hasSeenTicTacToeTutorial() = hasSeen("ticTacToe")
+    fun setSeenMemoryGameTutorial() = setSeen("memoryGame")
+    fun hasSeenMemoryGameTutorial() = hasSeen("memoryGame")
+    fun setSeenChestTutorial() = setSeen("chest")
+    fun hasSeenChestTutorial() = hasSeen("chest")
+    fun setSeenRefferFriendTutorial() = setSeen("refferFriend")
+    fun hasSeenRefferFriendTutorial() = hasSeen("refferFriend")
+    fun setSeenChestSpeedUpTutorial() = setSeen("chestSpeedUp")
+    fun hasSeenChestSpeedUpTutorial() = hasSeen("chestSpeedUp")
+    fun setSeenCalendarTutorial() = setSeen("calendar")
+    fun hasSeenCalendarTutorial() = hasSeen("calendar")
+    fun setSeenBadgeTutorial() = setSeen("badge")
+    fun hasSeenBadgeTutorial() = hasSeen("badge")
+    fun setSeenCaptchaTutorial() = setSeen("captcha")
+    fun hasSeenCaptchaTutorial() = hasSeen("captcha")
+    fun setSeenAdTutorial() = setSeen("ad")
+    fun hasSeenAdTutorial() = hasSeen("ad")
+    fun setInviteFriendLadderGameDialogShownAlready() = setSeen("inviteFriendLadder")
+    fun isInviteFriendLadderGameDialogShownAlready() = hasSeen("inviteFriendLadder")
 }

@@ -48,4 +48,6 @@ object GiveawayApi {
 
     fun verifyCode(onSuccess: (EmptyData) -> Unit, onError: (ApiError) -> Unit, externalId: String, code: String) =
         service.verifyCode(externalId, code).enqueue(onSuccess, onError)
+
+    fun getAuthToken(): String = SessionManager.userId ?: ""
 }

@@ -7,7 +7,7 @@ import java.io.IOException
  * Singleton, so the polling flags, the game id and the handler are shared by every caller and
  * every callback below.
  */
-object OfferwallManager: BaseRepository<OfferwallAPI>(){
+object OfferwallManager: BaseRepository<GameService>(){
 
     /**
      * True while a ScheduledCheckTask is queued. It is cleared only when that task runs or when a
@@ -58,7 +58,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         // ApiError through onError, and other exceptions propagate. The methods below repeat this
         // pattern.
         try {
-            api.getUserCredits(UserCreditsRequest(userId)).enqueue(FetchProfileCallback(onSuccess, onError))
+            api.getUserCredits(PollFishSurveyRequest(userId)).enqueue(FetchProfileCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -86,7 +86,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         deviceType: String,
     ) {
         try {
-            api.saveMissingFragment(LinkDeviceRequest(userId, deviceType)).enqueue(LinkDeviceCallback(onSuccess, onError))
+            api.saveMissingFragment(SaveMissingFragmentRequest(userId, deviceType)).enqueue(LinkDeviceCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -109,12 +109,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     val handler = Handler()
 
     fun fetchTournament(
-        onSuccess: ((StartMatchGameResponse) -> Unit),
+        onSuccess: ((MatchGame) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame(UserIdRequest(userId)).enqueue(FetchTournamentCallback(onSuccess, onError))
+            api.startNewMatchGame(PollFishSurveyRequest(userId)).enqueue(FetchTournamentCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -122,12 +122,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchLeaderboard(
-        onSuccess: ((StartMatchResponse) -> Unit),
+        onSuccess: ((StartMatchMathGame2Response) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame2(UserIdRequest(userId)).enqueue(FetchLeaderboardCallback(onSuccess, onError))
+            api.startNewMatchGame2(PollFishSurveyRequest(userId)).enqueue(FetchLeaderboardCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -135,12 +135,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchRewardHistory(
-        onSuccess: ((StartMatchGame3Response) -> Unit),
+        onSuccess: ((MatchRound) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame3(UserIdRequest(userId)).enqueue(FetchRewardHistoryCallback(onSuccess, onError))
+            api.startNewMatchGame3(PollFishSurveyRequest(userId)).enqueue(FetchRewardHistoryCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -154,7 +154,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameType: String,
     ) {
         try {
-            api.startMatching(StartMatchRequest(userId, gameType)).enqueue(StartGameCallback(onSuccess, onError))
+            api.startMatching(MatchingRequest(userId, gameType)).enqueue(StartGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -167,7 +167,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         userId: String,
     ) {
         try {
-            api.startNewMemoryGame(UserIdRequest(userId)).enqueue(FetchStatusCallback(onSuccess, onError))
+            api.startNewMemoryGame(PollFishSurveyRequest(userId)).enqueue(FetchStatusCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -181,7 +181,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameType: String,
     ) {
         try {
-            api.stopMatching(StartMatchRequest(userId, gameType)).enqueue(StartGameSessionCallback(onSuccess, onError))
+            api.stopMatching(MatchingRequest(userId, gameType)).enqueue(StartGameSessionCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -215,7 +215,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         // goes out after the quit.
         handler.removeCallbacksAndMessages(null)
         try {
-            api.userQuitTicTakToeGame(QuitTicTacToeRequest(userId, gameId)).enqueue(LeaveGameCallback(onSuccess, userId, gameId, onError))
+            api.userQuitTicTakToeGame(UserQuitTicTacToeGameRequest(userId, gameId)).enqueue(LeaveGameCallback(onSuccess, userId, gameId, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -241,7 +241,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         userId: String,
     ) {
         try {
-            api.userWatchRewardedVideo(WatchRewardedVideoRequest(userId)).enqueue(FetchSettingsCallback(onSuccess, onError))
+            api.userWatchRewardedVideo(PollFishSurveyRequest(userId)).enqueue(FetchSettingsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -249,12 +249,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchOffers(
-        onSuccess: ((SocketConnectionResponse) -> Unit),
+        onSuccess: ((SocketStatus) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.checkSocketConnection(SocketConnectionRequest(userId)).enqueue(OffersCallback(onSuccess, onError))
+            api.checkSocketConnection(PollFishSurveyRequest(userId)).enqueue(OffersCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -282,7 +282,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         dayIndex: Int,
     ) {
         try {
-            api.claimChristmasDailyReward(ClaimDailyRewardRequest(userId, dayIndex)).enqueue(AddCoinsCallback(onSuccess, onError))
+            api.claimChristmasDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(AddCoinsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -296,7 +296,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         missionId: Int,
     ) {
         try {
-            api.claimChristmasSpecialStep(ClaimChristmasSpecialStepRequest(userId, missionId)).enqueue(SpendCoinsCallback(onSuccess, onError))
+            api.claimChristmasSpecialStep(ChristmasSpecialStepRequest(userId, missionId)).enqueue(SpendCoinsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -310,7 +310,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         dayIndex: Int,
     ) {
         try {
-            api.claimDailyReward(DailyRewardRequest(userId, dayIndex)).enqueue(GrantBonusCallback(onSuccess, onError))
+            api.claimDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(GrantBonusCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -348,7 +348,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame(CompleteMatchGameRequest(userId, place, gameId)).enqueue(SubmitActionCallback(onSuccess, onError))
+            api.completeMatchGame(CompleteMatchGame(userId, place, gameId)).enqueue(SubmitActionCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -363,7 +363,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame2(CompleteMatchGameRequest(userId, place, gameId)).enqueue(SubmitScoreCallback(onSuccess, onError))
+            api.completeMatchGame2(CompleteMatchGame(userId, place, gameId)).enqueue(SubmitScoreCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -378,7 +378,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame3(CompleteMatchGameRequest(userId, place, gameId)).enqueue(RecordPlayCallback(onSuccess, onError))
+            api.completeMatchGame3(CompleteMatchGame(userId, place, gameId)).enqueue(RecordPlayCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -393,7 +393,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         gameId: String,
     ) {
         try {
-            api.completeMemoryGame(CompleteMatchGameRequest(userId, place, gameId)).enqueue(UpdateProgressCallback(onSuccess, onError))
+            api.completeMemoryGame(CompleteMatchGame(userId, place, gameId)).enqueue(UpdateProgressCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -415,7 +415,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchChest(
-        onSuccess: ((ChestDetailResponse) -> Unit),
+        onSuccess: ((ChestTimeResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         chestId: String,
         userId: String,
@@ -444,19 +444,19 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchMissions(
-        onSuccess: ((AdditionalOffersResponse) -> Unit),
+        onSuccess: ((AdditionalOffers) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getAdditionalOffers(UserIdRequest(userId)).enqueue(FetchMissionsCallback(onSuccess, onError))
+            api.getAdditionalOffers(PollFishSurveyRequest(userId)).enqueue(FetchMissionsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
-    override fun getApi(): OfferwallAPI {
-        return NetworkManager.retrofit.create(OfferwallAPI::class.java)
+    override fun getApi(): GameService {
+        return NetworkManager.retrofit.create(GameService::class.java)
     }
 
 
@@ -466,7 +466,7 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
         userId: String,
     ) {
         try {
-            api.getChristmasCalendar(ChristmasCalendarRequest(userId)).enqueue(FetchAchievementsCallback(onSuccess, onError))
+            api.getChristmasCalendar(PollFishSurveyRequest(userId)).enqueue(FetchAchievementsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -474,12 +474,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchInventory(
-        onSuccess: ((AdditionalOffersResponse) -> Unit),
+        onSuccess: ((AdditionalOffers) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getOurOwnOfferwall(UserIdRequest(userId)).enqueue(FetchInventoryCallback(onSuccess, onError))
+            api.getOurOwnOfferwall(PollFishSurveyRequest(userId)).enqueue(FetchInventoryCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -487,12 +487,12 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
 
     fun fetchRanking(
-        onSuccess: ((ReferralLadderResponse) -> Unit),
+        onSuccess: ((ReferralLadder) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getReferralLadderForUser(ReferralLadderRequest(userId)).enqueue(FetchRankingCallback(onSuccess, onError))
+            api.getReferralLadderForUser(PollFishSurveyRequest(userId)).enqueue(FetchRankingCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -504,10 +504,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
      * manager state.
      */
     class FetchRewardHistoryCallback(
-        val onSuccess: (StartMatchGame3Response) -> Unit,
+        val onSuccess: (MatchRound) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<StartMatchGame3Response>() {
-        override fun onSuccess(response: StartMatchGame3Response) {
+    ) : ApiCallback<MatchRound>() {
+        override fun onSuccess(response: MatchRound) {
             onSuccess.invoke(response)
         }
 
@@ -637,10 +637,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class OffersCallback(
-        val onSuccess: (SocketConnectionResponse) -> Unit,
+        val onSuccess: (SocketStatus) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<SocketConnectionResponse>() {
-        override fun onSuccess(response: SocketConnectionResponse) {
+    ) : ApiCallback<SocketStatus>() {
+        override fun onSuccess(response: SocketStatus) {
             onSuccess.invoke(response)
         }
 
@@ -780,10 +780,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchChestCallback(
-        val onSuccess: (ChestDetailResponse) -> Unit,
+        val onSuccess: (ChestTimeResponse) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<ChestDetailResponse>() {
-        override fun onSuccess(response: ChestDetailResponse) {
+    ) : ApiCallback<ChestTimeResponse>() {
+        override fun onSuccess(response: ChestTimeResponse) {
             onSuccess.invoke(response)
         }
 
@@ -806,10 +806,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchMissionsCallback(
-        val onSuccess: (AdditionalOffersResponse) -> Unit,
+        val onSuccess: (AdditionalOffers) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<AdditionalOffersResponse>() {
-        override fun onSuccess(response: AdditionalOffersResponse) {
+    ) : ApiCallback<AdditionalOffers>() {
+        override fun onSuccess(response: AdditionalOffers) {
             onSuccess.invoke(response)
         }
 
@@ -832,10 +832,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchInventoryCallback(
-        val onSuccess: (AdditionalOffersResponse) -> Unit,
+        val onSuccess: (AdditionalOffers) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<AdditionalOffersResponse>() {
-        override fun onSuccess(response: AdditionalOffersResponse) {
+    ) : ApiCallback<AdditionalOffers>() {
+        override fun onSuccess(response: AdditionalOffers) {
             onSuccess.invoke(response)
         }
 
@@ -845,10 +845,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchRankingCallback(
-        val onSuccess: (ReferralLadderResponse) -> Unit,
+        val onSuccess: (ReferralLadder) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<ReferralLadderResponse>() {
-        override fun onSuccess(response: ReferralLadderResponse) {
+    ) : ApiCallback<ReferralLadder>() {
+        override fun onSuccess(response: ReferralLadder) {
             onSuccess.invoke(response)
         }
 
@@ -859,8 +859,8 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
 
     class RequestStatusCallback(
         val reloadGame: Boolean
-    ) : ApiCallback<RequestStatusResponse>() {
-        override fun onSuccess(response: RequestStatusResponse) {
+    ) : ApiCallback<TicTacToeGameStatusResponse>() {
+        override fun onSuccess(response: TicTacToeGameStatusResponse) {
             "Calling status request success $response"
             // Updated before the rewardsEnabled check, so the game id tracks the server even while
             // responses are otherwise ignored. A response without a game sets it to null.
@@ -966,10 +966,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchTournamentCallback(
-        val onSuccess: (StartMatchGameResponse) -> Unit,
+        val onSuccess: (MatchGame) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<StartMatchGameResponse>() {
-        override fun onSuccess(response: StartMatchGameResponse) {
+    ) : ApiCallback<MatchGame>() {
+        override fun onSuccess(response: MatchGame) {
             onSuccess.invoke(response)
         }
 
@@ -979,10 +979,10 @@ object OfferwallManager: BaseRepository<OfferwallAPI>(){
     }
 
     class FetchLeaderboardCallback(
-        val onSuccess: (StartMatchResponse) -> Unit,
+        val onSuccess: (StartMatchMathGame2Response) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<StartMatchResponse>() {
-        override fun onSuccess(response: StartMatchResponse) {
+    ) : ApiCallback<StartMatchMathGame2Response>() {
+        override fun onSuccess(response: StartMatchMathGame2Response) {
             onSuccess.invoke(response)
         }
 

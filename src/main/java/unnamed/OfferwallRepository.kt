@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("TooManyFunctions")
-object OfferwallRepository : BaseGiveawayProvider() {
+object OfferwallRepository {
 
     private var profileLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
     private var balanceLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
@@ -20,23 +20,12 @@ object OfferwallRepository : BaseGiveawayProvider() {
      * three calls send nothing and post nothing.
      */
     private var sessionId: String? = null
-    /**
-     * GiveawayApi also serves as the EventLoopHolder, so state and provider are the same object.
-     */
-    override fun getState(): EventLoopHolder {
-        return getProvider()
-    }
-
-    override fun getProvider(): GiveawayApi {
+    fun getProvider(): GiveawayApi {
         return GiveawayApi
     }
 
-    override fun getManager(): OfferwallManager {
+    fun getManager(): OfferwallManager {
         return OfferwallManager
-    }
-
-    fun closeSession() {
-        getProvider().closeSession()
     }
 
     fun openChest(temporaryLiveData: MutableLiveData<Result<Chest>>, chestId: String) {
@@ -71,7 +60,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
             // The opened chest is removed locally before the coins from the same response are
             // applied.
             SessionManager.user?.removeChest(chestId)
-            SessionManager.user?.updateCoins(it)
+            SessionManager.user?.updateFromEarnedCredits(it)
             SessionManager.applyEarnedCredits(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -94,7 +83,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken(), gameId)
     }
 
-    fun fetchStatus(temporaryLiveData: MutableLiveData<Result<RankingResponse>>) {
+    fun fetchStatus(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
         getManager().fetchInventory({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -121,40 +110,8 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }
     }
 
-    fun onOffersTimerTicked() {
-        getProvider().onOffersTimerTicked()
-    }
-
-    fun getStatus(): Int {
-        return getProvider().getStatus()
-    }
-
-    fun onGameTimerEnd() {
-        getProvider().onGameTimerEnd()
-    }
-
-    fun onAddCoinsClick() {
-        getProvider().onAddCoinsClick()
-    }
-
-    fun isReady(): Boolean {
-        return getProvider().isReady()
-    }
-
-    fun isVisible(): Boolean {
-        return getProvider().isVisible()
-    }
-
-    fun refreshData() {
-        getProvider().refreshData()
-    }
-
     fun setProfileLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
         profileLiveData = liveData
-    }
-
-    fun finishSession(value: Int) {
-        getProvider().finishSession(value)
     }
 
     fun resetBalanceLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
@@ -201,11 +158,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken())
     }
 
-    fun resumeSession() {
-        getProvider().resumeSession()
-    }
-
-    fun onTabSelected(temporaryLiveData: MutableLiveData<Result<RankingResponse>>) {
+    fun onTabSelected(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
         getManager().fetchMissions({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -219,10 +172,6 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken(), amount)
-    }
-
-    fun pauseSession() {
-        getProvider().pauseSession()
     }
 
     fun fetchOfferWithDetails(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
@@ -249,7 +198,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
     }
 
     fun onOperationSelected(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
-        getManager().grantBonus({
+        getManager().startGame({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -257,7 +206,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
     }
 
     fun onRedeemClick(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
-        getManager().redeemReward({
+        getManager().addCoins({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
@@ -266,8 +215,8 @@ object OfferwallRepository : BaseGiveawayProvider() {
     }
 
     fun claimCoins(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
-        getManager().collectCoins({ earnedCredits ->
-            SessionManager.user?.updateCoins(earnedCredits)
+        getManager().grantBonus({ earnedCredits ->
+            SessionManager.user?.updateFromEarnedCredits(earnedCredits)
             SessionManager.applyEarnedCredits(earnedCredits)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
         }, { apiError ->
@@ -304,22 +253,14 @@ object OfferwallRepository : BaseGiveawayProvider() {
 
     fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().fetchUserProfile({
-            SessionManager.user?.updateCoins(it)
+            SessionManager.user?.updateFromEarnedCredits(it)
             // Only the balance field goes to SessionManager here, not the whole response through
             // applyEarnedCredits.
-            SessionManager.updateBalance(it.balance)
+            SessionManager.setHearts(it.credits)
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken())
-    }
-
-    fun syncData() {
-        getProvider().syncData()
-    }
-
-    fun isConnected(): Boolean {
-        return getProvider().isConnected()
     }
 
     /**
@@ -341,7 +282,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
 
     fun getProfileLiveData(): MutableLiveData<Result<TicTacToeGame>>? = profileLiveData
 
-    fun fetchUserDetails(temporaryLiveData: MutableLiveData<Result<RewardResponse>>) {
+    fun fetchUserDetails(temporaryLiveData: MutableLiveData<Result<MatchGame>>) {
         getManager().fetchTournament({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
@@ -354,7 +295,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         settingsLiveData = liveData
     }
 
-    fun trackScreenView(temporaryLiveData: MutableLiveData<Result<UserResponse>>) {
+    fun trackScreenView(temporaryLiveData: MutableLiveData<Result<SocketStatus>>) {
         getManager().fetchOffers({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -362,47 +303,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken())
     }
 
-    fun refreshState() {
-        getProvider().refreshState()
-    }
-
-    fun isPremium(): Boolean {
-        return getProvider().isPremium()
-    }
-
-    fun hasFeature(state: Int): Boolean {
-        return getProvider().hasFeature(state)
-    }
-
-    fun isPaused(): Boolean {
-        return getProvider().isPaused()
-    }
-
-    fun isAvailable(): Boolean {
-        return getProvider().isAvailable()
-    }
-
-    fun startTimer() {
-        getProvider().startTimer()
-    }
-
-    fun isEnabled(): Boolean {
-        return getProvider().isEnabled()
-    }
-
-    fun stopSession() {
-        getProvider().stopSession()
-    }
-
-    fun isActive(): Boolean {
-        return getProvider().isActive()
-    }
-
-    fun isExpired(): Boolean {
-        return getProvider().isExpired()
-    }
-
-    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
+    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchMathGame2Response>>) {
         getManager().fetchLeaderboard({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
@@ -411,8 +312,8 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken())
     }
 
-    fun fetchGameSession(temporaryLiveData: MutableLiveData<Result<GameSessionResponse>>) {
-        getManager().fetchGameSession({
+    fun fetchGameSession(temporaryLiveData: MutableLiveData<Result<MatchRound>>) {
+        getManager().fetchRewardHistory({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
         }, { apiError ->
@@ -420,23 +321,11 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken())
     }
 
-    fun isFinished(): Boolean {
-        return getProvider().isFinished()
-    }
-
     fun setProfile(player: TicTacToeGame?) {
         profile = player
     }
 
-    fun isOpen(): Boolean {
-        return getProvider().isOpen()
-    }
-
     fun getBalance(): MutableLiveData<Result<TicTacToeGame>>? = balanceLiveData
-
-    fun collectChest() {
-        getProvider().collectChest()
-    }
 
     fun onHardFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
         getManager().joinGame({
@@ -446,7 +335,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, getProvider().getAuthToken(), gameId, value)
     }
 
-    fun getChestCalendarItem(temporaryLiveData: MutableLiveData<Result<CfResponse>>) {
+    fun getChestCalendarItem(temporaryLiveData: MutableLiveData<Result<ReferralLadder>>) {
         getManager().fetchRanking({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -459,10 +348,10 @@ object OfferwallRepository : BaseGiveawayProvider() {
         // the request is running does not affect which id is sent.
         val gameId = userId
         if (gameId != null) {
-            getManager().fetchHistory({
+            getManager().updateProgress({
                 addChestToSlots(it)
                 val user = SessionManager.user
-                user?.updateCoins(it)
+                user?.updateFromEarnedCredits(it)
                 user?.canSolveMoreMemoryGames = it.canSolveMoreMemoryGames
                 // Both counters are written together, or neither is. This keeps a current count
                 // from being stored without its max, or the other way round.
@@ -472,7 +361,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
                 }
                 // A response that earned nothing skips applyEarnedCredits. The coins are still
                 // updated through updateCoins above.
-                if (it.earnedCoins != 0) {
+                if (it.coins != 0) {
                     SessionManager.applyEarnedCredits(it)
                 }
                 GameStatsTracker.trackGamePlayed("memory")
@@ -488,10 +377,10 @@ object OfferwallRepository : BaseGiveawayProvider() {
         // This reads the id from the last start call that responded, not from onScheduleSelected.
         val gameId = sessionId
         if (gameId != null) {
-            getManager().recordMathGamePlay({
+            getManager().submitAction({
                 val user = SessionManager.user
                 addChestToSlots(it)
-                user?.updateCoins(it)
+                user?.updateFromEarnedCredits(it)
                 user?.canSolveMoreMathGames = it.canSolveMoreMathGames
                 // The current count and max change together only when the response has both.
                 if (it.numberOfAvailableMathGames != null && it.numberOfAvailableMathGamesMax != null) {
@@ -500,7 +389,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
                 }
                 // A missing needToWatchVideoToPlay counts as false.
                 user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
-                if (it.earnedCoins != 0) {
+                if (it.coins != 0) {
                     SessionManager.applyEarnedCredits(it)
                 }
                 GameStatsTracker.trackGamePlayed("math")
@@ -519,17 +408,17 @@ object OfferwallRepository : BaseGiveawayProvider() {
     fun fetchOfferCategories(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
         val gameId = sessionId
         if (gameId != null) {
-            getManager().recordPlay({
+            getManager().submitScore({
                 val user = SessionManager.user
                 addChestToSlots(it)
-                user?.updateCoins(it)
+                user?.updateFromEarnedCredits(it)
                 user?.canSolveMoreMathGames2 = it.canSolveMoreMathGames2
                 if (it.numberOfAvailableMathGames2 != null && it.numberOfAvailableMathGamesMax2 != null) {
                     user?.numberOfAvailableMathGames2 = it.numberOfAvailableMathGames2
                     user?.numberOfAvailableMathGamesMax2 = it.numberOfAvailableMathGamesMax2
                 }
                 user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
-                if (it.earnedCoins != 0) {
+                if (it.coins != 0) {
                     SessionManager.applyEarnedCredits(it)
                 }
                 GameStatsTracker.trackGamePlayed("math")
@@ -548,17 +437,17 @@ object OfferwallRepository : BaseGiveawayProvider() {
     fun playMathGame3(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
         val gameId = sessionId
         if (gameId != null) {
-            getManager().recordMathGame3Play({
+            getManager().recordPlay({
                 val user = SessionManager.user
                 addChestToSlots(it)
-                user?.updateCoins(it)
+                user?.updateFromEarnedCredits(it)
                 user?.canSolveMoreMathGames3 = it.canSolveMoreMathGames3
                 if (it.numberOfAvailableMathGames3 != null && it.numberOfAvailableMathGamesMax3 != null) {
                     user?.numberOfAvailableMathGames3 = it.numberOfAvailableMathGames3
                     user?.numberOfAvailableMathGamesMax3 = it.numberOfAvailableMathGamesMax3
                 }
                 user?.needToWatchVideoToPlay = it.needToWatchVideoToPlay == true
-                if (it.earnedCoins != 0) {
+                if (it.coins != 0) {
                     SessionManager.applyEarnedCredits(it)
                 }
                 GameStatsTracker.trackGamePlayed("math")
@@ -571,10 +460,9 @@ object OfferwallRepository : BaseGiveawayProvider() {
     }
 
     fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
-        getManager().claimDoublePrize({ response ->
+        getManager().fetchHistory({ response ->
             // Only the balance fields are known here; the rest keep their defaults
-            val coinsResponse = CoinsResponse(response.balance)
-            coinsResponse.bonus = response.bonus
+            val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount)
             // The credit update and the post run later through TaskScheduler, not inside the
             // callback. Both happen in the same runnable, in this order.
             TaskScheduler.post(Runnable {
@@ -586,7 +474,7 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, amount, gameType, getProvider().getAuthToken())
     }
 
-    fun getChestReward(temporaryLiveData: MutableLiveData<Result<ChestResponse>>, chestId: String) {
+    fun getChestReward(temporaryLiveData: MutableLiveData<Result<ChestTimeResponse>>, chestId: String) {
         getManager().fetchChest({ earnedCredits ->
             SessionManager.user?.updateChestRemainingTime(chestId, earnedCredits.remainingTime)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
@@ -595,8 +483,8 @@ object OfferwallRepository : BaseGiveawayProvider() {
         }, chestId, getProvider().getAuthToken())
     }
 
-    fun onScheduleSelected(temporaryLiveData: MutableLiveData<Result<GameStartResponse>>) {
-        getManager().fetchEarnedCredits({
+    fun onScheduleSelected(temporaryLiveData: MutableLiveData<Result<StartMemoryGameResponse>>) {
+        getManager().fetchStatus({
             temporaryLiveData.postValue(Result.Success(it))
             // The id from this response is what onPrizeHistoryTabSelected later sends. It is
             // stored after the result is posted.

@@ -10,14 +10,14 @@ import unnamed.CoinsResponse
 import unnamed.DoublePrizeResponse
 import unnamed.EmptyData
 import unnamed.GameViewModel
-import unnamed.MatchQueueResponse
-import unnamed.MatchResponse
+import unnamed.MatchGame
+import unnamed.MatchRound
 import unnamed.OfferwallViewModel2
-import unnamed.PendingOffer
+import unnamed.Offer
 import unnamed.ReferralLadder
 import unnamed.Result
 import unnamed.SocketStatus
-import unnamed.StartMatchResponse
+import unnamed.StartMatchMathGame2Response
 import unnamed.StartMemoryGameResponse
 import unnamed.TicTacToeGame
 
@@ -27,8 +27,8 @@ import unnamed.TicTacToeGame
  */
 class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     override val businessModule: GameViewModel get() {
-        // No module is created here; every call goes to the one held by GameViewModel.instance.
-        return GameViewModel.instance
+        // No module is created here; every call goes to the GameViewModel object.
+        return GameViewModel
     }
     fun getUserCredits() : MutableLiveData<Result<CoinsResponse>> = this.businessModule.requestGameStatus()
     fun startGame(gameType: String) = this.businessModule.startGame(gameType)
@@ -52,12 +52,12 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
      * completeMatchGame, startMatch2 with completeMatchGame2, and startMatch3 with
      * completeMatchGame3. Their response types differ, so the variants are not interchangeable.
      */
-    fun startMatch(): MutableLiveData<Result<MatchResponse>> = this.businessModule.startMatch()
+    fun startMatch(): MutableLiveData<Result<MatchGame>> = this.businessModule.startMatch()
     fun completeMatchGame(data: Boolean): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeMatchGame(data)
     
-    fun startMatch3(): MutableLiveData<Result<MatchQueueResponse>> = this.businessModule.startMatch3()
+    fun startMatch3(): MutableLiveData<Result<MatchRound>> = this.businessModule.startMatch3()
     fun completeMatchGame3(data: Boolean): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeMatchGame3(data)
-    fun startMatch2(): MutableLiveData<Result<StartMatchResponse>> = this.businessModule.startMatch2()
+    fun startMatch2(): MutableLiveData<Result<StartMatchMathGame2Response>> = this.businessModule.startMatch2()
     fun completeMatchGame2(data: Boolean): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeMatchGame2(data)
     
     /**
@@ -98,8 +98,8 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     /**
      * This stores through setPendingOffer. getSelectedOffer reads it back and may return null.
      */
-    fun storeSelectedOffer(offer: PendingOffer) = this.businessModule.setPendingOffer(offer)
-    fun getSelectedOffer(): PendingOffer? = this.businessModule.getPendingOffer()
+    fun storeSelectedOffer(offer: Offer) = this.businessModule.setPendingOffer(offer)
+    fun getSelectedOffer(): Offer? = this.businessModule.getPendingOffer()
 
     fun getOurOwnOfferwall(): MutableLiveData<Result<AdditionalOffers>> = this.businessModule.getOurOwnOfferwall()
 

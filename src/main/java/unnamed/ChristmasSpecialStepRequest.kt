@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class ChristmasSpecialStepRequest(
+    @SerializedName("userId") val userId: String,
+    @SerializedName("step") val step: Int
+)

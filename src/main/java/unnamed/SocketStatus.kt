@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The socket check answers with no fields the app reads.
+ */
+class SocketStatus

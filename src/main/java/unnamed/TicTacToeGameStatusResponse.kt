@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class TicTacToeGameStatusResponse(
+    @SerializedName("game") val game: TicTacToeGame?,
+    @SerializedName("finishGame") val finishGame: FinishGameTicTacToeGameObject?
+)
