@@ -17,7 +17,7 @@ interface GameService {
      * The path spells TicTak while the types use TicTac; keep both as they are.
      */
     @zg2("/ticTakToeGameNewMoveEstablished")
-    fun ticTakToeGameNewMove(@lg2 request: TicTacNewMove): uf2<ApiResponse<TicTacToeGame>>
+    fun ticTakToeGameNewMove(@lg2 request: TicTacNewMove): uf2<ApiResponse<TicTacToeGame?>>
 
     @zg2("/getUserCreditsEstablished")
     fun getUserCredits(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<CoinsResponse>>

@@ -71,7 +71,7 @@ object OfferwallRepository {
     /**
      * With no user, a new empty list is returned. Items added to it are not stored anywhere.
      */
-    fun getChestsList(): MutableList<CalendarDay> {
+    fun getChestsList(): List<CalendarDay> {
         return SessionManager.user?.calendar ?: mutableListOf()
     }
 
