@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Every member forwards to ChocoSnapManager.instance. The four LiveData holders live in the
+ * Every member forwards to TicTacToeManager. The four LiveData holders live in the
  * companion, so all instances share them.
  */
-class OfferwallViewModel2 : BaseViewModel2<ChocoSnapManager>() {
+class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
 
 
     companion object {
@@ -54,10 +54,10 @@ class OfferwallViewModel2 : BaseViewModel2<ChocoSnapManager>() {
 
     /**
      * Resolved on each access rather than stored, so this always reflects the current
-     * ChocoSnapManager.instance.
+     * TicTacToeManager.
      */
-    override val repository: ChocoSnapManager
-        get() = ChocoSnapManager.instance
+    override val repository: TicTacToeManager
+        get() = TicTacToeManager
 
 
     fun getLanguage(): String {
