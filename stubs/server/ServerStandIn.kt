@@ -39,6 +39,18 @@ class ServerStandIn(port: Int = 0) {
             "register" to ::register,
             "login" to ::login,
             "sync" to ::sync,
+            "getUserCreditsEstablished" to ::getUserCredits,
+            "userWatchRewardedVideoEstablished" to ::userWatchRewardedVideo,
+            "userWatchAppBrainAdEstablished" to ::userWatchAppBrainAd,
+            "claimDailyRewardEstablished" to ::claimDailyReward,
+            "openChestEstablished" to ::openChest,
+            "decreaseChestTimeEstablished" to ::decreaseChestTime,
+            "claimRewardFromChestEstablished" to ::claimRewardFromChest,
+            "getAdditionalOffers" to ::offers,
+            "getOurOwnOfferwall" to ::offers,
+            "completeAdditionalOffer" to ::completeAdditionalOffer,
+            "doublePrizeFromGame" to ::doublePrizeFromGame,
+            "saveMissingFragment" to ::saveMissingFragment,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -67,7 +79,7 @@ class ServerStandIn(port: Int = 0) {
     @Synchronized
     private fun answer(exchange: HttpExchange, endpoint: (Map<String, String>) -> Any) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val fields = body.split('&').filter { it.contains('=') }.associate {
+        val fields = if (body.startsWith("{")) jsonFields(body) else body.split('&').filter { it.contains('=') }.associate {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
@@ -137,11 +149,145 @@ class ServerStandIn(port: Int = 0) {
             "currentXp" to account.coins % 1000,
             "maxXp" to 1000,
             "haveMaxHearts" to true,
+            "calendar" to (0 until 5).map {
+                mapOf("id" to it, "dateText" to "Day ${it + 1}", "xp" to CALENDAR_COINS * (it + 1),
+                    "isTaken" to (it in earningsOf(account).claimedDays), "isUnlocked" to true)
+            },
+            "chests" to earningsOf(account).chests.map { (id, readyAt) ->
+                mapOf("id" to id, "remainingTime" to if (readyAt == 0L) null else remaining(readyAt))
+            },
+            "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
         )
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
         )
         return mapOf("user" to user, "config" to config, "userId" to account.id)
+    }
+
+    private fun jsonFields(body: String): Map<String, String> =
+        gson.fromJson(body, Map::class.java).entries.associate { (key, value) ->
+            key.toString() to if (value is Double && value % 1 == 0.0) value.toLong().toString() else value.toString()
+        }
+
+    /**
+     * What the earn-credits tab keeps per account: videos watched, calendar days claimed, chests
+     * (id to the time it is ready, 0 while not yet opened) and offers completed.
+     */
+    private class Earnings {
+        var videosWatched = 0
+        val claimedDays = mutableSetOf<Int>()
+        val chests = mutableMapOf<String, Long>()
+        val completedOffers = mutableSetOf<String>()
+    }
+
+    private val earnings = mutableMapOf<String, Earnings>()
+    private val offerList = listOf(
+        mapOf("id" to "offer1", "coins" to "50", "body" to "Install and open the app", "primary" to "Starter offer", "ctaText" to "Go", "url" to "https://example.com/offer1"),
+        mapOf("id" to "offer2", "coins" to "120", "body" to "Reach level 5", "primary" to "Level up", "ctaText" to "Go", "url" to "https://example.com/offer2"),
+    )
+
+    private fun account(fields: Map<String, String>): Account =
+        accounts[fields.required("userId")] ?: throw Failure(404, "No such user")
+
+    private fun earningsOf(account: Account) = earnings.getOrPut(account.id) { Earnings() }
+
+    private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        account.coins += coins
+        return mapOf("coins" to coins, "credits" to account.coins) + extra
+    }
+
+    private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
+
+    private fun userWatchRewardedVideo(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val state = earningsOf(account)
+        if (state.videosWatched >= MAX_VIDEOS) throw Failure(403, "No more videos today")
+        state.videosWatched++
+        var chest: Map<String, Any?>? = null
+        if (state.videosWatched % 2 == 0 && state.chests.size < 4) {
+            val id = UUID.randomUUID().toString()
+            state.chests[id] = 0L
+            chest = mapOf("id" to id)
+        }
+        return credit(account, VIDEO_COINS, mapOf(
+            "canWatchMoreVideos" to (state.videosWatched < MAX_VIDEOS),
+            "numberOfAvailableAds" to MAX_VIDEOS - state.videosWatched,
+            "chest" to chest,
+        ))
+    }
+
+    private fun userWatchAppBrainAd(fields: Map<String, String>): Any = credit(account(fields), VIDEO_COINS)
+
+    private fun claimDailyReward(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val day = fields.required("dayIndex").toInt()
+        if (!earningsOf(account).claimedDays.add(day)) throw Failure(409, "Day $day is already claimed")
+        return credit(account, CALENDAR_COINS * (day + 1))
+    }
+
+    private fun chestOf(fields: Map<String, String>): Pair<Earnings, String> {
+        val state = earningsOf(account(fields))
+        val id = fields.required("chestId")
+        if (id !in state.chests) throw Failure(404, "No such chest")
+        return state to id
+    }
+
+    private fun remaining(readyAt: Long) = maxOf(0L, readyAt - System.currentTimeMillis()).toString()
+
+    private fun openChest(fields: Map<String, String>): Any {
+        val (state, id) = chestOf(fields)
+        if (state.chests[id] != 0L) throw Failure(409, "Chest already opened")
+        state.chests[id] = System.currentTimeMillis() + CHEST_MILLIS
+        return mapOf("id" to id, "remainingTime" to remaining(state.chests.getValue(id)))
+    }
+
+    private fun decreaseChestTime(fields: Map<String, String>): Any {
+        val (state, id) = chestOf(fields)
+        val readyAt = state.chests.getValue(id)
+        if (readyAt == 0L) throw Failure(409, "Chest not opened")
+        state.chests[id] = readyAt - CHEST_MILLIS / 2
+        return mapOf("remainingTime" to remaining(state.chests.getValue(id)))
+    }
+
+    private fun claimRewardFromChest(fields: Map<String, String>): Any {
+        val (state, id) = chestOf(fields)
+        val readyAt = state.chests.getValue(id)
+        if (readyAt == 0L || readyAt > System.currentTimeMillis()) throw Failure(409, "Chest not ready")
+        state.chests.remove(id)
+        return credit(account(fields), CHEST_COINS)
+    }
+
+    private fun offers(fields: Map<String, String>): Any {
+        val done = earningsOf(account(fields)).completedOffers
+        return mapOf("offers" to offerList.map { it + ("status" to if (it["id"] in done) 0 else 1) })
+    }
+
+    private fun completeAdditionalOffer(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val offer = offerList.firstOrNull { it["id"] == fields["offerId"] } ?: throw Failure(404, "No such offer")
+        if (!earningsOf(account).completedOffers.add(offer.getValue("id").toString())) throw Failure(409, "Offer already completed")
+        return credit(account, offer.getValue("coins").toString().toInt())
+    }
+
+    private fun doublePrizeFromGame(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val earned = fields.required("multiplier").toInt()
+        account.coins += earned
+        return mapOf("userCredits" to account.coins, "earnCredits" to earned * 2)
+    }
+
+    private fun saveMissingFragment(fields: Map<String, String>): Any {
+        account(fields)
+        fields.required("deviceType")
+        return emptyMap<String, Any>()
+    }
+
+    private companion object {
+        const val MAX_VIDEOS = 10
+        const val VIDEO_COINS = 10
+        const val CALENDAR_COINS = 5
+        const val CHEST_COINS = 40
+        const val CHEST_MILLIS = 60 * 60 * 1000L
     }
 }
