@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.miteren.R
 
 /**
  * Each constant supplies its icon, title and subtitle; text is read from the given Context on

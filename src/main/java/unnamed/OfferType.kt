@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import com.miteren.R
 
 /**
  * Each constant supplies display text for its reward and its UI resources. Reward strings are
@@ -63,17 +64,17 @@ enum class OfferType {
 		}
 	},
 	/**
-	 * The range tries referralCellCoinsPromo, then revolutMinCashout, then the literal. The value
+	 * The range tries referralCellCoinsPromo, then referralCellCoins, then the literal. The value
 	 * skips the promo field. With no config loaded, both return "130-850".
 	 */
 	INVITE_FRIEND {
 		override fun getRewardRange(): String {
 			return SessionManager.config?.referralCellCoinsPromo
-				?: SessionManager.config?.revolutMinCashout ?: "130-850"
+				?: SessionManager.config?.referralCellCoins ?: "130-850"
 		}
 
 		override fun getRewardValue(): String {
-			return SessionManager.config?.revolutMinCashout ?: "130-850"
+			return SessionManager.config?.referralCellCoins ?: "130-850"
 		}
 
 		override fun getTitle(context: Context): String {

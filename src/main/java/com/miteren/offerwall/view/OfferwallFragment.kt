@@ -393,8 +393,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     if (!(externalOfferProvider?.isAvailable(activity) ?: true))
                         showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                 }
-                OfferCategory.INVITE_FRIENDS -> navigateToInviteFriendTutorial()
-                OfferCategory.SPEED_UP_CHEST -> {
+                OfferCategory.REFFER_A_FRIEND -> navigateToInviteFriendTutorial()
+                OfferCategory.CHEST_SPEED_UP -> {
                     Analytics.logVideoPlacement(VideoPlacement.DECREASE_CHEST_TIME)
                     // The chest id is kept in Analytics so that onRewarded, which arrives after
                     // the ad, knows which chest to speed up.
@@ -449,14 +449,14 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             OfferType.AD -> showInfoOption(OfferCategory.AD)
             OfferType.OFFERWALL -> showInfoOption(OfferCategory.OFFERWALL)
             OfferType.INVITE_FRIEND -> fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
-            OfferType.MATCH_GAME -> showInfoOption(OfferCategory.GIVVY_GAME)
-            OfferType.MATCH_GAME2 -> showInfoOption(OfferCategory.GIVVY_GAME1)
-            OfferType.MATCH_GAME3 -> showInfoOption(OfferCategory.GIVVY_GAME2)
-            OfferType.SURVEY -> showInfoOption(OfferCategory.POLL_FISH_SURVEY)
+            OfferType.GIVVY_GAME -> showInfoOption(OfferCategory.GIVVY_GAME)
+            OfferType.GIVVY_GAME1 -> showInfoOption(OfferCategory.GIVVY_GAME1)
+            OfferType.GIVVY_GAME2 -> showInfoOption(OfferCategory.GIVVY_GAME2)
+            OfferType.POLL_FISH_SURVEY -> showInfoOption(OfferCategory.POLL_FISH_SURVEY)
             OfferType.TIC_TAC_TOE -> showInfoOption(OfferCategory.TIC_TAC_TOE)
             OfferType.MEMORY_GAME -> showInfoOption(OfferCategory.MEMORY_GAME)
             OfferType.OUR_OFFERS -> showInfoOption(OfferCategory.OUR_OFFERS)
-            OfferType.ADDITIONAL_OFFERS -> showInfoOption(OfferCategory.LOCAL_OFFERS)
+            OfferType.LOCAL_OFFERS -> showInfoOption(OfferCategory.LOCAL_OFFERS)
             else -> Unit
         }
     }
@@ -500,7 +500,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
 
             }
-            OfferType.ADDITIONAL_OFFERS -> {
+            OfferType.LOCAL_OFFERS -> {
                 fragmentNavigator?.showAdditionalOffers(2131296613, true)
             }
             OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(2131296613, true)
@@ -508,7 +508,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 EventTracker.track(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
                 fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
             }
-            OfferType.MATCH_GAME -> {
+            OfferType.GIVVY_GAME -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(1)) {
                     if (SessionManager.user?.canSolveMoreMathGames == true) {
@@ -520,7 +520,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 } else
                     showInfoOption(OfferCategory.GIVVY_GAME, true)
             }
-            OfferType.MATCH_GAME2 -> {
+            OfferType.GIVVY_GAME1 -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(2)) {
                     if (SessionManager.user?.canSolveMoreMathGames2 == true) {
@@ -533,7 +533,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     showInfoOption(OfferCategory.GIVVY_GAME1, true)
             }
 
-            OfferType.MATCH_GAME3 -> {
+            OfferType.GIVVY_GAME2 -> {
                 EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(3)) {
                     if (SessionManager.user?.canSolveMoreMathGames3 == true) {
@@ -557,7 +557,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 } else
                     showInfoOption(OfferCategory.MEMORY_GAME, true)
             }
-            OfferType.SURVEY ->
+            OfferType.POLL_FISH_SURVEY ->
             {
                 EventTracker.track(EventName.OFFERWALL_SURVEY_CLICK)
                 if (SessionManager.user?.shouldUseSurveyList == true) {
@@ -583,7 +583,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 } else
                     showInfoOption(OfferCategory.TIC_TAC_TOE, true)
             }
-            OfferType.FACEBOOK_SIGN_IN ->{
+            OfferType.FACEBOOK_OFFER ->{
                 // This triggers the hidden Facebook button. Its result comes back through
                 // onActivityResult to callbackManager.
                 binding.facebookLoginButton.performClick()
@@ -615,8 +615,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         when (pf) {
             OfferCategory.AD -> this.viewModel.setSeenAdTutorial()
             OfferCategory.OFFERWALL -> this.viewModel.setSeenCaptchaTutorial()
-            OfferCategory.INVITE_FRIENDS -> this.navigateToInviteFriendTutorial()
-            OfferCategory.SPEED_UP_CHEST -> this.viewModel.setSeenChestSpeedUpTutorial()
+            OfferCategory.REFFER_A_FRIEND -> this.navigateToInviteFriendTutorial()
+            OfferCategory.CHEST_SPEED_UP -> this.viewModel.setSeenChestSpeedUpTutorial()
             OfferCategory.GIVVY_GAME -> {
                 this.viewModel.setSeenGivvyGameTutorial(1)
             }
