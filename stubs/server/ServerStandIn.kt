@@ -1,17 +1,19 @@
 /*
  * Stand-in for the app's backend, which cannot be had: a small HTTP server on this machine
  * (127.0.0.1) that keeps its state in memory and computes every answer from the request and that
- * state. It speaks the app's wire format: form-encoded POST bodies in, {"data": …} or
+ * state. It speaks the app's wire format: form-encoded or JSON POST bodies in, {"data": …} or
  * {"error": {"code", "message"}} out. The app reaches it through the system property
  * "miteren.api.url" (see unnamed.NetworkManager). Later issues add their endpoints here.
  */
 package server
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Base64
 import java.util.TimeZone
 import java.util.UUID
 
@@ -21,7 +23,18 @@ class ServerStandIn(port: Int = 0) {
         var coins = 0
         var language: String? = null
         var currency: String? = null
+        var email = username
+        var address = ""
+        var telephone = ""
+        var photo = ""
+        var externalId: String? = null
+        var referrerId: String? = null
+        val pokedReferrals = mutableSetOf<String>()
+        val notifications = mutableListOf<Notification>()
+        val hasNewNotification get() = notifications.any { !it.isRead }
     }
+
+    private class Notification(val timestamp: Long, val message: String, var isRead: Boolean = false)
 
     private class Install(var language: String, var currency: String)
 
@@ -29,6 +42,7 @@ class ServerStandIn(port: Int = 0) {
     private val installs = mutableMapOf<String, Install>()
     private val accounts = mutableMapOf<String, Account>()
     private val accountOfApp = mutableMapOf<String, String>()
+    private val feedback = mutableListOf<String>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -39,6 +53,18 @@ class ServerStandIn(port: Int = 0) {
             "register" to ::register,
             "login" to ::login,
             "sync" to ::sync,
+            "updateUser" to ::updateUser,
+            "updatePhoto" to ::updatePhoto,
+            "changeLanguageAndCurrency" to ::changeLanguageAndCurrency,
+            "deleteUser" to ::deleteUser,
+            "sendFeedback" to ::sendFeedback,
+            "getNotifications" to ::getNotifications,
+            "getBadges" to ::getBadges,
+            "getTermsAndConditions" to ::getTermsAndConditions,
+            "getUserReferrals" to ::getUserReferrals,
+            "sendReminder" to ::sendReminder,
+            "associateUser" to ::associateUser,
+            "pairUser" to ::pairUser,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -62,12 +88,29 @@ class ServerStandIn(port: Int = 0) {
         return account.id
     }
 
+    /**
+     * What the app's users sent through contact us, oldest first.
+     */
+    val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
+
+    /**
+     * Makes one account the referral of another, as a sign-up through an invite would.
+     */
+    @Synchronized
+    fun setReferrer(accountId: String, referrerId: String) {
+        accounts.getValue(accountId).referrerId = referrerId
+    }
+
     private class Failure(val code: Int, message: String) : Exception(message)
 
     @Synchronized
     private fun answer(exchange: HttpExchange, endpoint: (Map<String, String>) -> Any) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val fields = body.split('&').filter { it.contains('=') }.associate {
+        val fields = if (exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/json")) {
+            JsonParser.parseString(body).asJsonObject.entrySet().filter { !it.value.isJsonNull }.associate { (key, value) ->
+                key to if (value.isJsonPrimitive) value.asString else value.toString()
+            }
+        } else body.split('&').filter { it.contains('=') }.associate {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
@@ -125,23 +168,157 @@ class ServerStandIn(port: Int = 0) {
             account.language = it.language
             account.currency = it.currency
         }
-        val user = mapOf(
-            "id" to account.id,
-            "name" to account.name,
-            "email" to account.username,
-            "credits" to account.coins,
-            "language" to account.language,
-            "currency" to account.currency,
-            "userBalanceWithCurrency" to "%.2f %s".format(account.coins / 1000.0, account.currency ?: ""),
-            "currentLevel" to 1 + account.coins / 1000,
-            "currentXp" to account.coins % 1000,
-            "maxXp" to 1000,
-            "haveMaxHearts" to true,
-        )
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
         )
-        return mapOf("user" to user, "config" to config, "userId" to account.id)
+        return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
+
+    private fun account(fields: Map<String, String>): Account =
+        accounts[fields.required("userId")] ?: throw Failure(404, "No such user")
+
+    private fun updateUser(fields: Map<String, String>): Any {
+        val account = account(fields)
+        account.name = fields.required("name")
+        account.address = fields["adress"].orEmpty()
+        account.telephone = fields["telephone"].orEmpty()
+        account.email = fields["email"].orEmpty()
+        return user(account)
+    }
+
+    private fun updatePhoto(fields: Map<String, String>): Any {
+        val photo = fields.required("photo")
+        if (runCatching { Base64.getDecoder().decode(photo) }.getOrNull()?.isNotEmpty() != true) {
+            throw Failure(400, "The photo is not an image")
+        }
+        account(fields).photo = "data:image/jpeg;base64,$photo"
+        return emptyMap<String, Any>()
+    }
+
+    private fun changeLanguageAndCurrency(fields: Map<String, String>): Any {
+        val account = account(fields)
+        account.language = fields.required("language")
+        account.currency = fields.required("currency")
+        accountOfApp.filterValues { it == account.id }.keys.forEach { appId ->
+            installs[appId]?.let { it.language = account.language!!; it.currency = account.currency!! }
+        }
+        return user(account)
+    }
+
+    private fun deleteUser(fields: Map<String, String>): Any {
+        val account = account(fields)
+        accounts.remove(account.id)
+        accountOfApp.values.removeAll { it == account.id }
+        return emptyMap<String, Any>()
+    }
+
+    private fun sendFeedback(fields: Map<String, String>): Any {
+        feedback += fields.required("message")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * Newest first; the ones not yet seen are marked read once sent.
+     */
+    private fun getNotifications(fields: Map<String, String>): Any {
+        val notifications = account(fields).notifications
+        val answer = notifications.sortedByDescending { it.timestamp }.map {
+            mapOf("timestamp" to it.timestamp, "message" to it.message, "isRead" to it.isRead)
+        }
+        notifications.forEach { it.isRead = true }
+        return answer
+    }
+
+    private fun referralsOf(account: Account) = accounts.values.filter { it.referrerId == account.id }
+
+    /**
+     * Badges follow the account: levels reached and friends brought in.
+     */
+    private fun getBadges(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val level = 1 + account.coins / 1000
+        val friends = referralsOf(account).size
+        fun badge(name: String, category: String, won: Boolean) =
+            mapOf("name" to name, "category" to category, "image" to "", "isUserWin" to won)
+        return listOf(
+            mapOf("name" to "Levels", "badges" to listOf(2, 5, 10).map { badge("Level $it", "Levels", level >= it) }),
+            mapOf("name" to "Friends", "badges" to listOf(1, 5, 10).map { badge("$it friends", "Friends", friends >= it) }),
+        )
+    }
+
+    private fun getTermsAndConditions(fields: Map<String, String>): Any {
+        val account = account(fields)
+        return "Terms and conditions for ${account.name}, in force since the account was opened. " +
+            "Credits have no cash value until withdrawn in ${account.currency ?: "EUR"}."
+    }
+
+    private fun getUserReferrals(fields: Map<String, String>): Any {
+        val account = account(fields)
+        return referralsOf(account).map {
+            mapOf(
+                "username" to it.name, "userId" to it.id, "userPhoto" to it.photo,
+                "isVerified" to (it.externalId != null), "isAlreadyPoked" to (it.id in account.pokedReferrals),
+                "lifetimeCredits" to it.coins,
+            )
+        }
+    }
+
+    private fun sendReminder(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val referral = accounts[fields.required("referralId")]?.takeIf { it.referrerId == account.id }
+            ?: throw Failure(404, "Not one of your referrals")
+        if (!account.pokedReferrals.add(referral.id)) throw Failure(409, "Already reminded")
+        referral.notifications += Notification(System.currentTimeMillis(), "<b>${account.name}</b> reminds you to play")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * One outside account links to one user; force moves it from the user that had it.
+     */
+    private fun associateUser(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val externalId = fields.required("externalId")
+        val holder = accounts.values.firstOrNull { it.externalId == externalId && it !== account }
+        if (holder != null) {
+            if (fields["force"] != "true") throw Failure(1001, "This Facebook account is already linked to another user")
+            holder.externalId = null
+        }
+        val firstLink = account.externalId == null
+        account.externalId = externalId
+        fields["photo"]?.takeIf { account.photo.isEmpty() }?.let { account.photo = it }
+        if (fields["reward"] == "true" && firstLink) account.coins += 100
+        return user(account)
+    }
+
+    /**
+     * This device moves to the account whose name and password are given.
+     */
+    private fun pairUser(fields: Map<String, String>): Any {
+        val current = account(fields)
+        val other = accounts.values.firstOrNull {
+            it.username == fields["username"] && it.password == fields["password"]
+        } ?: throw Failure(401, "Wrong username or password")
+        accountOfApp.filterValues { it == current.id }.keys.forEach { accountOfApp[it] = other.id }
+        return user(other)
+    }
+
+    private fun user(account: Account): Map<String, Any?> = mapOf(
+        "id" to account.id,
+        "name" to account.name,
+        "email" to account.email,
+        "adress" to account.address,
+        "telephone" to account.telephone,
+        "photo" to account.photo,
+        "hasNewNotification" to account.hasNewNotification,
+        "isPairedWithFacebook" to (account.externalId != null),
+        "credits" to account.coins,
+        "language" to account.language,
+        "currency" to account.currency,
+        "userBalanceWithCurrency" to "%.2f %s".format(account.coins / 1000.0, account.currency ?: ""),
+        "currentLevel" to 1 + account.coins / 1000,
+        "currentXp" to account.coins % 1000,
+        "maxXp" to 1000,
+        "haveMaxHearts" to true,
+    )
 }

@@ -174,6 +174,9 @@ class AppConfig {
         @SerializedName("referralMoneyValue")
         val referralMoneyValue: String? = null
 
+        @SerializedName("referralCreditsNeededForAdditionalPrize2")
+        val referralCreditsNeededForAdditionalPrize2: Int? = null
+
         @SerializedName("captchaUrl")
         val captchaUrl: String? = null
 

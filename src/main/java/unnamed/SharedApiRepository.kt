@@ -13,7 +13,7 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
      * This is a getter, so every access builds a fresh SharedApi proxy from the current Retrofit
      * instance.
      */
-    override val sharedApi: SharedApi
+    val sharedApi: SharedApi
         get() = NetworkManager.retrofit.create(SharedApi::class.java)
 
     fun fetchUserStatus(

@@ -24,7 +24,7 @@ class BadgesFragment : BaseViewModelFragment<ProfileViewModel, BadgesFragmentBin
         super.onViewCreated(view, savedInstanceState)
         // The layout manager and adapter are set only when badges arrive, and each new emission
         // builds a fresh adapter. If viewModel is null, nothing is observed.
-        viewModel?.getUserBadges()?.observe(this, newObserver({ badges ->
+        viewModel?.userBadges?.observe(this, newObserver({ badges ->
             binding.badgesRecyclerView.layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.badgesRecyclerView.adapter = BadgesCategoriesAdapter(badges)
         }))

@@ -62,8 +62,8 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
                 val user = SessionManager.user
                 user?.telephone?.let { phoneNumber ->
                     this.viewModel.changeUserFields(
-                            user.name,
-                            user.address,
+                            user.name.orEmpty(),
+                            user.address.orEmpty(),
                             phoneNumber,
                             requireView().findViewById<GivvyEditText>(R.id.emailEditText).text.toString()
                     ).observe(

@@ -29,7 +29,7 @@ import unnamed.CameraPermissionHelper
 import unnamed.BitmapEncoder
 import unnamed.EventName
 import unnamed.EventTracker
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.LogoutHelper
 import unnamed.LogoutTask
 import unnamed.SessionManager
@@ -113,13 +113,13 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                 binding.profileImageViewDefault.visibility = View.INVISIBLE.also { binding.profileImageView.visibility = View.VISIBLE }
             }
 
-            requireView().findViewById<TextViewAndEditText>(R.id.usernameView).init(resources.getString(R.string.name), user.name)
-            requireView().findViewById<TextViewAndEditText>(R.id.addressView).init(resources.getString(R.string.address), user.address)
+            requireView().findViewById<TextViewAndEditText>(R.id.usernameView).init(resources.getString(R.string.name), user.name.orEmpty())
+            requireView().findViewById<TextViewAndEditText>(R.id.addressView).init(resources.getString(R.string.address), user.address.orEmpty())
             // With no telephone, the phone field is left uninitialised.
             user.telephone?.let { phone ->
                 requireView().findViewById<TextViewAndEditText>(R.id.phoneView).init(resources.getString(R.string.phone), phone)
             }
-            requireView().findViewById<TextViewAndEditText>(R.id.emailView).init(resources.getString(R.string.email), user.email)
+            requireView().findViewById<TextViewAndEditText>(R.id.emailView).init(resources.getString(R.string.email), user.email.orEmpty())
         }
 
         requireView().findViewById<GivvyButton>(R.id.acceptButton).bind {

@@ -28,7 +28,7 @@ class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, Notificati
 
         // The layout manager and adapter are set on each emission, so every result replaces the
         // previous list.
-        viewModel.getUserNotifications().observe(
+        viewModel.userNotifications.observe(
             this,
             newObserver({
                 binding.notificationsRecyclerView.layoutManager = WrapContentLinearLayoutManager(

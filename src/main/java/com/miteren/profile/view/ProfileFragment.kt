@@ -17,7 +17,7 @@ import unnamed.EventName
 import unnamed.EventTracker
 import unnamed.Language
 import unnamed.LanguageManager
-import unnamed.ProfileSelectionListener
+import unnamed.ProfileEventsListener
 import unnamed.SessionManager
 
 /**
@@ -26,7 +26,7 @@ import unnamed.SessionManager
  */
 class ProfileFragment :
     BaseViewModelFragment<ProfileViewModel, ProfileFragmentBinding>(),
-    ProfileSelectionListener,
+    ProfileEventsListener,
     CurrencyAndLanguageListener {
 
     private var callbackManager: CallbackManager? = null
@@ -52,12 +52,13 @@ class ProfileFragment :
     }
 
     override fun onCurrencyAndLanguageSelected(language: Language, currency: Currency) {
-        (lifecycleActivity as DefaultActivity).popToRoot()
-        lifecycleActivity?.recreate()
-        // The language is applied only while the fragment still has a context.
+        viewModel.changeUserLanguage(language.toString())
+        // The language is stored only while the fragment still has a context.
         context?.let {
             LanguageManager.setLanguage(it, language.toString())
         }
+        (lifecycleActivity as DefaultActivity).popToRoot()
+        lifecycleActivity?.recreate()
     }
 
     override fun onCurrencySelected() {

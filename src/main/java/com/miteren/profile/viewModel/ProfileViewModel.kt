@@ -22,13 +22,13 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
      * Each read calls businessModule.getUser() again, because the property has a getter and no
      * backing field.
      */
-    val user: User
+    val user: User?
         get() = businessModule.getUser()
 
     /**
      * Each read calls getUserNotifications() again instead of reusing an earlier result.
      */
-    val userNotifications: MutableLiveData<Result<List<Participant?>>>
+    val userNotifications: MutableLiveData<Result<List<Participant>>>
         get() = businessModule.getUserNotifications()
 
     fun sendFeedback(message: String): MutableLiveData<Result<EmptyData>> {
@@ -98,7 +98,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
         return businessModule.onReminder(userId)
     }
 
-    val userBadges : MutableLiveData<Result<List<Badge2?>>>
+    val userBadges : MutableLiveData<Result<List<Badge2>>>
     get() = businessModule.getUserBadges()
 
 }

@@ -1,5 +1,6 @@
 package com.miteren.shared.view
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -21,6 +22,7 @@ import unnamed.CurrencyAndLanguageListener
 import unnamed.FragmentNavigator
 import unnamed.HeartsListener
 import unnamed.Language
+import unnamed.LanguageManager
 import unnamed.Result
 import unnamed.SessionManager
 import unnamed.TabSelectionListener
@@ -40,6 +42,10 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     private lateinit var fragmentNavigator: FragmentNavigator
     private lateinit var givvyToolbar: GivvyToolbar
     private val heartsListeners = mutableListOf<HeartsListener>()
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LanguageManager.wrap(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import unnamed.Badge2
 class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : RecyclerView.Adapter<BaseViewHolder<Badge2>>() {
 
     class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<Badge2>(binding) {
-        override fun bind(data: Badge2?, position: Int) {
+        override fun bind(data: Badge2, position: Int) {
             // A null category leaves the row's name and grid exactly as they were before this
             // bind.
             if (data != null) {

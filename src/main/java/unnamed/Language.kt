@@ -1,0 +1,3 @@
+package unnamed
+
+enum class Language { EN, ES, FR, BG }

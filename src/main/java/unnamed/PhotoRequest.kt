@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class PhotoRequest(
+    @SerializedName("userId") val userId: String,
+    @SerializedName("photo") val photo: String,
+)

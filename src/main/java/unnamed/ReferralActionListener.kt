@@ -1,0 +1,6 @@
+package unnamed
+
+interface ReferralActionListener {
+    fun onAlreadyPoked()
+    fun onReminder(userId: String)
+}
