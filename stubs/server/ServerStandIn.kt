@@ -21,11 +21,17 @@ class ServerStandIn(port: Int = 0) {
         var coins = 0
         var language: String? = null
         var currency: String? = null
+        var verified = true
+        var code: String? = null
+        var pendingAppId: String? = null
+        var externalId: String? = null
+        var canUnpair = true
     }
 
     private class Install(var language: String, var currency: String)
 
     private val gson = Gson()
+    private val random = java.util.Random()
     private val installs = mutableMapOf<String, Install>()
     private val accounts = mutableMapOf<String, Account>()
     private val accountOfApp = mutableMapOf<String, String>()
@@ -39,6 +45,12 @@ class ServerStandIn(port: Int = 0) {
             "register" to ::register,
             "login" to ::login,
             "sync" to ::sync,
+            "verifyCode" to ::verifyCode,
+            "loginExternal" to ::loginExternal,
+            "registerExternalUser" to ::registerExternalUser,
+            "userLogin" to ::userLogin,
+            "logout" to ::logout,
+            "pairUserWithDifferentAccount" to ::pairUserWithDifferentAccount,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -95,14 +107,102 @@ class ServerStandIn(port: Int = 0) {
     private fun register(fields: Map<String, String>): Any {
         val username = fields.required("username")
         if (accounts.values.any { it.username == username }) throw Failure(409, "$username is taken")
-        addAccount(username, fields.required("password"), fields["name"] ?: username)
+        val account = accounts.getValue(addAccount(username, fields.required("password"), fields["name"] ?: username))
+        account.verified = false
+        account.code = (100000 + random.nextInt(900000)).toString()
+        account.pendingAppId = fields.required("appId")
+        System.err.println("[mail to $username] Your code is ${account.code}")
         return emptyMap<String, Any>()
     }
 
-    private fun login(fields: Map<String, String>): Any {
+    /**
+     * The code the register call mailed, for a host or test that plays the user reading the mail.
+     */
+    @Synchronized
+    fun codeFor(username: String): String? = accounts.values.firstOrNull { it.username == username }?.code
+
+    /**
+     * A right code verifies the account and signs in the install that registered it.
+     */
+    private fun verifyCode(fields: Map<String, String>): Any {
+        val account = accounts.values.firstOrNull { it.username == fields["externalId"] }
+            ?: throw Failure(404, "No account for ${fields["externalId"]}")
+        if (account.code != fields["code"]) throw Failure(403, "The code is wrong")
+        account.verified = true
+        account.code = null
+        account.pendingAppId?.let { accountOfApp[it] = account.id }
+        return emptyMap<String, Any>()
+    }
+
+    private fun byPassword(fields: Map<String, String>): Account {
         val account = accounts.values.firstOrNull {
             it.username == fields["username"] && it.password == fields["password"]
         } ?: throw Failure(401, "Wrong username or password")
+        if (!account.verified) throw Failure(403, "Verify your email first")
+        return account
+    }
+
+    /**
+     * Signs in with username and password; apiKey is the install's app id.
+     */
+    private fun userLogin(fields: Map<String, String>): Any {
+        val account = byPassword(fields)
+        accountOfApp[fields.required("apiKey")] = account.id
+        return user(account)
+    }
+
+    private fun loginExternal(fields: Map<String, String>): Any {
+        val externalId = fields.required("externalId")
+        val account = accounts.values.firstOrNull { it.externalId == externalId }
+            ?: throw Failure(404, "No account for this login")
+        accountOfApp[fields.required("apiKey")] = account.id
+        return user(account)
+    }
+
+    /**
+     * A social account becomes an account of its own; a site account with its email is offered for
+     * pairing.
+     */
+    private fun registerExternalUser(fields: Map<String, String>): Any {
+        val externalId = fields.required("externalId")
+        if (accounts.values.any { it.externalId == externalId }) throw Failure(409, "This login has an account")
+        val email = fields["email"]?.takeIf { it.isNotEmpty() } ?: externalId
+        val account = accounts.getValue(addAccount("social:$externalId", UUID.randomUUID().toString(), email))
+        account.externalId = externalId
+        accountOfApp[fields.required("apiKey")] = account.id
+        val site = accounts.values.firstOrNull { it.username == email && it.externalId == null }
+        return user(account) + mapOf("checkForSiteAccount" to (site != null), "foundSiteUserEmail" to (site?.username ?: ""))
+    }
+
+    private fun logout(fields: Map<String, String>): Any {
+        accountOfApp.remove(fields.required("apiKey")) ?: throw Failure(401, "Not signed in")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * Moves the install to the account of username and password, once per account.
+     */
+    private fun pairUserWithDifferentAccount(fields: Map<String, String>): Any {
+        val appId = fields.required("appId")
+        val current = accounts[accountOfApp[appId]] ?: throw Failure(401, "Not signed in")
+        if (!current.canUnpair) throw Failure(403, "The account was already changed")
+        val other = byPassword(fields)
+        if (other.id == current.id) throw Failure(409, "This is the account in use")
+        current.canUnpair = false
+        other.canUnpair = false
+        accountOfApp[appId] = other.id
+        return user(other)
+    }
+
+    /**
+     * An external id sent with the login pairs that social account with this one.
+     */
+    private fun login(fields: Map<String, String>): Any {
+        val account = byPassword(fields)
+        fields["externalId"]?.takeIf { it.isNotEmpty() }?.let { externalId ->
+            accounts.values.filter { it.externalId == externalId }.forEach { it.externalId = null }
+            account.externalId = externalId
+        }
         val appId = fields.required("appId")
         accountOfApp[appId] = account.id
         return session(account, appId)
@@ -125,7 +225,15 @@ class ServerStandIn(port: Int = 0) {
             account.language = it.language
             account.currency = it.currency
         }
-        val user = mapOf(
+        val config = mapOf(
+            "timezone" to TimeZone.getDefault().id,
+            "serverTimestamp" to System.currentTimeMillis().toString(),
+        )
+        return mapOf("user" to user(account), "config" to config, "userId" to account.id)
+    }
+
+    private fun user(account: Account): Map<String, Any?> =
+        mapOf(
             "id" to account.id,
             "name" to account.name,
             "email" to account.username,
@@ -137,11 +245,7 @@ class ServerStandIn(port: Int = 0) {
             "currentXp" to account.coins % 1000,
             "maxXp" to 1000,
             "haveMaxHearts" to true,
+            "externalId" to account.externalId,
+            "canUnpair" to account.canUnpair,
         )
-        val config = mapOf(
-            "timezone" to TimeZone.getDefault().id,
-            "serverTimestamp" to System.currentTimeMillis().toString(),
-        )
-        return mapOf("user" to user, "config" to config, "userId" to account.id)
-    }
 }

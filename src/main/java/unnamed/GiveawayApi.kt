@@ -48,4 +48,8 @@ object GiveawayApi {
 
     fun verifyCode(onSuccess: (EmptyData) -> Unit, onError: (ApiError) -> Unit, externalId: String, code: String) =
         service.verifyCode(externalId, code).enqueue(onSuccess, onError)
+
+    fun pairUserWithDifferentAccount(
+        onSuccess: (User) -> Unit, onError: (ApiError) -> Unit, appId: String, username: String, password: String, verification: Boolean
+    ) = service.pairUserWithDifferentAccount(appId, username, password, verification).enqueue(onSuccess, onError)
 }

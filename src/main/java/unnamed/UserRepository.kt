@@ -10,14 +10,20 @@ import com.miteren.base.application.BaseApplication
  */
 object UserRepository : BaseGiveawayProvider() {
 
-    override val environment: EnvironmentConfig get() = EnvironmentConfig
-    override val api: ApiService get() = ApiService
+    val environment: AccountSession get() = AccountSession
+    val api: ApiService get() = ApiService
     /**
      * requestConfig is the same object as environment.
      */
-    override val requestConfig: RequestConfig get() = environment
-    val currentUser: User
+    val requestConfig: AccountSession get() = environment
+    val currentUser: User?
         get() = SessionManager.user
+
+    override fun preferences() = environment
+
+    override fun localDataSource() = environment
+
+    override fun remoteDataSource() = api
 
     fun registerExternalUser(
         externalId: String,
@@ -148,10 +154,9 @@ object UserRepository : BaseGiveawayProvider() {
         rememberMe: Boolean,
         temporaryLiveData: MutableLiveData<Result<User>>
     ) {
-        // Only the session user is set here. environment.userId is not changed, unlike the
-        // external login and register paths.
         api.login( environment.apiKey, username, pass, rememberMe, {
             SessionManager.setUser(it)
+            environment.userId = it.id
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))

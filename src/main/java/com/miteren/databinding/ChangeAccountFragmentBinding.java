@@ -10,14 +10,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyEditText;
+import com.miteren.base.view.customviews.GivvyTextView;
 
 public abstract class ChangeAccountFragmentBinding extends ViewDataBinding {
-  public ChangeAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final GivvyButton backButton;
 
-  public static ChangeAccountFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @NonNull
+  public final GivvyButton continueButton;
+
+  @NonNull
+  public final GivvyTextView descriptionTextView;
+
+  @NonNull
+  public final GivvyEditText passwordInputEditText;
+
+  @NonNull
+  public final GivvyEditText usernameInputEditText;
+
+  public ChangeAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyButton backButton, GivvyButton continueButton, GivvyTextView descriptionTextView, GivvyEditText passwordInputEditText, GivvyEditText usernameInputEditText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.continueButton = continueButton;
+    this.descriptionTextView = descriptionTextView;
+    this.passwordInputEditText = passwordInputEditText;
+    this.usernameInputEditText = usernameInputEditText;
   }
 
   @NonNull

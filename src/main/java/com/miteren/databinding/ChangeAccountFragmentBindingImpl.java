@@ -13,17 +13,27 @@ public class ChangeAccountFragmentBindingImpl extends ChangeAccountFragmentBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296361, 1);
+        sViewsWithIds.put(2131296503, 2);
+        sViewsWithIds.put(2131296533, 3);
+        sViewsWithIds.put(2131297013, 4);
+        sViewsWithIds.put(2131297497, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ChangeAccountFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ChangeAccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.miteren.base.view.customviews.GivvyButton) bindings[1]
+            , (com.miteren.base.view.customviews.GivvyButton) bindings[2]
+            , (com.miteren.base.view.customviews.GivvyTextView) bindings[3]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[4]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

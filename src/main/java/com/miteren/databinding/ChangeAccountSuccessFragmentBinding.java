@@ -10,14 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyTextView;
 
 public abstract class ChangeAccountSuccessFragmentBinding extends ViewDataBinding {
-  public ChangeAccountSuccessFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final GivvyTextView descriptionTextView;
 
-  public static ChangeAccountSuccessFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @NonNull
+  public final GivvyButton okayButton;
+
+  public ChangeAccountSuccessFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyTextView descriptionTextView, GivvyButton okayButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionTextView = descriptionTextView;
+    this.okayButton = okayButton;
   }
 
   @NonNull

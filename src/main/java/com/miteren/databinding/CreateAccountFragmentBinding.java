@@ -3,6 +3,7 @@ package com.miteren.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyEditText;
 
 public abstract class CreateAccountFragmentBinding extends ViewDataBinding {
-  public CreateAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final GivvyButton continueButton;
+
+  @NonNull
+  public final GivvyEditText emailInputEditText;
+
+  @NonNull
+  public final GivvyEditText nameInputEditText;
+
+  @NonNull
+  public final GivvyEditText passwordInputEditText;
+
+  public CreateAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox, GivvyButton continueButton, GivvyEditText emailInputEditText, GivvyEditText nameInputEditText, GivvyEditText passwordInputEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.continueButton = continueButton;
+    this.emailInputEditText = emailInputEditText;
+    this.nameInputEditText = nameInputEditText;
+    this.passwordInputEditText = passwordInputEditText;
   }
 
   @NonNull

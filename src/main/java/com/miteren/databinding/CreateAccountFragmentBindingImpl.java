@@ -13,17 +13,27 @@ public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296442, 1);
+        sViewsWithIds.put(2131296503, 2);
+        sViewsWithIds.put(2131296554, 3);
+        sViewsWithIds.put(2131296928, 4);
+        sViewsWithIds.put(2131297013, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CreateAccountFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CreateAccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (com.miteren.base.view.customviews.GivvyButton) bindings[2]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[3]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[4]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

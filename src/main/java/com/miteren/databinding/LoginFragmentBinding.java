@@ -10,10 +10,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyEditText;
 
 public abstract class LoginFragmentBinding extends ViewDataBinding {
-  public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final GivvyButton continueButton;
+
+  @NonNull
+  public final GivvyButton nextButton;
+
+  @NonNull
+  public final GivvyEditText passwordInputEditText;
+
+  @NonNull
+  public final GivvyEditText usernameInputEditText;
+
+  public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyButton continueButton, GivvyButton nextButton, GivvyEditText passwordInputEditText, GivvyEditText usernameInputEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
+    this.nextButton = nextButton;
+    this.passwordInputEditText = passwordInputEditText;
+    this.usernameInputEditText = usernameInputEditText;
   }
 
   @NonNull

@@ -13,17 +13,25 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296503, 1);
+        sViewsWithIds.put(2131296960, 2);
+        sViewsWithIds.put(2131297013, 3);
+        sViewsWithIds.put(2131297497, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LoginFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LoginFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.miteren.base.view.customviews.GivvyButton) bindings[1]
+            , (com.miteren.base.view.customviews.GivvyButton) bindings[2]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[3]
+            , (com.miteren.base.view.customviews.GivvyEditText) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,5 @@
+package unnamed
+
+class LogoutTask(private val helper: LogoutHelper) {
+    fun execute() = helper.logout()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface StoreListener {
+    fun openStore()
+    fun onCanceled()
+}
