@@ -16,10 +16,6 @@ public abstract class PairingBranchFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static PairingBranchFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @NonNull
   public static PairingBranchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -27,15 +23,10 @@ public abstract class PairingBranchFragmentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PairingBranchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PairingBranchFragmentBinding)bind(component, view, R.layout.pairing_branch_fragment);
-  }
-
-  @Deprecated
   @NonNull
   public static PairingBranchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PairingBranchFragmentBinding)inflateInternal(inflater, R.layout.pairing_branch_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PairingBranchFragmentBinding>inflateInternal(inflater, R.layout.pairing_branch_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,6 +38,15 @@ public abstract class PairingBranchFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PairingBranchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PairingBranchFragmentBinding)inflateInternal(inflater, R.layout.pairing_branch_fragment, null, false, component);
+    return ViewDataBinding.<PairingBranchFragmentBinding>inflateInternal(inflater, R.layout.pairing_branch_fragment, null, false, component);
+  }
+
+  public static PairingBranchFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PairingBranchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PairingBranchFragmentBinding)bind(component, view, R.layout.pairing_branch_fragment);
   }
 }

@@ -10,14 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyEditText;
+import com.miteren.base.view.customviews.GivvyTextView;
 
 public abstract class PairingFragmentBinding extends ViewDataBinding {
-  public PairingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final GivvyTextView accountFoundTextView;
 
-  public static PairingFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @NonNull
+  public final GivvyButton cancelButton;
+
+  @NonNull
+  public final GivvyButton continueButton;
+
+  @NonNull
+  public final GivvyEditText passwordInputEditText;
+
+  public PairingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyTextView accountFoundTextView, GivvyButton cancelButton, GivvyButton continueButton, GivvyEditText passwordInputEditText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountFoundTextView = accountFoundTextView;
+    this.cancelButton = cancelButton;
+    this.continueButton = continueButton;
+    this.passwordInputEditText = passwordInputEditText;
   }
 
   @NonNull
@@ -27,15 +43,10 @@ public abstract class PairingFragmentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PairingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PairingFragmentBinding)bind(component, view, R.layout.pairing_fragment);
-  }
-
-  @Deprecated
   @NonNull
   public static PairingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PairingFragmentBinding)inflateInternal(inflater, R.layout.pairing_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PairingFragmentBinding>inflateInternal(inflater, R.layout.pairing_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,6 +58,15 @@ public abstract class PairingFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PairingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PairingFragmentBinding)inflateInternal(inflater, R.layout.pairing_fragment, null, false, component);
+    return ViewDataBinding.<PairingFragmentBinding>inflateInternal(inflater, R.layout.pairing_fragment, null, false, component);
+  }
+
+  public static PairingFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PairingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PairingFragmentBinding)bind(component, view, R.layout.pairing_fragment);
   }
 }

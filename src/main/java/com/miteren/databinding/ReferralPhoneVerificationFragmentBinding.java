@@ -10,15 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyTextView;
 
 public abstract class ReferralPhoneVerificationFragmentBinding extends ViewDataBinding {
-  public ReferralPhoneVerificationFragmentBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final GivvyTextView descriptionTextView;
 
-  public static ReferralPhoneVerificationFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @NonNull
+  public final GivvyButton okayButton;
+
+  public ReferralPhoneVerificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyTextView descriptionTextView, GivvyButton okayButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionTextView = descriptionTextView;
+    this.okayButton = okayButton;
   }
 
   @NonNull
@@ -28,15 +34,10 @@ public abstract class ReferralPhoneVerificationFragmentBinding extends ViewDataB
   }
 
   @Deprecated
-  public static ReferralPhoneVerificationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReferralPhoneVerificationFragmentBinding)bind(component, view, R.layout.referral_phone_verification_fragment);
-  }
-
-  @Deprecated
   @NonNull
   public static ReferralPhoneVerificationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReferralPhoneVerificationFragmentBinding)inflateInternal(inflater, R.layout.referral_phone_verification_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ReferralPhoneVerificationFragmentBinding>inflateInternal(inflater, R.layout.referral_phone_verification_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,6 +49,15 @@ public abstract class ReferralPhoneVerificationFragmentBinding extends ViewDataB
   @NonNull
   public static ReferralPhoneVerificationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReferralPhoneVerificationFragmentBinding)inflateInternal(inflater, R.layout.referral_phone_verification_fragment, null, false, component);
+    return ViewDataBinding.<ReferralPhoneVerificationFragmentBinding>inflateInternal(inflater, R.layout.referral_phone_verification_fragment, null, false, component);
+  }
+
+  public static ReferralPhoneVerificationFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReferralPhoneVerificationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReferralPhoneVerificationFragmentBinding)bind(component, view, R.layout.referral_phone_verification_fragment);
   }
 }

@@ -10,15 +10,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
+import com.miteren.base.view.customviews.GivvyButton;
+import com.miteren.base.view.customviews.GivvyTextView;
 
 public abstract class RepairChangeAccountFragmentBinding extends ViewDataBinding {
-  public RepairChangeAccountFragmentBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final GivvyButton cancelButton;
 
-  public static RepairChangeAccountFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @NonNull
+  public final GivvyButton continueButton;
+
+  @NonNull
+  public final GivvyTextView wantToContinueTextView;
+
+  public RepairChangeAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GivvyButton cancelButton, GivvyButton continueButton, GivvyTextView wantToContinueTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.continueButton = continueButton;
+    this.wantToContinueTextView = wantToContinueTextView;
   }
 
   @NonNull
@@ -28,15 +38,10 @@ public abstract class RepairChangeAccountFragmentBinding extends ViewDataBinding
   }
 
   @Deprecated
-  public static RepairChangeAccountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RepairChangeAccountFragmentBinding)bind(component, view, R.layout.repair_change_account_fragment);
-  }
-
-  @Deprecated
   @NonNull
   public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RepairChangeAccountFragmentBinding)inflateInternal(inflater, R.layout.repair_change_account_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<RepairChangeAccountFragmentBinding>inflateInternal(inflater, R.layout.repair_change_account_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,6 +53,15 @@ public abstract class RepairChangeAccountFragmentBinding extends ViewDataBinding
   @NonNull
   public static RepairChangeAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RepairChangeAccountFragmentBinding)inflateInternal(inflater, R.layout.repair_change_account_fragment, null, false, component);
+    return ViewDataBinding.<RepairChangeAccountFragmentBinding>inflateInternal(inflater, R.layout.repair_change_account_fragment, null, false, component);
+  }
+
+  public static RepairChangeAccountFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RepairChangeAccountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RepairChangeAccountFragmentBinding)bind(component, view, R.layout.repair_change_account_fragment);
   }
 }
