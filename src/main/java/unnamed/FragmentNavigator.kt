@@ -366,13 +366,13 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
 
     /**
      * addToBackStack has a default but comes before parameters without one. To rely on that
-     * default, callers must pass gameType and gameResult by name.
+     * default, callers must pass gameType and earnedCredits by name.
      */
-    fun showGameEnding(containerId: Int, balanceWon: Int, addToBackStack: Boolean = true, gameType: GameType, gameResult: Int) {
+    fun showGameEnding(containerId: Int, gameState: Int, addToBackStack: Boolean = true, gameType: GameType, earnedCredits: Int) {
         val tag = GameEndingFragment::class.java.simpleName
         fragmentManager.beginTransaction().apply {
-            // balanceWon and gameResult reach the fragment as given, with no range check here.
-            replace(containerId, GameEndingFragment.newInstance(balanceWon, gameType, gameResult), tag)
+            // gameState and earnedCredits reach the fragment as given, with no range check here.
+            replace(containerId, GameEndingFragment.newInstance(gameState, gameType, earnedCredits), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }

@@ -16,6 +16,7 @@ import unnamed.Analytics
 import unnamed.ConfigHolder
 import unnamed.EventName
 import unnamed.EventTracker
+import unnamed.FirstTimerReason
 import unnamed.GameType
 import unnamed.NavigationTracker
 import unnamed.PollfishListener
@@ -23,7 +24,6 @@ import unnamed.RewardDialogs
 import unnamed.RewardedAdListener
 import unnamed.SessionManager
 import unnamed.Ticker
-import unnamed.TutorialReason
 import unnamed.VideoPlacement
 
 class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndingFragmentBinding>(),
@@ -61,7 +61,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
     private fun configureAd() {
         // Only an explicit false hides the slot; a missing config still shows the native ad.
-        if (SessionManager.config?.showGameEnd == false) {
+        if (SessionManager.config?.showGameEndAd == false) {
             binding.adHolderView.visibility = View.GONE
         } else {
             binding.adHolderView.visibility = View.VISIBLE
@@ -84,17 +84,16 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         if (!hasGoneToBackgroundOnce) {
             if (isAdded && !ConfigHolder.showRewardedAd()) {
                 showNeutralAlertDialog(
-                    text = getString(R.string.no_ads_available),
-                    buttonText = getString(R.string.okay),
-                    isCancelable = false,
-                    shouldLoadImageUrl = true
+                    title = getString(R.string.no_ads_available),
+                    message = getString(R.string.okay),
+                    cancelable = false
                 )
             }
         }
     }
 
     private fun startNewGame() {
-        fragmentNavigator?.showGame(R.id.fragmentFullScreenHolderLayout, "ticTacToe")
+        fragmentNavigator?.showMatchingLoader(R.id.fragmentFullScreenHolderLayout, "ticTacToe")
     }
 
     private var hasSubscribed = false
@@ -103,7 +102,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
      * Any tutorial dialog with the same tag is removed first, so at most one is attached. The
      * transaction goes on the back stack so back dismisses it.
      */
-    private fun showFirstTimerRewardedInfo(reason: TutorialReason) {
+    private fun showFirstTimerRewardedInfo(reason: FirstTimerReason) {
         if (!hasGoneToBackgroundOnce) {
             if (isAdded) {
                 val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -225,10 +224,10 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MEMORY_GAME) {
                 if (sessionUser?.canSolveMoreMemoryGames == true) {
-                    fragmentNavigator?.showMemoryGame(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
+                    fragmentNavigator?.showMemoryGame(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
                     hasTakenFinalAction = true
                 } else {
-                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                    showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
                 }
             }
 
@@ -238,34 +237,34 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
                     startNewGame()
                     hasTakenFinalAction = true
                 } else {
-                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES_TIC_TAC_TOE)
+                    showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES_TIC_TAC_TOE)
                 }
             }
 
             if (gameType == GameType.MATH_GAME) {
                 if (sessionUser?.canSolveMoreMathGames == true) {
-                    fragmentNavigator?.showMatchGame(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
+                    fragmentNavigator?.showMatchGame(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
                     hasTakenFinalAction = true
                 } else {
-                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                    showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
                 }
             }
 
             if (gameType == GameType.MATH_GAME1) {
                 if (sessionUser?.canSolveMoreMathGames2 == true) {
-                    fragmentNavigator?.showMatchGame2(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
+                    fragmentNavigator?.showMatchGame2(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
                     hasTakenFinalAction = true
                 } else {
-                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                    showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
                 }
             }
 
             if (gameType == GameType.MATH_GAME2) {
                 if (sessionUser?.canSolveMoreMathGames3 == true) {
-                    fragmentNavigator?.showMatchGame3(containerId = R.id.fragmentFullScreenHolderLayout, returnable = true)
+                    fragmentNavigator?.showMatchGame3(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
                     hasTakenFinalAction = true
                 } else {
-                    showFirstTimerRewardedInfo(TutorialReason.MAX_GAMES)
+                    showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
                 }
             }
 
@@ -288,10 +287,10 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             if (isAdded) {
                 if (!hasTakenFinalAction) {
                     RewardDialogs.showRewardPrompt(
-                        shouldSkipRatingDialog = shouldSkipRatingDialog,
+                        isUserAppRunning = shouldSkipRatingDialog,
                         fragmentManager = fragmentManager,
                         context = context,
-                        completion = {
+                        doubleCoinsCompletionBlock = {
                             playAd()
                         }
                     )
@@ -320,16 +319,14 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
                 SessionManager.user?.canWatchAdToDoubleCredits = false
                 showNeutralAlertDialog(
-                    text = getString(2131821020),
-                    buttonText = getString(R.string.okay),
-                    isCancelable = false,
-                    imageUrl = "",
-                    shouldLoadImageUrl = true,
-                    drawableResId = resources.getDrawable(R.drawable.pixel_gift_box)
+                    title = getString(2131821020),
+                    message = getString(R.string.okay),
+                    cancelable = false,
+                    icon = resources.getDrawable(R.drawable.pixel_gift_box)
                 )
 
                 // Loading and errors are hidden, and the result is not used.
-                viewModel.doublePrizeFromGame(prizeCredits = earnedCredits, gameType = gameType.toString())
+                viewModel.doublePrizeFromGame(earnedCredits, gameType.toString())
                     .observe(this, newObserver({ }, showLoading = false, showError = false))
             }
 
@@ -350,11 +347,10 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
     override fun onCompleted() {
         EventTracker.trackEvent(EventName.POLLFISH_COMPLETED)
         showNeutralAlertDialog(
-            text = getString(R.string.successful_survey),
-            buttonText = getString(R.string.great),
-            shouldLoadImageUrl = false,
-            onButtonClick = {},
-            drawableResId = context?.resources?.getDrawable(R.drawable.super_girl_avatar)
+            title = getString(R.string.successful_survey),
+            message = getString(R.string.great),
+            defaultAction = {},
+            icon = context?.resources?.getDrawable(R.drawable.super_girl_avatar)
         )
     }
 
@@ -368,5 +364,6 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
     override fun onAdLoad() {}
     override fun onAdLoaded() {}
     override fun onClosed() {}
+    override fun onAdClosed() {}
     override fun onAdFailed(adProvider: AdError) {}
 }

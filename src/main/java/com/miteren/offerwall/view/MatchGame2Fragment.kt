@@ -123,6 +123,8 @@ class MatchGame2Fragment :
     /* Game */
 
     private fun finishGame(success: MemoryGameFragment.GameOutcome) {
+        if (this.hasGameFinished) return
+        this.hasGameFinished = true
         Handler2.postDelayed(
             {
                 this.countDownTimer?.cancel()

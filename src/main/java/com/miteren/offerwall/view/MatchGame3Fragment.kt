@@ -77,6 +77,8 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
     }
 
     private fun finishGame(status: MemoryGameFragment.GameOutcome) {
+        if (hasGameFinished) return
+        hasGameFinished = true
         Handler2.postDelayed({
             countDownTimer?.cancel()
             hasGameFinished = true
@@ -84,7 +86,7 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
                 .observe(this, newObserver({ result: CoinsResponse ->
                     fragmentNavigator?.showGameEnding(
                         2131296612,
-                        status.value, true, GameType.MATH_GAME2, result.reward
+                        status.value, true, GameType.MATH_GAME2, result.coins
                     )
                 }))
 

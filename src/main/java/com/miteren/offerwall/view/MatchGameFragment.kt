@@ -26,7 +26,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
     override fun getViewModelClass(): Class<OfferwallViewModel> = OfferwallViewModel::class.java
 
     private fun configureTimer(time: Long) {
-        binding.timerTextView.text = TimeFormatter.instance.format(time)
+        binding.timerTextView.text = TimeFormatter.format(time)
         // The duration is given in seconds and the timer runs in milliseconds, ticking once a
         // second. For example, 60 becomes 60000 ms, and a tick at 59400 ms left shows 59.
         val timer = object : CountDownTimer(time * 1000, 1000) {
@@ -50,7 +50,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val timeString = TimeFormatter.instance.format(millisUntilFinished / 1000)
+                val timeString = TimeFormatter.format(millisUntilFinished / 1000)
                 binding.timerTextView.text = timeString
             }
         }
@@ -66,10 +66,10 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
         countDownTimer?.cancel()
         // The result is reported 500 ms after the game ends. The timer is already cancelled by
         // then, so its timeout dialog cannot appear during the wait.
-        Handler2.instance.postDelayed({
+        Handler2.postDelayed({
             viewModel.completeMatchGame(outcome == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this@MatchGameFragment, newObserver {
-                    fragmentNavigator?.openGameResult(R.id.fragmentFullScreenHolderLayout, outcome.value, true, GameType.MATH_GAME, it.coins)
+                    fragmentNavigator?.showGameEnding(R.id.fragmentFullScreenHolderLayout, outcome.value, true, GameType.MATH_GAME, it.coins)
                 })
         }, 500)
     }

@@ -38,25 +38,26 @@ class MatchingLoaderFragment : BaseViewModelFragment<OfferwallViewModel, Matchin
         })
 
         viewModel.getTicTacToeNewGame().observe(viewLifecycleOwner, newObserver { it ->
-            viewModel.currentTicTakGame = it
+            viewModel.setCurrentTicTakGame(it)
             // The flag is set before leaving this screen, so a pending timeout does not ask for
             // the game status.
             hasGameStarted = true
             // The loader is popped first, so pressing back in the game does not return to this
             // screen.
             fragmentManager?.popBackStack()
-            fragmentNavigator?.openTicTacToeGame(R.id.fragmentHolderLayout, true)
+            fragmentNavigator?.showTikTakToeGame(R.id.fragmentHolderLayout, true)
         })
 
         binding.stopButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                stopMatching()
                 (lifecycleActivity as DefaultActivity).popToRoot()
             }
         })
     }
 
     private fun onTimeOut() {
-        if (!hasGameStarted) {
+        if (!hasGameStarted && isAdded) {
             viewModel.getTicTacToeGameStatus(null)
         }
     }

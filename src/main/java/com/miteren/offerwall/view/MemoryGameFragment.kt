@@ -17,12 +17,12 @@ import unnamed.AdPlacement
 import unnamed.ClickThrottle
 import unnamed.GameType
 import unnamed.Handler2
-import unnamed.OnBackPressHandler
+import unnamed.BackPressHandler
 import unnamed.SessionManager
 import unnamed.StartMemoryGameResponse
 import unnamed.TimeFormatter
 
-class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameLayoutBinding>(), OnBackPressHandler {
+class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameLayoutBinding>(), BackPressHandler {
 
     companion object {
         fun newInstance(): MemoryGameFragment {
@@ -116,7 +116,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                     }
                 } else {
                     openCell(cellIndex)
-                    Handler2.post({
+                    Handler2.postDelayed({
                         openedIndexes.remove(cellIndex)
                         openedIndexes.remove(firstsOpenedCardIndex)
                         closeCell(firstsOpenedCardIndex)
@@ -187,7 +187,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
     private fun playAnimations(memoryGame: StartMemoryGameResponse, shouldOpen: Boolean) {
         var index = 0
-        for (cardPairIndex in memoryGame.positions) {
+        for (cardPairIndex in memoryGame.positions.orEmpty()) {
             val cell = getCell(index)
             if (shouldOpen)
                 cell.setAnimation(cardPairs[cardPairIndex].openedCardRes)
@@ -202,7 +202,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
     private fun finishGame(gameOutcome: Int) {
         disableCardsClick()
-        Handler2.post({
+        Handler2.postDelayed({
             countDownTimer?.cancel()
             hasGameFinished = true
             viewModel.completeMemoryGame(gameOutcome == GameOutcome.SUCCESS.value)
@@ -242,7 +242,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
     @SuppressLint("DefaultLocale")
     private fun configureTimer(memoryGame: StartMemoryGameResponse, time: Long, isPreviewMode: Boolean) {
-        binding.timerTextView.text = TimeFormatter.formatTime(time)
+        binding.timerTextView.text = TimeFormatter.format(time)
 
         countDownTimer = object : CountDownTimer(time * 1000, 1000) {
             override fun onFinish() {
@@ -250,7 +250,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                 if (isPreviewMode) {
                     playAnimations(memoryGame, false)
                     transitState()
-                    configureTimer(memoryGame, memoryGame.time, false)
+                    configureTimer(memoryGame, memoryGame.timer, false)
                     hasActualGameStarted = true
                 } else {
                     if (!isAdded || !isVisible) return
@@ -274,7 +274,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val formatedTime = TimeFormatter.formatTime(millisUntilFinished / 1000)
+                val formatedTime = TimeFormatter.format(millisUntilFinished / 1000)
 
                 if (isPreviewMode)
                     binding.timerTextView.text = String.format(getString(R.string.hide_after), formatedTime)
@@ -309,7 +309,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
     private fun configureAd() {
         val config = SessionManager.config
 
-        if (config?.shouldShowAdsAndroid == false) {
+        if (config?.shouldShowAds == false) {
             binding.adHolderView.visibility = View.INVISIBLE
             return
         }

@@ -438,7 +438,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 OfferCategory.TIC_TAC_TOE -> {          if (this.viewModel.isInGame())
                 showGameIssueDialog("tic-tac-toe")
                 else
-                fragmentNavigator?.showTicTacToe(R.id.fragmentHolderLayout, "ticTacToe")
+                fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
                 }
                 else -> Unit
             }
@@ -578,7 +578,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         if (this.viewModel.isInGame())
                             showGameIssueDialog("tic-tac_toe")
                         else
-                        fragmentNavigator?.showTicTacToe(R.id.fragmentHolderLayout, "ticTacToe")
+                        fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES_TIC_TAC_TOE)
                 } else
                     showInfoOption(OfferCategory.TIC_TAC_TOE, true)

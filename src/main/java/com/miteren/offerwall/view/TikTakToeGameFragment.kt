@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.TikTakToeGameLayoutBinding
@@ -17,10 +19,8 @@ import unnamed.AdPlacement
 import unnamed.GameEventListener
 import unnamed.GameType
 import unnamed.Handler2
-import unnamed.ImageLoader
-import unnamed.RequestOptions
 import unnamed.SessionManager
-import unnamed.TicTacGameListener
+import unnamed.GameListener
 import unnamed.TicTacToeGame
 import unnamed.TimeFormatter
 
@@ -28,7 +28,7 @@ import unnamed.TimeFormatter
  * Plays one tic-tac-toe round from the game held in the view model. Moves and the final result
  * arrive through LiveData observers.
  */
-class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakToeGameLayoutBinding>(), GameEventListener, TicTacGameListener {
+class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakToeGameLayoutBinding>(), GameEventListener, GameListener {
     private var countDownTimer: CountDownTimer? = null
     private var currentGame: TicTacToeGame?=null
     private var currentUserPosition = 1
@@ -85,17 +85,16 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
     override fun onCurrentUserChoice(positionIndex: Int, gameId: String) {
         countDownTimer?.cancel()
-        // Counts every entry in positions, whatever its value. At 8 the move is sent after 1000 ms
-        // instead of at once.
+        // Counts the filled cells. At 8 this is the last move, sent after 1000 ms instead of at once.
         var correctPositions = 0
         currentGame?.let {
             for (item in it.positions ?: emptyList()) {
-                correctPositions++
+                if (item != 0) correctPositions++
             }
         }
 
         if (correctPositions == 8) {
-            Handler2.mainHandler.postDelayed({
+            Handler2.postDelayed({
                 viewModel.ticTacNewMove(gameId, positionIndex)
             }, 1000)
         } else {
@@ -164,7 +163,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
     }
 
     private fun configureTimer(secondsForCycle: Long) {
-        binding.timerTextView.text = TimeFormatter.formatter.format(secondsForCycle)
+        binding.timerTextView.text = TimeFormatter.format(secondsForCycle)
         countDownTimer?.cancel()
         // Seconds become milliseconds: 10 gives 10000 ms with 1000 ms ticks. onTick shows whole
         // seconds, so 9999 ms displays as 9.
@@ -184,7 +183,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             }
 
             override fun onTick(l: Long) {
-                val textToDisplay = TimeFormatter.formatter.format(l/ 1000)
+                val textToDisplay = TimeFormatter.format(l/ 1000)
                 binding.timerTextView.text = textToDisplay
             }
 
@@ -201,7 +200,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
         lastUserTurnLastCurrentUser = shouldEnableTouches
         // Uses 10 seconds when the game gives no round timer.
-        configureTimer(currentGame?.timerForRound?.toLong()?:10L)
+        configureTimer(currentGame?.timerForRound?.takeIf { it > 0 }?.toLong()?:10L)
         // Symbol 1 belongs to the first profile. The current user's selector is lit on their turn,
         // the opponent's otherwise.
         if (shouldEnableTouches) {
@@ -225,7 +224,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val game = viewModel.currentTicTakGame
+        val game = viewModel.getCurrentTicTakGame()
 
         if (game != null) {
             viewModel.startGame("tic-tac-toe")
@@ -237,17 +236,17 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             "setting game, is current user first turn" + game.isCurrentUserTurn
             gameView.setGame(game)
             if (!TextUtils.isEmpty(game.userOnePhoto)) {
-                ImageLoader.requestManager(binding.firstProfileImageView.context)
+                Glide.with(binding.firstProfileImageView.context)
                     .load(game.userOnePhoto)
-                    .apply(RequestOptions.defaultOptions())
+                    .apply(RequestOptions())
                     .into(binding.firstProfileImageView)
                 binding.firstProfilePlaceHolderImageView.visibility = View.INVISIBLE
             }
 
             if (!TextUtils.isEmpty(game.userTwoPhoto)) {
-                ImageLoader.requestManager(binding.secondProfileImageView.context)
+                Glide.with(binding.secondProfileImageView.context)
                     .load(game.userTwoPhoto)
-                    .apply(RequestOptions.defaultOptions())
+                    .apply(RequestOptions())
                     .into(binding.secondProfileImageView)
                 binding.secondProfilePlaceHolderImageView.visibility = View.INVISIBLE
             }
@@ -255,7 +254,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             currentUserPosition = game.currentUserSymbol
         }
 
-        viewModel.ticTacToeMoves.observe(viewLifecycleOwner, newObserver {
+        viewModel.getTicTacToeMoves().observe(viewLifecycleOwner, newObserver {
             "receiving move live data, current user turn${it.isCurrentUserTurn}"
             // Updates after the finish, or without positions, are dropped.
             if (hasGameFinished) {
@@ -268,7 +267,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             currentGame = it
         })
 
-        viewModel.ticTacToeFinishedGame.observe(viewLifecycleOwner, newObserver {
+        viewModel.getTicTacToeFinishedGame().observe(viewLifecycleOwner, newObserver {
             // Only the first finish update is handled.
             if (hasGameFinished) {
                 return@newObserver
@@ -287,7 +286,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
             currentGame = it
             // After 2500 ms this screen is popped and the ending screen shown.
-            Handler2.mainHandler.postDelayed({
+            Handler2.postDelayed({
                 fragmentManager?.popBackStack()
                 // 1 when the current user won, 2 when winningPositions is non-empty, else 0.
                 // winningPositions must be non-null when the user did not win.
