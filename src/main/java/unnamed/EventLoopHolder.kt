@@ -1,9 +1,6 @@
 package unnamed
 
 /**
- * Each instance owns its own ThreadLocalQueue of Runnables.
+ * The type the app's stores share: the account api, the session and the preferences store.
  */
-open class EventLoopHolder : EventLoop()
-{
-	open val eventLoop = ThreadLocalQueue<Runnable>()
-}
+open class EventLoopHolder

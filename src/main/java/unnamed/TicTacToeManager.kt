@@ -5,11 +5,15 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.miteren.base.application.BaseApplication
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import org.json.JSONException
 import org.json.JSONObject
 import java.sql.Date
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
 
 object TicTacToeManager : BaseManager() {
     var creditsLiveData: MutableLiveData<Result<Int>>? = null
@@ -47,7 +51,7 @@ object TicTacToeManager : BaseManager() {
     private val handler = Handler()
     var processing = false
     var popUpLiveData: MutableLiveData<Result<WonBadge>>? = null
-    var socket: ll0? = null
+    var socket: Socket? = null
         private set
     private var joinBlocked = false
     var socketConnected = false
@@ -55,7 +59,7 @@ object TicTacToeManager : BaseManager() {
 
     init {
         // This listener is created but never registered on the socket
-        val captchaListener = tk0.a { args ->
+        val captchaListener = Emitter.Listener { args ->
             try {
                 val response = args[0] as JSONObject
                 updateUserBalance(response)
@@ -65,7 +69,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val updateCreditsListener = tk0.a { args ->
+    private val updateCreditsListener = Emitter.Listener { args ->
         try {
             val response = args[0] as JSONObject
             updateUserBalance(response)
@@ -73,7 +77,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val newGameStartedListener = tk0.a { args ->
+    private val newGameStartedListener = Emitter.Listener { args ->
         try {
             processing = true
             val res = args[0] as JSONObject
@@ -82,7 +86,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val newMoveListener = tk0.a { args ->
+    private val newMoveListener = Emitter.Listener { args ->
         try {
             processing = true
             val res = args[0] as JSONObject
@@ -94,7 +98,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val winBadgeListener = tk0.a { args ->
+    private val winBadgeListener = Emitter.Listener { args ->
         try {
             val obj = args[0] as JSONObject
             val title = obj.getString("title")
@@ -108,7 +112,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val finishGameListener = tk0.a { args ->
+    private val finishGameListener = Emitter.Listener { args ->
         try {
             processing = true
             applyGameResponse(args[0] as JSONObject)
@@ -117,7 +121,7 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    private val pingListener = tk0.a {
+    private val pingListener = Emitter.Listener {
         // Reconnects when no ping arrives within the delay
         val timeout = {
             recreateSocket()
@@ -127,7 +131,7 @@ object TicTacToeManager : BaseManager() {
         // Queued timeouts are cleared only when an earlier ping was seen and the elapsed value
         // divided by 1000 is at most 15. After a reset (-1) or a late ping, the older timeout
         // stays queued next to the new one.
-        if (lastPingNanos != -1L && TimeFormatter.elapsedSince(lastPingNanos) / 1000 <= 15) {
+        if (lastPingNanos != -1L && TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - lastPingNanos) / 1000 <= 15) {
             handler.removeCallbacksAndMessages(null)
         }
         // Every ping schedules a fresh 6000 ms reconnect. A later qualifying ping cancels it
@@ -141,12 +145,12 @@ object TicTacToeManager : BaseManager() {
         if (joinBlocked) {
             return
         }
-        socket?.e("updateUserCredits", updateCreditsListener)
-        socket?.e("userWinBadge", winBadgeListener)
-        socket?.e("newGameStarted", newGameStartedListener)
-        socket?.e("ticTakToeGameNewMove", newMoveListener)
-        socket?.e("finishGame", finishGameListener)
-        socket?.e("ping", pingListener)
+        socket?.on("updateUserCredits", updateCreditsListener)
+        socket?.on("userWinBadge", winBadgeListener)
+        socket?.on("newGameStarted", newGameStartedListener)
+        socket?.on("ticTakToeGameNewMove", newMoveListener)
+        socket?.on("finishGame", finishGameListener)
+        socket?.on("ping", pingListener)
     }
 
     private fun parseGameFromJson(json: JSONObject): TicTacToeGame? {
@@ -196,12 +200,12 @@ object TicTacToeManager : BaseManager() {
 
     fun initSocket() {
         try {
-            val options = il0.a().apply {
-                this.l = arrayOf("websocket")
+            val options = IO.Options().apply {
+                this.transports = arrayOf("websocket")
             }
             // The fallback URL is used when the config has no socket URL. Any Throwable here is
             // swallowed, so socket can stay null and every later socket?. call does nothing.
-            socket = il0.a(SessionManager.config?.socketUrl ?: "https://socket-server.example", options)
+            socket = IO.socket(SessionManager.config?.socketBaseUrl ?: "https://socket-server.example", options)
             socketConnected = false
             joinSocket(false)
         } catch (e: Throwable) {
@@ -214,8 +218,8 @@ object TicTacToeManager : BaseManager() {
             if (createNewSocket) {
                 recreateSocket()
             }
-            socket?.z()
-            socket?.a("join", JSONObject().apply {
+            socket?.connect()
+            socket?.emit("join", JSONObject().apply {
                 this.put("userId", preferences.userId)
                 this.put("deviceId", DeviceInfo.getDeviceId(BaseApplication.instance()))
             })
@@ -226,23 +230,23 @@ object TicTacToeManager : BaseManager() {
     }
 
     fun recreateSocket() {
-        socket?.B()
-        socket?.y()
-        socket?.b()
+        socket?.off()
+        socket?.disconnect()
+        socket?.close()
         socket = null
         socketConnected = false
         // Clearing these flags lets the next joinSocket call join and register listeners on the
         // new socket.
         joinBlocked = false
-        val options = il0.a().apply {
-            this.l = arrayOf("websocket")
+        val options = IO.Options().apply {
+            this.transports = arrayOf("websocket")
         }
-        socket = il0.a(SessionManager.config?.socketUrl ?: "https://socket-server.example", options)
+        socket = IO.socket(SessionManager.config?.socketBaseUrl ?: "https://socket-server.example", options)
     }
 
-    fun applyGameData(data: GameResponse) {
+    fun applyGameData(data: FinishGameTicTacToeGameObject) {
         updateUserBalanceChest(data.chest)
-        updateUserBalance(null, data.userCredits, data.earnCredits, data.userBalanceWithCurrency, false)
+        updateUserBalance(null, data.userCoinsCount, data.earnCredits, data.userBalanceWithCurrency, false)
         val user = SessionManager.user
         user?.canPlayMoreTicTacToeGames = data.canPlayMoreTicTacToeGames
         user?.canWatchVideoForHeart = data.canWatchVideoForHeart
@@ -255,6 +259,7 @@ object TicTacToeManager : BaseManager() {
         user?.numberOfAvailableTicTakToe = data.numberOfAvailableTicTakToe
         user?.numberOfAvailableTicTakToeMax = data.numberOfAvailableTicTakToeMax
         MainThreadRunner.runOnMainThread { ScreenRefresher.refresh("ticTac") }
+        data.game?.earnedCredits = data.earnCredits
         // The game goes to the balance LiveData now, and to the result LiveData 1000 ms later.
         data.game?.let { game ->
             OfferwallRepository.balance?.let { postGame(it, game) }
@@ -547,8 +552,8 @@ object TicTacToeManager : BaseManager() {
 
     /**
      * Positions are copied as Ints into a separate list before anything is zeroed. With flip and
-     * positions [0, 1, 2], the profile observer is sent the game with [0, 0, 0], and 500 ms later
-     * the balance observer is sent the same game with the copied [0, 1, 2] assigned back.
+     * positions [0, 1, 2], the profile observer is sent a copy with [0, 0, 0], and 500 ms later
+     * the balance observer is sent the game with the copied [0, 1, 2] assigned back.
      */
     fun applyGame(tikTakToeGame: TicTacToeGame?, flip: Boolean = false) {
         val value = mutableListOf<Int>()
@@ -565,13 +570,8 @@ object TicTacToeManager : BaseManager() {
         // the zeroing, so the else branch below still runs afterwards.
         if (flip && !allZeros) {
             OfferwallRepository.profileLiveData?.let { liveData ->
-                tikTakToeGame?.positions?.let { positions ->
-                    positions.forEachIndexed { index, position ->
-                        positions[index] = 0
-                    }
-                }
                 tikTakToeGame?.let {
-                    postGame(liveData, it)
+                    postGame(liveData, it.copy(positions = value.map { 0 }))
                 }
             }
         }

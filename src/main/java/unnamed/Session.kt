@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The signed-in user as the data sources see it.
+ */
+open class Session : EventLoopHolder() {
+    val userId: String
+        get() = SessionManager.userId ?: ""
+}
