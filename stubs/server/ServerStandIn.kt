@@ -21,6 +21,11 @@ class ServerStandIn(port: Int = 0) {
         var coins = 0
         var language: String? = null
         var currency: String? = null
+        val facebookInvites = mutableSetOf<String>()
+        var aaid: String? = null
+        val adSessions = mutableMapOf<String, Map<String, Int>>()
+        var foregroundDay: String? = null
+        var foregroundMinutes = 0
     }
 
     private class Install(var language: String, var currency: String)
@@ -29,6 +34,7 @@ class ServerStandIn(port: Int = 0) {
     private val installs = mutableMapOf<String, Install>()
     private val accounts = mutableMapOf<String, Account>()
     private val accountOfApp = mutableMapOf<String, String>()
+    private val fcmTokens = mutableMapOf<String, String>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -39,6 +45,11 @@ class ServerStandIn(port: Int = 0) {
             "register" to ::register,
             "login" to ::login,
             "sync" to ::sync,
+            "saveFacebookInvites" to ::saveFacebookInvites,
+            "updateFcmToken" to ::updateFcmToken,
+            "sendAaid" to ::sendAaid,
+            "completeAdSession" to ::completeAdSession,
+            "logDailyActiveForegroundTime" to ::logDailyActiveForegroundTime,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -67,9 +78,19 @@ class ServerStandIn(port: Int = 0) {
     @Synchronized
     private fun answer(exchange: HttpExchange, endpoint: (Map<String, String>) -> Any) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val fields = body.split('&').filter { it.contains('=') }.associate {
-            val (key, value) = it.split('=', limit = 2)
-            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        val fields = if (body.trimStart().startsWith("{")) {
+            gson.fromJson<Map<String, Any?>>(body, Map::class.java).mapValues { (_, value) ->
+                when (value) {
+                    is String -> value
+                    is Double -> if (value % 1 == 0.0) value.toLong().toString() else value.toString()
+                    else -> gson.toJson(value)
+                }
+            }
+        } else {
+            body.split('&').filter { it.contains('=') }.map {
+                val (key, value) = it.split('=', limit = 2)
+                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+            }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         }
         val reply = try {
             mapOf("data" to endpoint(fields))
@@ -84,6 +105,59 @@ class ServerStandIn(port: Int = 0) {
 
     private fun Map<String, String>.required(name: String): String =
         this[name]?.takeIf { it.isNotEmpty() } ?: throw Failure(400, "$name is missing")
+
+    private fun account(fields: Map<String, String>): Account =
+        accounts[fields.required("userId")] ?: throw Failure(404, "No such user")
+
+    /**
+     * Repeated form fields arrive joined by commas.
+     */
+    private fun saveFacebookInvites(fields: Map<String, String>): Any {
+        account(fields).facebookInvites += fields.required("recipientIds").split(',')
+        return emptyMap<String, Any>()
+    }
+
+    private fun updateFcmToken(fields: Map<String, String>): Any {
+        fcmTokens[fields.required("deviceId")] = fields.required("fcmToken")
+        return emptyMap<String, Any>()
+    }
+
+    private fun sendAaid(fields: Map<String, String>): Any {
+        account(fields).aaid = fields.required("aaid")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * Ads shown per placement in one session; a session id sent again replaces its counts.
+     */
+    private fun completeAdSession(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val adSessionId = fields.required("adSessionId")
+        val counts = gson.fromJson<Map<String, Double>>(fields.required("adSessionData"), Map::class.java)
+        account.adSessions[adSessionId] = counts.mapValues { it.value.toInt() }
+        return mapOf("adSessionId" to adSessionId, "adSessionData" to account.adSessions[adSessionId])
+    }
+
+    /**
+     * Keeps the longest time in the app reported for the current day.
+     */
+    private fun logDailyActiveForegroundTime(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val today = java.time.LocalDate.now().toString()
+        val minutes = fields.required("time").toIntOrNull() ?: throw Failure(400, "time is not a number")
+        if (account.foregroundDay != today) {
+            account.foregroundDay = today
+            account.foregroundMinutes = 0
+        }
+        account.foregroundMinutes = maxOf(account.foregroundMinutes, minutes)
+        return mapOf(
+            "coins" to 0,
+            "credits" to account.coins,
+            "maxXp" to 1000,
+            "currentLevel" to 1 + account.coins / 1000,
+            "currentXp" to account.coins % 1000,
+        )
+    }
 
     private fun initialize(fields: Map<String, String>): Any {
         val install = installs.getOrPut(fields.required("appId")) { Install("", "") }

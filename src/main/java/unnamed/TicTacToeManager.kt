@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.miteren.base.application.BaseApplication
+import com.miteren.shared.services.NewGiveawayProgressGiftAvailableWorker
 import org.json.JSONException
 import org.json.JSONObject
 import java.sql.Date
@@ -476,6 +477,7 @@ object TicTacToeManager : BaseManager() {
 
     fun requestGiveaway(temporaryLiveData: MutableLiveData<Result<ListResponse<EmptyData>>>, giveawayId: String) {
         repository.enterGiveaway({
+            NewGiveawayProgressGiftAvailableWorker.enqueue(BaseApplication.instance())
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))

@@ -25,8 +25,8 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.FacebookInviteFriendFragmentBinding
 import com.miteren.inviteFriend.viewModel.InviteFriendViewModel
 import com.miteren.profile.viewModel.ProfileViewModel
+import org.json.JSONObject
 import unnamed.ConfirmDialog
-import unnamed.JsonObject
 import unnamed.SessionManager
 import unnamed.onClick
 
@@ -56,7 +56,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         // The SDK is initialized before the dialog is built. The callback manager must exist
         // before it is registered here and in setupFacebookLoginButton, so
         // setupFacebookInviteFriendsButton has to run after this block.
-        FacebookSdk.sdkInitialize(context)
+        FacebookSdk.sdkInitialize(requireContext())
         callbackManager = CallbackManager.Factory.create()
         requestDialog = GameRequestDialog(this)
         requestDialog?.registerCallback(callbackManager, requestDialogCallbacks())
@@ -161,7 +161,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         val clip = ClipData.newPlainText("text", SessionManager.user?.referralLink)
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 
-        clipboard?.primaryClip = clip
+        clipboard?.setPrimaryClip(clip)
 
         Toast.makeText(context, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
     }
@@ -229,7 +229,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
                     val userID = response.jsonObject.get("id") as? String?: return@newMeRequest
 
                     val profilePictureLink = if (response.jsonObject.has("picture"))
-                                                (response.jsonObject.get("picture") as? JsonObject)?.get("data") as? JsonObject
+                                                (response.jsonObject.get("picture") as? JSONObject)?.get("data") as? JSONObject
                                             else
                                                 null
 

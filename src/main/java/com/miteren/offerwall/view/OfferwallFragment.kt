@@ -29,6 +29,7 @@ import com.miteren.offerwall.view.customViews.OfferwallCalendarView
 import com.miteren.offerwall.view.dialogs.SurveyStartFragment
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.profile.viewModel.ProfileViewModel
+import com.miteren.shared.receivers.ChestJobService
 import com.miteren.shared.view.DefaultActivity
 import com.miteren.shared.viewModel.SharedViewModel
 import org.json.JSONObject
@@ -808,7 +809,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     override fun onChestOpened(chest: Chest) {
         chest.chestId?.let {
             this.viewModel.openChest(it).observe(this, newObserver<Chest>(
-                { 
+                { opened ->
+                    opened.timeLeftText()?.toLongOrNull()?.let { ChestJobService.schedule(requireContext(), it) }
                     view?.findViewById<ChestHolderView>(R.id.chestHolderView)?.setChests(this.viewModel.getUserChests(), this)
                     // The chest tutorial is shown once, after the first successful opening.
                     if (!this.viewModel.hasSeenChestTutorial()) {

@@ -11,10 +11,13 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.firebase.jobdispatcher.FirebaseJobDispatcher
+import com.firebase.jobdispatcher.GooglePlayDriver
 import com.firebase.jobdispatcher.JobParameters
 import com.firebase.jobdispatcher.JobService
+import com.firebase.jobdispatcher.Trigger
 import com.miteren.shared.view.DefaultActivity
-import com.tapjoy.sdk.R
+import com.miteren.R
 
 /**
  * Posts one notification each time the dispatcher runs the job.
@@ -54,7 +57,7 @@ class ChestJobService : JobService() {
 
         val intent = Intent(this@ChestJobService, DefaultActivity::class.java)
         val pendingIntent: PendingIntent =
-                PendingIntent.getActivity(this@ChestJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this@ChestJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         var builder = NotificationCompat.BigTextStyle().apply {
             setBigContentTitle(getString(2131820686))
@@ -75,7 +78,7 @@ class ChestJobService : JobService() {
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -91,5 +94,17 @@ class ChestJobService : JobService() {
          * carried over.
          */
         private const val CHANNEL_ID = "chests"
+
+        fun schedule(context: Context, millisUntilDue: Long) {
+            val dispatcher = FirebaseJobDispatcher(GooglePlayDriver(context))
+            val seconds = (millisUntilDue / 1000).toInt()
+            dispatcher.mustSchedule(
+                    dispatcher.newJobBuilder()
+                            .setService(ChestJobService::class.java)
+                            .setTag(CHANNEL_ID)
+                            .setTrigger(Trigger.executionWindow(seconds, seconds + 60))
+                            .build()
+            )
+        }
     }
 }

@@ -11,10 +11,13 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.firebase.jobdispatcher.FirebaseJobDispatcher
+import com.firebase.jobdispatcher.GooglePlayDriver
 import com.firebase.jobdispatcher.JobParameters
 import com.firebase.jobdispatcher.JobService
+import com.firebase.jobdispatcher.Trigger
 import com.miteren.shared.view.DefaultActivity
-import com.tapjoy.sdk.R
+import com.miteren.R
 
 /**
  * Shows one notification each time the scheduled job fires. It is built the same way as
@@ -55,7 +58,7 @@ class FullHeartsJobService : JobService() {
                 DefaultActivity::class.java
         )
         val pendingIntent: PendingIntent =
-                PendingIntent.getActivity(this@FullHeartsJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this@FullHeartsJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val sound: Uri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
@@ -78,7 +81,7 @@ class FullHeartsJobService : JobService() {
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -93,5 +96,17 @@ class FullHeartsJobService : JobService() {
          * Channel id. Users' sound and importance settings are tied to this value.
          */
         private const val CHANNEL_ID = "fullHeart"
+
+        fun schedule(context: Context, millisUntilDue: Long) {
+            val dispatcher = FirebaseJobDispatcher(GooglePlayDriver(context))
+            val seconds = (millisUntilDue / 1000).toInt()
+            dispatcher.mustSchedule(
+                    dispatcher.newJobBuilder()
+                            .setService(FullHeartsJobService::class.java)
+                            .setTag(CHANNEL_ID)
+                            .setTrigger(Trigger.executionWindow(seconds, seconds + 60))
+                            .build()
+            )
+        }
     }
 }

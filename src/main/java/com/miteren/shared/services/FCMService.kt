@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.miteren.base.application.BaseApplication
 import com.miteren.shared.view.DefaultActivity
-import com.tapjoy.sdk.R
+import com.miteren.R
 import unnamed.AppExecutors
 import unnamed.MainThreadRunner
 import unnamed.SurveyAvailability
@@ -50,7 +50,7 @@ class FCMService : FirebaseMessagingService() {
             // above it.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.BigTextStyle().apply {
             // Only the expanded style strips <b> and </b>, e.g. "<b>Win</b> now" becomes "Win
@@ -86,7 +86,7 @@ class FCMService : FirebaseMessagingService() {
             val body: String = remoteMessage.data["body"] ?: getString(2131820629)
             showNotification(title, body, context = BaseApplication.instance())
         }
-        val intent = Intent()
+        val intent = Intent(NEW_NOTIFICATION_ACTION)
         // Sent for every message that passes the survey check, including ones with an empty data
         // map.
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
@@ -108,5 +108,9 @@ class FCMService : FirebaseMessagingService() {
                 UserStorage.setFcmToken(token)
             }
         }
+    }
+
+    companion object {
+        const val NEW_NOTIFICATION_ACTION = "NewNotificationAction"
     }
 }

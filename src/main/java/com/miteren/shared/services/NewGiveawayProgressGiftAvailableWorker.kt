@@ -11,10 +11,14 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.miteren.shared.view.DefaultActivity
-import com.tapjoy.sdk.R
+import java.util.concurrent.TimeUnit
+import com.miteren.R
 
 /**
  * The context is kept in a property so doWork can build the notification.
@@ -27,6 +31,13 @@ class NewGiveawayProgressGiftAvailableWorker(private val context: Context, worke
          * Used as the notification channel id. Changing it creates a separate channel on API 26+.
          */
         const val NEW_PROGRESS_GIFT = "newProgressGift"
+
+        fun enqueue(context: Context) {
+            val request = OneTimeWorkRequest.Builder(NewGiveawayProgressGiftAvailableWorker::class.java)
+                    .setInitialDelay(1, TimeUnit.DAYS)
+                    .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(NEW_PROGRESS_GIFT, ExistingWorkPolicy.REPLACE, request)
+        }
     }
 
     private fun createNotificationChannel(context: Context) {
@@ -57,7 +68,7 @@ class NewGiveawayProgressGiftAvailableWorker(private val context: Context, worke
 
         val intent = Intent(context, DefaultActivity::class.java)
         // FLAG_ONE_SHOT lets the PendingIntent be sent only once.
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.BigTextStyle().apply {
             setBigContentTitle(context.getString(R.string.join_in_more_giveaways))
@@ -75,7 +86,7 @@ class NewGiveawayProgressGiftAvailableWorker(private val context: Context, worke
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager

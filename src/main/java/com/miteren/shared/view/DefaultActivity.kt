@@ -1,6 +1,7 @@
 package com.miteren.shared.view
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -10,8 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import com.miteren.R
+import com.miteren.base.util.BroadcastReceiverUtil
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.profile.view.EditProfileFragment
+import com.miteren.shared.receivers.FullHeartsJobService
+import com.miteren.shared.services.FCMService
 import com.miteren.shared.view.customViews.GivvyBottomNavigationView
 import com.miteren.shared.view.customViews.GivvyToolbar
 import com.miteren.shared.viewModel.SharedViewModel
@@ -40,6 +44,10 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     private lateinit var fragmentNavigator: FragmentNavigator
     private lateinit var givvyToolbar: GivvyToolbar
     private val heartsListeners = mutableListOf<HeartsListener>()
+    private val newNotificationReceiver = BroadcastReceiverUtil.createBroadcastReceiver(FCMService.NEW_NOTIFICATION_ACTION) {
+        SessionManager.user?.hasNewNotification = true
+        SessionManager.notifyUserChanged()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +85,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
                 }
             })
         SessionManager.addObserver(this)
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(newNotificationReceiver, IntentFilter(FCMService.NEW_NOTIFICATION_ACTION))
         if (savedInstanceState == null) {
             fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
         }
@@ -159,6 +169,13 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     override fun onUserHeartsUpdated() {
         givvyToolbar.handleLivesCountdown()
         heartsListeners.toList().forEach { it.onHeartsUpdate() }
+        SessionManager.user?.takeIf { it.isHeartTimerRunning() }?.timeToMaxHearts?.toLongOrNull()
+            ?.let { FullHeartsJobService.schedule(this, it) }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(newNotificationReceiver)
+        super.onDestroy()
     }
 
     override fun onEarnedCoins(coins: Int) {

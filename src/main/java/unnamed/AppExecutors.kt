@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+object AppExecutors {
+    private val executor = Executors.newSingleThreadExecutor()
+
+    fun executor(): Executor = executor
+}
