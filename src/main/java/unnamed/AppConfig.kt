@@ -171,6 +171,9 @@ class AppConfig {
         @SerializedName("referralCreditsNeededForAdditionalPrize")
         val referralCreditsNeededForAdditionalPrize: Int? = null
 
+        @SerializedName("referralCreditsNeededForAdditionalPrize2")
+        val referralCreditsNeededForAdditionalPrize2: Int? = null
+
         @SerializedName("referralMoneyValue")
         val referralMoneyValue: String? = null
 

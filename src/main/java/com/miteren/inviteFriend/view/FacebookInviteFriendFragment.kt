@@ -28,7 +28,7 @@ import com.miteren.profile.viewModel.ProfileViewModel
 import org.json.JSONObject
 import unnamed.ConfirmDialog
 import unnamed.SessionManager
-import unnamed.onClick
+import unnamed.bind as onClick
 
 class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel, FacebookInviteFriendFragmentBinding>() {
 
@@ -142,7 +142,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
 
     private fun setupFacebookLoginButton() {
 
-        binding.facebookLoginButton.registerCallback(callbackManager, facebookCallbacks { })
+        binding.facebookLoginButton.registerCallback(callbackManager!!, facebookCallbacks({ }))
         binding.facebookLoginButton.setFragment(this)
     }
 
@@ -215,21 +215,21 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
 
             try {
                 // A response without an id is ignored, and onSuccess is not called.
-                if (`object`.has("id")) {
+                if (`object`?.has("id") == true) {
                     // Fetch the User information
 
-                    val username = response.jsonObject.get("name") as? String
+                    val username = `object`.get("name") as? String
                     // A missing email becomes an empty string. An email that is present but not a
                     // string ends the callback.
-                    val email = if (response.jsonObject.has("email"))
-                                        response.jsonObject.get("email") as? String ?: return@newMeRequest
+                    val email = if (`object`.has("email"))
+                                        `object`.get("email") as? String ?: return@newMeRequest
                                 else
                                     ""
 
-                    val userID = response.jsonObject.get("id") as? String?: return@newMeRequest
+                    val userID = `object`.get("id") as? String?: return@newMeRequest
 
-                    val profilePictureLink = if (response.jsonObject.has("picture"))
-                                                (response.jsonObject.get("picture") as? JSONObject)?.get("data") as? JSONObject
+                    val profilePictureLink = if (`object`.has("picture"))
+                                                (`object`.get("picture") as? JSONObject)?.get("data") as? JSONObject
                                             else
                                                 null
 

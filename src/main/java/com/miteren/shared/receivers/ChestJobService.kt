@@ -59,7 +59,7 @@ class ChestJobService : JobService() {
         val pendingIntent: PendingIntent =
                 PendingIntent.getActivity(this@ChestJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
-        var builder = NotificationCompat.BigTextStyle().apply {
+        var builder = NotificationCompat.BigTextStyle().run {
             setBigContentTitle(getString(2131820686))
             bigText(getString(2131821215))
         }

@@ -67,7 +67,7 @@ class FullHeartsJobService : JobService() {
                 2131623936
         )
         // The expanded title and the collapsed content title come from the same string resource.
-        var builder = NotificationCompat.BigTextStyle().apply {
+        var builder = NotificationCompat.BigTextStyle().run {
             setBigContentTitle(getString(2131820760))
             bigText(getString(2131820759))
         }

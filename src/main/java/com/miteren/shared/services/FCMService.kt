@@ -52,7 +52,7 @@ class FCMService : FirebaseMessagingService() {
         }
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
-        val builder = NotificationCompat.BigTextStyle().apply {
+        val builder = NotificationCompat.BigTextStyle().run {
             // Only the expanded style strips <b> and </b>, e.g. "<b>Win</b> now" becomes "Win
             // now". setContentTitle receives the title as given.
             setBigContentTitle(title.replace("<b>", "").replace("</b>", ""))

@@ -70,7 +70,7 @@ class NewGiveawayProgressGiftAvailableWorker(private val context: Context, worke
         // FLAG_ONE_SHOT lets the PendingIntent be sent only once.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
-        val builder = NotificationCompat.BigTextStyle().apply {
+        val builder = NotificationCompat.BigTextStyle().run {
             setBigContentTitle(context.getString(R.string.join_in_more_giveaways))
             bigText(context.getString(R.string.join_in_more_giveaways))
         }
