@@ -23,6 +23,11 @@ class ServerStandIn(port: Int = 0) {
         var coins = 0
         val plays = mutableMapOf<String, Int>()
         var lastPrize = 0
+        val facebookInvites = mutableSetOf<String>()
+        var aaid: String? = null
+        val adSessions = mutableMapOf<String, Map<String, Int>>()
+        var foregroundDay: String? = null
+        var foregroundMinutes = 0
         var language: String? = null
         var currency: String? = null
         var email = username
@@ -49,6 +54,7 @@ class ServerStandIn(port: Int = 0) {
     private val installs = mutableMapOf<String, Install>()
     private val accounts = mutableMapOf<String, Account>()
     private val accountOfApp = mutableMapOf<String, String>()
+    private val fcmTokens = mutableMapOf<String, String>()
     private val feedback = mutableListOf<String>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
@@ -104,6 +110,11 @@ class ServerStandIn(port: Int = 0) {
             "ticTakToeGameCurrentState" to ::ticTacToeState,
             "ticTakToeGameNewMoveEstablished" to ::ticTacToeMove,
             "userQuitTicTakToeGameEstablished" to ::ticTacToeQuit,
+            "saveFacebookInvites" to ::saveFacebookInvites,
+            "updateFcmToken" to ::updateFcmToken,
+            "sendAaid" to ::sendAaid,
+            "completeAdSession" to ::completeAdSession,
+            "logDailyActiveForegroundTime" to ::logDailyActiveForegroundTime,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -149,10 +160,10 @@ class ServerStandIn(port: Int = 0) {
             JsonParser.parseString(body).asJsonObject.entrySet().filter { !it.value.isJsonNull }.associate { (key, value) ->
                 key to if (value.isJsonPrimitive) value.asString else value.toString()
             }
-        } else body.split('&').filter { it.contains('=') }.associate {
+        } else body.split('&').filter { it.contains('=') }.map {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-        }
+        }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         val reply = try {
             mapOf("data" to endpoint(fields))
         } catch (failure: Failure) {
@@ -811,4 +822,54 @@ class ServerStandIn(port: Int = 0) {
         "timeLeftToNextHeart" to "0", "timeToMaxHearts" to "0",
         "ticTacToeHearts" to maxPlays - (account.plays["TicTakToe"] ?: 0), "memoryHearts" to 0, "mathGameHearts" to 0,
     ) + limits(account, "TicTakToe")
+
+    /**
+     * Repeated form fields arrive joined by commas.
+     */
+    private fun saveFacebookInvites(fields: Map<String, String>): Any {
+        account(fields).facebookInvites += fields.required("recipientIds").split(',')
+        return emptyMap<String, Any>()
+    }
+
+    private fun updateFcmToken(fields: Map<String, String>): Any {
+        fcmTokens[fields.required("deviceId")] = fields.required("fcmToken")
+        return emptyMap<String, Any>()
+    }
+
+    private fun sendAaid(fields: Map<String, String>): Any {
+        account(fields).aaid = fields.required("aaid")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * Ads shown per placement in one session; a session id sent again replaces its counts.
+     */
+    private fun completeAdSession(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val adSessionId = fields.required("adSessionId")
+        val counts = gson.fromJson<Map<String, Double>>(fields.required("adSessionData"), Map::class.java)
+        account.adSessions[adSessionId] = counts.mapValues { it.value.toInt() }
+        return mapOf("adSessionId" to adSessionId, "adSessionData" to account.adSessions[adSessionId])
+    }
+
+    /**
+     * Keeps the longest time in the app reported for the current day.
+     */
+    private fun logDailyActiveForegroundTime(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val today = java.time.LocalDate.now().toString()
+        val minutes = fields.required("time").toIntOrNull() ?: throw Failure(400, "time is not a number")
+        if (account.foregroundDay != today) {
+            account.foregroundDay = today
+            account.foregroundMinutes = 0
+        }
+        account.foregroundMinutes = maxOf(account.foregroundMinutes, minutes)
+        return mapOf(
+            "coins" to 0,
+            "credits" to account.coins,
+            "maxXp" to 1000,
+            "currentLevel" to 1 + account.coins / 1000,
+            "currentXp" to account.coins % 1000,
+        )
+    }
 }

@@ -171,11 +171,11 @@ class AppConfig {
         @SerializedName("referralCreditsNeededForAdditionalPrize")
         val referralCreditsNeededForAdditionalPrize: Int? = null
 
-        @SerializedName("referralMoneyValue")
-        val referralMoneyValue: String? = null
-
         @SerializedName("referralCreditsNeededForAdditionalPrize2")
         val referralCreditsNeededForAdditionalPrize2: Int? = null
+
+        @SerializedName("referralMoneyValue")
+        val referralMoneyValue: String? = null
 
         @SerializedName("captchaUrl")
         val captchaUrl: String? = null

@@ -8,6 +8,7 @@ import com.miteren.base.application.BaseApplication
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
+import com.miteren.shared.services.NewGiveawayProgressGiftAvailableWorker
 import org.json.JSONException
 import org.json.JSONObject
 import java.sql.Date
@@ -481,6 +482,7 @@ object TicTacToeManager : BaseManager() {
 
     fun requestGiveaway(temporaryLiveData: MutableLiveData<Result<ListResponse<EmptyData>>>, giveawayId: String) {
         repository.enterGiveaway({
+            NewGiveawayProgressGiftAvailableWorker.enqueue(BaseApplication.instance())
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))

@@ -25,10 +25,10 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.FacebookInviteFriendFragmentBinding
 import com.miteren.inviteFriend.viewModel.InviteFriendViewModel
 import com.miteren.profile.viewModel.ProfileViewModel
+import org.json.JSONObject
 import unnamed.ConfirmDialog
-import unnamed.JsonObject
 import unnamed.SessionManager
-import unnamed.onClick
+import unnamed.bind as onClick
 
 class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel, FacebookInviteFriendFragmentBinding>() {
 
@@ -56,7 +56,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         // The SDK is initialized before the dialog is built. The callback manager must exist
         // before it is registered here and in setupFacebookLoginButton, so
         // setupFacebookInviteFriendsButton has to run after this block.
-        FacebookSdk.sdkInitialize(context)
+        FacebookSdk.sdkInitialize(requireContext())
         callbackManager = CallbackManager.Factory.create()
         requestDialog = GameRequestDialog(this)
         requestDialog?.registerCallback(callbackManager, requestDialogCallbacks())
@@ -142,7 +142,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
 
     private fun setupFacebookLoginButton() {
 
-        binding.facebookLoginButton.registerCallback(callbackManager, facebookCallbacks { })
+        binding.facebookLoginButton.registerCallback(callbackManager!!, facebookCallbacks({ }))
         binding.facebookLoginButton.setFragment(this)
     }
 
@@ -161,7 +161,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         val clip = ClipData.newPlainText("text", SessionManager.user?.referralLink)
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 
-        clipboard?.primaryClip = clip
+        clipboard?.setPrimaryClip(clip)
 
         Toast.makeText(context, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
     }
@@ -215,21 +215,21 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
 
             try {
                 // A response without an id is ignored, and onSuccess is not called.
-                if (`object`.has("id")) {
+                if (`object`?.has("id") == true) {
                     // Fetch the User information
 
-                    val username = response.jsonObject.get("name") as? String
+                    val username = `object`.get("name") as? String
                     // A missing email becomes an empty string. An email that is present but not a
                     // string ends the callback.
-                    val email = if (response.jsonObject.has("email"))
-                                        response.jsonObject.get("email") as? String ?: return@newMeRequest
+                    val email = if (`object`.has("email"))
+                                        `object`.get("email") as? String ?: return@newMeRequest
                                 else
                                     ""
 
-                    val userID = response.jsonObject.get("id") as? String?: return@newMeRequest
+                    val userID = `object`.get("id") as? String?: return@newMeRequest
 
-                    val profilePictureLink = if (response.jsonObject.has("picture"))
-                                                (response.jsonObject.get("picture") as? JsonObject)?.get("data") as? JsonObject
+                    val profilePictureLink = if (`object`.has("picture"))
+                                                (`object`.get("picture") as? JSONObject)?.get("data") as? JSONObject
                                             else
                                                 null
 

@@ -2,6 +2,7 @@ package com.miteren.shared.view
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -11,8 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import com.miteren.R
+import com.miteren.base.util.BroadcastReceiverUtil
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.profile.view.EditProfileFragment
+import com.miteren.shared.receivers.FullHeartsJobService
+import com.miteren.shared.services.FCMService
 import com.miteren.shared.view.customViews.GivvyBottomNavigationView
 import com.miteren.shared.view.customViews.GivvyToolbar
 import com.miteren.shared.viewModel.SharedViewModel
@@ -42,6 +46,10 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     private lateinit var fragmentNavigator: FragmentNavigator
     private lateinit var givvyToolbar: GivvyToolbar
     private val heartsListeners = mutableListOf<HeartsListener>()
+    private val newNotificationReceiver = BroadcastReceiverUtil.createBroadcastReceiver(FCMService.NEW_NOTIFICATION_ACTION) {
+        SessionManager.user?.hasNewNotification = true
+        SessionManager.notifyUserChanged()
+    }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageManager.wrap(newBase))
@@ -83,6 +91,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
                 }
             })
         SessionManager.addObserver(this)
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(newNotificationReceiver, IntentFilter(FCMService.NEW_NOTIFICATION_ACTION))
         if (savedInstanceState == null) {
             fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
         }
@@ -165,6 +175,13 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     override fun onUserHeartsUpdated() {
         givvyToolbar.handleLivesCountdown()
         heartsListeners.toList().forEach { it.onHeartsUpdate() }
+        SessionManager.user?.takeIf { it.isHeartTimerRunning() }?.timeToMaxHearts?.toLongOrNull()
+            ?.let { FullHeartsJobService.schedule(this, it) }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(newNotificationReceiver)
+        super.onDestroy()
     }
 
     override fun onEarnedCoins(coins: Int) {
