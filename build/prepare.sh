@@ -44,7 +44,10 @@ POM
     -e 's/(<attr name="android:[^"]*") format="[^"]*"/\1/g' \
     -e 's/<attr format="[^"]*" (name="android:[^"]*")/<attr \1/g' \
     -e 's/<id name="([^"]*)"\s*\/>/<item type="id" name="\1"\/>/g'
-  rm -rf "$out/classes/META-INF" "$out/classes/com/miteren/R"*.class
+  # Kotlin finds the libraries' top-level functions (extensions such as findNavController)
+  # through their META-INF/*.kotlin_module files, so those stay.
+  find "$out/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
+  rm -rf "$out/classes/com/miteren/R"*.class
   (cd "$out/classes" && jar cf "$root/target/lib/aar-classes.jar" .)
   echo "$stamp" > "$out/.stamp"
 fi

@@ -39,6 +39,10 @@ class ServerStandIn(port: Int = 0) {
             "register" to ::register,
             "login" to ::login,
             "sync" to ::sync,
+            "getLeaderboard" to ::getLeaderboard,
+            "getLeaderboardRewards" to ::getLeaderboardRewards,
+            "getRewardRankings" to ::getRewardRankings,
+            "getUserRankingHistory" to ::getUserRankingHistory,
         )
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
@@ -62,12 +66,106 @@ class ServerStandIn(port: Int = 0) {
         return account.id
     }
 
+    /**
+     * Leaderboard state: xp per (type, period) and user. Types are 0 weekly, 1 daily, 2 referral;
+     * every account is on the current period's boards, and other periods are closed ones.
+     */
+    private val leaderboardXp = mutableMapOf<Pair<Int, String>, MutableMap<String, Int>>()
+
+    /**
+     * Gives a user xp on a leaderboard, in the current period unless another is named.
+     */
+    @Synchronized
+    fun addLeaderboardXp(userId: String, type: Int, xp: Int, period: String = currentPeriod(type)) {
+        val board = leaderboardXp.getOrPut(type to period) { mutableMapOf() }
+        board[userId] = (board[userId] ?: 0) + xp
+    }
+
+    private fun currentPeriod(type: Int): String {
+        val now = java.util.Calendar.getInstance()
+        return when (type) {
+            1 -> "%d-%03d".format(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.DAY_OF_YEAR))
+            else -> "%d-W%02d".format(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.WEEK_OF_YEAR))
+        }
+    }
+
+    private fun ranking(type: Int, period: String): List<Map<String, Any?>> {
+        val board = leaderboardXp[type to period].orEmpty()
+        val users = if (period == currentPeriod(type)) accounts.keys + board.keys else board.keys
+        return users.map { it to (board[it] ?: 0) }
+            .sortedWith(compareByDescending<Pair<String, Int>> { it.second }.thenBy { accounts[it.first]?.username ?: it.first })
+            .mapIndexed { index, (userId, xp) ->
+                mapOf("userId" to userId, "rankingId" to userId, "username" to (accounts[userId]?.name ?: userId),
+                    "place" to index + 1, "xp" to xp, "type" to type, "coinsText" to "$xp coins")
+            }
+    }
+
+    private fun rewardRow(type: Int, period: String): Map<String, Any?>? = when (type) {
+        0 -> mapOf("item" to "rewards", "giveaways" to WEEKLY_PRIZES.map { mapOf("coins" to it, "period" to period) })
+        1 -> mapOf("item" to "dailyReward", "giveaways" to listOf(mapOf("coins" to DAILY_PRIZE, "period" to period)))
+        else -> null
+    }
+
+    private fun leaderboardPage(type: Int, period: String, userId: String?, offset: Int, limit: Int): Map<String, Any?> {
+        val rankings = ranking(type, period)
+        val page = rankings.drop(offset).take(limit)
+        val rows = if (offset == 0 && page.isNotEmpty()) listOfNotNull(rewardRow(type, period)) + page else page
+        return mapOf("userRanking" to rankings.firstOrNull { it["userId"] == userId }, "rankings" to rows,
+            "rankingsTotal" to rankings.size, "playersTotal" to accounts.size)
+    }
+
+    private fun getLeaderboard(fields: Map<String, String>): Any {
+        val type = fields.required("type").toInt()
+        return leaderboardPage(type, currentPeriod(type), fields["userId"], fields.required("page").toInt(), fields.required("limit").toInt())
+    }
+
+    private fun closedPeriods(): List<Pair<Int, String>> =
+        leaderboardXp.keys.filter { (type, period) -> period != currentPeriod(type) }.sortedByDescending { it.second }
+
+    private fun getLeaderboardRewards(fields: Map<String, String>): Any =
+        closedPeriods().drop(fields.required("page").toInt() * REWARDS_PAGE).take(REWARDS_PAGE).map { (type, period) ->
+            val winner = ranking(type, period).first()
+            mapOf("id" to "$type/$period", "winnerName" to winner["username"], "period" to period,
+                "coins" to if (type == 1) DAILY_PRIZE else WEEKLY_PRIZES.first(),
+                "date" to periodEnd(type, period).toString())
+        }
+
+    private fun periodEnd(type: Int, period: String): Long = java.util.Calendar.getInstance().apply {
+        clear()
+        val (year, number) = period.split("-W", "-", limit = 2).map { it.toInt() }
+        set(java.util.Calendar.YEAR, year)
+        if (type == 1) {
+            set(java.util.Calendar.DAY_OF_YEAR, number)
+        } else {
+            set(java.util.Calendar.WEEK_OF_YEAR, number)
+            set(java.util.Calendar.DAY_OF_WEEK, firstDayOfWeek)
+            add(java.util.Calendar.DAY_OF_YEAR, 6)
+        }
+    }.timeInMillis
+
+    private fun getRewardRankings(fields: Map<String, String>): Any {
+        val (type, period) = fields.required("rewardId").split('/', limit = 2).let { it[0].toInt() to it[1] }
+        if ((type to period) !in closedPeriods()) throw Failure(404, "No such reward")
+        return leaderboardPage(type, period, null, 0, Int.MAX_VALUE)
+    }
+
+    private fun getUserRankingHistory(fields: Map<String, String>): Any {
+        val userId = fields.required("userId")
+        val type = fields.required("period").toInt()
+        val history = closedPeriods().filter { it.first == type }.mapNotNull { (_, period) ->
+            ranking(type, period).firstOrNull { it["userId"] == userId }?.let {
+                mapOf("type" to "$period: place ${it["place"]}", "xp" to it["xp"])
+            }
+        }
+        return mapOf("userRanking" to ranking(type, currentPeriod(type)).firstOrNull { it["userId"] == userId }, "history" to history)
+    }
+
     private class Failure(val code: Int, message: String) : Exception(message)
 
     @Synchronized
     private fun answer(exchange: HttpExchange, endpoint: (Map<String, String>) -> Any) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val fields = body.split('&').filter { it.contains('=') }.associate {
+        val fields = if (body.startsWith("{")) jsonFields(body) else body.split('&').filter { it.contains('=') }.associate {
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
@@ -143,5 +241,16 @@ class ServerStandIn(port: Int = 0) {
             "serverTimestamp" to System.currentTimeMillis().toString(),
         )
         return mapOf("user" to user, "config" to config, "userId" to account.id)
+    }
+
+    private fun jsonFields(body: String): Map<String, String> =
+        gson.fromJson(body, Map::class.java).entries.associate { (key, value) ->
+            key.toString() to if (value is Double && value % 1 == 0.0) value.toLong().toString() else value.toString()
+        }
+
+    private companion object {
+        val WEEKLY_PRIZES = listOf(1000, 500, 250, 100, 50)
+        const val DAILY_PRIZE = 100
+        const val REWARDS_PAGE = 20
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.animation.Animator
 
 class AnimationFlagListener : AnimationHelper.DefaultAnimatorListener() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
         AnimationHelper.animationRunning = true
     }
@@ -12,7 +12,7 @@ class AnimationFlagListener : AnimationHelper.DefaultAnimatorListener() {
      * Animator calls onAnimationEnd after a cancel as well, so a cancelled hide also clears the
      * flag.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         AnimationHelper.animationRunning = false
     }

@@ -55,12 +55,12 @@ object AnimationHelper {
      * Empty bodies let subclasses override only the callbacks they need.
      */
     open class DefaultAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {}
+        override fun onAnimationRepeat(animation: Animator) {}
 
-        override fun onAnimationEnd(animation: Animator?) {}
+        override fun onAnimationEnd(animation: Animator) {}
 
-        override fun onAnimationCancel(animation: Animator?) {}
+        override fun onAnimationCancel(animation: Animator) {}
 
-        override fun onAnimationStart(animation: Animator?) {}
+        override fun onAnimationStart(animation: Animator) {}
     }
 }

@@ -85,7 +85,7 @@ object GameRepository : BaseRepository<GameApi>() {
      * period is sent unchanged; this method does no range check.
      */
     fun loadUserStatus(
-        success: (response: UserRankingHistory) -> Unit,
+        success: (response: UserRankingHistoryDetailed) -> Unit,
         failure: (error: ApiError) -> Unit,
         userId: String,
         period: Int
@@ -154,15 +154,15 @@ object GameRepository : BaseRepository<GameApi>() {
     }
 
     internal class UserStatusCallback(
-        private val success: (response: UserRankingHistory) -> Unit,
+        private val success: (response: UserRankingHistoryDetailed) -> Unit,
         private val failure: (error: ApiError) -> Unit
-    ) : ApiCallback<UserRankingHistory>() {
+    ) : ApiCallback<UserRankingHistoryDetailed>() {
 
         override fun onError(apiError: ApiError) {
             failure.invoke(apiError)
         }
 
-        override fun onSuccess(response: UserRankingHistory) {
+        override fun onSuccess(response: UserRankingHistoryDetailed) {
             success.invoke(response)
         }
     }

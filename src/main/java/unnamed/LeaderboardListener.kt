@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callbacks for ranking selection, past leaderboard entries and reward grant outcome.
  */
-internal interface LeaderboardListener {
+interface LeaderboardListener {
     fun onRankingSelected(
         rankingId: String,
         rankingType: Int

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class UserRankingHistoryDetailed(
     @SerializedName("userRanking") val ranking: LeaderboardRanking?,
-    @SerializedName("history") val history: List<RankingEntry>?,
+    @SerializedName("history") val history: List<RankingHistoryItem>?,
 )

@@ -12,3 +12,5 @@ fun hideKeyboard(view: View) {
     val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+fun View.bindClick(action: () -> Unit) = bind(action)

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.miteren.R
 import com.miteren.base.util.WrapContentLinearLayoutManager
 import com.miteren.base.view.BaseViewModelFragment
@@ -29,7 +31,6 @@ import theoremreach.com.theoremreach.TheoremReach
 import unnamed.AnimationHelper
 import unnamed.EventName
 import unnamed.EventTracker
-import unnamed.ImageLoader
 import unnamed.LeaderboardEntry
 import unnamed.LeaderboardListener
 import unnamed.LeaderboardRanking
@@ -37,7 +38,6 @@ import unnamed.LeaderboardResponse
 import unnamed.OfferCategory
 import unnamed.PollfishListener
 import unnamed.PollfishManager
-import unnamed.RequestOptionsFactory
 import unnamed.SessionManager
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
@@ -210,9 +210,9 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             val imageUrl = ranking.profileImageUrl
             // With a null or empty URL, no load is made and the previous image stays in place.
             if (!imageUrl.isNullOrEmpty()) {
-                ImageLoader.start(profileImageView)
+                Glide.with(profileImageView)
                     .load(imageUrl)
-                    .apply(RequestOptionsFactory.defaultOptions())
+                    .apply(RequestOptions())
                     .into(profileImageView)
             }
             userRankingConstraintLayout.setOnClickListener {
@@ -293,7 +293,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 }
                 lastReferralRankingsSize = response.rankings.size
                 userLeaderboardReferralRanking = response.userRanking
-                initializeUserRanking(response.userRanking)
+                response.userRanking?.let { initializeUserRanking(it) }
                 isReferralRankingLoading = false
             }, showLoading = reset)
         )
@@ -330,7 +330,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 }
                 // The header is updated from every weekly page, including appended ones, even when
                 // the weekly tab is not selected.
-                initializeUserRanking(response.userRanking)
+                response.userRanking?.let { initializeUserRanking(it) }
                 lastWeeklyRankingsSize = response.rankings.size
                 userLeaderboardWeeklyRanking = response.userRanking
                 isWeeklyRankingLoading = false
@@ -500,7 +500,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             2131296613,
             userId,
             position,
-            isMyRanking = true
+            addToBackStack = true
         )
         (lifecycleActivity as DefaultActivity).setBackState()
     }

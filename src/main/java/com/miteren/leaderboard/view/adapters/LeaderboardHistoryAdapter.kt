@@ -8,9 +8,9 @@ import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.LeaderboardRankingHistoryCellBinding
 import com.miteren.databinding.UserRankingHistoryHeaderBinding
-import unnamed.HistoryEntry
 import unnamed.HistoryItem
-import unnamed.LeaderboardItem
+import unnamed.LeaderboardRanking
+import unnamed.RankingHistoryItem
 
 /**
  * Every item here is a HistoryItem, and each position is given a holder by its own item type.
@@ -22,13 +22,13 @@ class LeaderboardHistoryAdapter(val historyList: List<HistoryItem>) : RecyclerVi
     }
 
     /**
-     * A LeaderboardItem is the header (type 0). HistoryEntry and any other item are cells (type
+     * A LeaderboardRanking is the header (type 0). RankingHistoryItem and any other item are cells (type
      * 1). These numbers must match the branches in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         return when (historyList[position]) {
-            is LeaderboardItem -> 0
-            is HistoryEntry -> 1
+            is LeaderboardRanking -> 0
+            is RankingHistoryItem -> 1
             else -> 1
         }
     }
@@ -37,7 +37,7 @@ class LeaderboardHistoryAdapter(val historyList: List<HistoryItem>) : RecyclerVi
         holder.bind(historyList[position], position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HistoryItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<in HistoryItem> {
         return if (viewType == 0) {
             val binder: UserRankingHistoryHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.user_ranking_history_header, parent, false)
             UserRankingHistoryHeaderViewHolder(binder)

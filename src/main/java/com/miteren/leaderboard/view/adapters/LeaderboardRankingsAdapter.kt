@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.AdLargeViewBinding
@@ -18,8 +20,6 @@ import unnamed.AdPlaceholder
 import unnamed.AdPlacement
 import unnamed.DailyRewardItem
 import unnamed.Giveaway
-import unnamed.ImageManager
-import unnamed.ImageOptions
 import unnamed.LeaderboardEntry
 import unnamed.LeaderboardItem
 import unnamed.LeaderboardListener
@@ -34,7 +34,7 @@ import unnamed.RewardsItem
 class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
                                  private val nextAdIndexCoefficient: Int, private val rankingsList: MutableList<LeaderboardItem>,
                                  private val layoutInflater: LayoutInflater, private val maxAds: Int, private val type: LeaderboardEntry,
-                                 private val leaderboardListener: LeaderboardListener, private val playersList: List<LeaderboardRanking>) :
+                                 private val leaderboardListener: LeaderboardListener, private val playersList: List<LeaderboardItem>) :
         RecyclerView.Adapter<BaseViewHolder<in LeaderboardItem>>() {
 
     private var loaderViewHolder: LoaderViewHolder? = null
@@ -178,7 +178,7 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
 
     class RankingViewHolder(private val binding: LeaderboardRankingCellBinding,
                             private val rewardsList: LeaderboardItem, private val type: LeaderboardEntry,
-                            private val playersList: List<LeaderboardRanking>,
+                            private val playersList: List<LeaderboardItem>,
                             private val leaderboardListener: LeaderboardListener): BaseViewHolder<LeaderboardItem>(binding) {
 
         override fun bind(data: LeaderboardItem, position: Int) {
@@ -214,8 +214,8 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
                 val imageUrl = ranking.avatarUrl
                 // An empty URL falls back to the default avatar drawable.
                 if (imageUrl.isNotEmpty()) {
-                    ImageManager.with(itemView.context).load(imageUrl)
-                            .placeholder(R.drawable.large_profile_avatar).apply(ImageOptions.defaults())
+                    Glide.with(itemView.context).load(imageUrl)
+                            .placeholder(R.drawable.large_profile_avatar).apply(RequestOptions())
                             .into(binding.profileImageView)
                     binding.profileImageView.visibility = View.VISIBLE
                 } else {

@@ -1,11 +1,11 @@
 package com.miteren.leaderboard.view.adapters
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.UserRankingHistoryHeaderBinding
 import unnamed.LeaderboardItem
 import unnamed.LeaderboardRanking
-import unnamed.gn
-import unnamed.ze
 
 class UserRankingHistoryHeaderViewHolder(
     private val userRankingHistoryHeaderBinding: UserRankingHistoryHeaderBinding
@@ -18,11 +18,11 @@ class UserRankingHistoryHeaderViewHolder(
     override fun bind(data: LeaderboardItem, position: Int) {
         if (data !is LeaderboardRanking) return
 
-        ze.u(userRankingHistoryHeaderBinding.profileImageView)
-            .r(data.profileImageUrl)
-            .a(gn.i0())
-            .T(2131231845)
-            .t0(userRankingHistoryHeaderBinding.profileImageView)
+        Glide.with(userRankingHistoryHeaderBinding.profileImageView)
+            .load(data.profileImageUrl)
+            .apply(RequestOptions.circleCropTransform())
+            .placeholder(2131231845)
+            .into(userRankingHistoryHeaderBinding.profileImageView)
 
         // Shown with an " XP" suffix, so xp 120 reads "120 XP".
         userRankingHistoryHeaderBinding.coinsCountTextView.text = "${data.xp} XP"

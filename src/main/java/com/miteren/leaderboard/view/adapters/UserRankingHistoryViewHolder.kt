@@ -1,11 +1,11 @@
 package com.miteren.leaderboard.view.adapters
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.LeaderboardRankingHistoryCellBinding
 import unnamed.LeaderboardItem
 import unnamed.RankingHistoryItem
-import unnamed.gn
-import unnamed.ze
 
 /**
  * historyListSize is fixed when the holder is built and is used only to spot the last row.
@@ -21,10 +21,10 @@ class UserRankingHistoryViewHolder(
     override fun bind(data: LeaderboardItem, position: Int) {
         if (data !is RankingHistoryItem) return
 
-        ze.t(itemView.context)
-            .r(data.imageUrl)
-            .a(gn.i0())
-            .t0(leaderboardRankingHistoryCellBinding.historyImageView)
+        Glide.with(itemView.context)
+            .load(data.imageUrl)
+            .apply(RequestOptions.circleCropTransform())
+            .into(leaderboardRankingHistoryCellBinding.historyImageView)
 
         leaderboardRankingHistoryCellBinding.coinsCountTextView.text = "${data.xp} XP"
         leaderboardRankingHistoryCellBinding.historyTypeTextView.text = data.type

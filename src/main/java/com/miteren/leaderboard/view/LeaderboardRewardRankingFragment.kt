@@ -1,0 +1,63 @@
+package com.miteren.leaderboard.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.miteren.base.util.WrapContentLinearLayoutManager
+import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.databinding.LeaderboardRewardRankingFragmentBinding
+import com.miteren.leaderboard.view.adapters.LeaderboardRankingsAdapter
+import com.miteren.leaderboard.viewModel.LeaderboardViewModel
+import unnamed.LeaderboardEntry
+import unnamed.LeaderboardListener
+
+/**
+ * The final ranking of a previous leaderboard; a row opens that user's history.
+ */
+class LeaderboardRewardRankingFragment : BaseViewModelFragment<LeaderboardViewModel, LeaderboardRewardRankingFragmentBinding>(),
+    LeaderboardListener {
+
+    override fun getViewModelClass(): Class<LeaderboardViewModel>
+        = LeaderboardViewModel::class.java
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) =
+        LeaderboardRewardRankingFragmentBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val type = LeaderboardEntry.values().first { it.value == requireArguments().getInt(LeaderboardRewardsFragment.TYPE) }
+        viewModel.getRankingForReward(requireArguments().getString(REWARD_ID).orEmpty()).observe(
+            viewLifecycleOwner,
+            newObserver({ response ->
+                binding.leaderboardRankingRecyclerView.layoutManager =
+                    WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                binding.leaderboardRankingRecyclerView.adapter = LeaderboardRankingsAdapter(
+                    response.rankingsTotal,
+                    response.playersTotal,
+                    response.rankings.toMutableList(),
+                    layoutInflater,
+                    6,
+                    type,
+                    this,
+                    response.rankings
+                )
+            })
+        )
+    }
+
+    override fun onRankingSelected(rankingId: String, rankingType: Int) {
+        fragmentNavigator?.showLeaderboardHistory(2131296613, rankingId, rankingType, addToBackStack = true)
+    }
+
+    override fun onPreviousLeaderboardsSelected(leaderboardEntry: LeaderboardEntry) {
+    }
+
+    override fun onLeaderboardRewardSelected(granted: Boolean) {
+    }
+
+    companion object {
+        const val REWARD_ID = "rewardId"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The three leaderboards; value is what the server and the navigation arguments carry.
+ */
+enum class LeaderboardEntry(val value: Int) {
+    WEEKLY(0),
+    DAILY(1),
+    REFERRAL(2);
+
+    val type: Int get() = value
+
+    val typeKey: Int get() = value
+}

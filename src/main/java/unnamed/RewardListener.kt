@@ -1,0 +1,5 @@
+package unnamed
+
+interface RewardListener {
+    fun onRewardClicked(id: String)
+}
