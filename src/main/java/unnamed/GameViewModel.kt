@@ -211,8 +211,8 @@ object GameViewModel {
         return result
     }
 
-    fun startMatch2(): MutableLiveData<Result<StartMatchMathGame2Response>> {
-        val result = MutableLiveData<Result<StartMatchMathGame2Response>>()
+    fun startMatch2(): MutableLiveData<Result<StartMatchResponse>> {
+        val result = MutableLiveData<Result<StartMatchResponse>>()
         result.postValue(Result.Loading())
         repository().onStartGameClick(result)
         return result

@@ -122,7 +122,7 @@ object OfferwallManager: BaseRepository<GameService>(){
 
 
     fun fetchLeaderboard(
-        onSuccess: ((StartMatchMathGame2Response) -> Unit),
+        onSuccess: ((StartMatchResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
@@ -979,10 +979,10 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
     class FetchLeaderboardCallback(
-        val onSuccess: (StartMatchMathGame2Response) -> Unit,
+        val onSuccess: (StartMatchResponse) -> Unit,
         val onError: (ApiError) -> Unit
-    ) : ApiCallback<StartMatchMathGame2Response>() {
-        override fun onSuccess(response: StartMatchMathGame2Response) {
+    ) : ApiCallback<StartMatchResponse>() {
+        override fun onSuccess(response: StartMatchResponse) {
             onSuccess.invoke(response)
         }
 

@@ -303,7 +303,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchMathGame2Response>>) {
+    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
         getManager().fetchLeaderboard({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId

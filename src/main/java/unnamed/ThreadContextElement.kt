@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Whatever updateThreadContext returns must be passed back as oldState to restoreThreadContext.
  */
