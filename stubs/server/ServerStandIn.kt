@@ -77,6 +77,10 @@ class ServerStandIn(port: Int = 0) {
             "getOurOwnOfferwall" to ::offers,
             "completeAdditionalOffer" to ::completeAdditionalOffer,
             "saveMissingFragment" to ::saveMissingFragment,
+            "surveyCompleted" to ::surveyCompleted,
+            "getUserCoins" to ::getUserCoins,
+            "getReferralLadderForUser" to ::getReferralLadder,
+            "claimReferralReward" to ::claimReferralReward,
             "updateUser" to ::updateUser,
             "updatePhoto" to ::updatePhoto,
             "changeLanguageAndCurrency" to ::changeLanguageAndCurrency,
@@ -321,7 +325,10 @@ class ServerStandIn(port: Int = 0) {
         var videosWatched = 0
         val claimedDays = mutableSetOf<Int>()
         val chests = mutableMapOf<String, Long>()
+        val chestSlots = mutableMapOf<String, Int>()
         val completedOffers = mutableSetOf<String>()
+        var surveysCompleted = 0
+        val claimedLadderSteps = mutableSetOf<Int>()
     }
 
     private val earnings = mutableMapOf<String, Earnings>()
@@ -351,7 +358,8 @@ class ServerStandIn(port: Int = 0) {
         if (state.videosWatched % 2 == 0 && state.chests.size < 4) {
             val id = UUID.randomUUID().toString()
             state.chests[id] = 0L
-            chest = mapOf("id" to id)
+            state.chestSlots[id] = (0 until 4).first { it !in state.chestSlots.values }
+            chest = chestView(state, id)
         }
         return credit(account, VIDEO_COINS, mapOf(
             "canWatchMoreVideos" to (state.videosWatched < MAX_VIDEOS),
@@ -382,7 +390,13 @@ class ServerStandIn(port: Int = 0) {
         val (state, id) = chestOf(fields)
         if (state.chests[id] != 0L) throw Failure(409, "Chest already opened")
         state.chests[id] = System.currentTimeMillis() + CHEST_MILLIS
-        return mapOf("id" to id, "remainingTime" to remaining(state.chests.getValue(id)))
+        return chestView(state, id)
+    }
+
+    private fun chestView(state: Earnings, id: String): Map<String, Any?> {
+        val readyAt = state.chests.getValue(id)
+        return mapOf("id" to id, "remainingTime" to if (readyAt == 0L) null else remaining(readyAt),
+            "slot" to state.chestSlots[id], "totalTime" to CHEST_MILLIS.toString(), "xpMin" to CHEST_COINS, "xpMax" to CHEST_COINS)
     }
 
     private fun decreaseChestTime(fields: Map<String, String>): Any {
@@ -398,6 +412,7 @@ class ServerStandIn(port: Int = 0) {
         val readyAt = state.chests.getValue(id)
         if (readyAt == 0L || readyAt > System.currentTimeMillis()) throw Failure(409, "Chest not ready")
         state.chests.remove(id)
+        state.chestSlots.remove(id)
         return credit(account(fields), CHEST_COINS)
     }
 
@@ -413,6 +428,39 @@ class ServerStandIn(port: Int = 0) {
         return credit(account, offer.getValue("coins").toString().toInt())
     }
 
+    /**
+     * A survey provider's postback: the survey SDK stand-ins report a survey played to its end.
+     */
+    private fun surveyCompleted(fields: Map<String, String>): Any {
+        val account = account(fields)
+        fields.required("provider")
+        earningsOf(account).surveysCompleted++
+        return credit(account, SURVEY_COINS)
+    }
+
+    private fun getUserCoins(fields: Map<String, String>): Any =
+        credit(account(fields), 0, mapOf("canWatchMorePollfishSurveys" to (earningsOf(account(fields)).surveysCompleted < MAX_SURVEYS)))
+
+    private fun invitedFriends(account: Account) = accounts.values.count { it.referrerId == account.id }
+
+    private fun getReferralLadder(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val claimed = earningsOf(account).claimedLadderSteps
+        return mapOf("invitedFriends" to invitedFriends(account), "steps" to LADDER.mapIndexed { step, (friends, reward) ->
+            mapOf("step" to step, "friendsNeeded" to friends, "reward" to reward, "isClaimed" to (step in claimed))
+        })
+    }
+
+    private fun claimReferralReward(fields: Map<String, String>): Any {
+        val account = account(fields)
+        val step = fields.required("referralId").toInt()
+        val (friends, reward) = LADDER.getOrNull(step) ?: throw Failure(404, "No such step")
+        if (invitedFriends(account) < friends) throw Failure(409, "Not enough friends yet")
+        if (!earningsOf(account).claimedLadderSteps.add(step)) throw Failure(409, "Step already claimed")
+        credit(account, reward)
+        return emptyMap<String, Any>()
+    }
+
     private fun saveMissingFragment(fields: Map<String, String>): Any {
         account(fields)
         fields.required("deviceType")
@@ -425,6 +473,9 @@ class ServerStandIn(port: Int = 0) {
         const val CALENDAR_COINS = 5
         const val CHEST_COINS = 40
         const val CHEST_MILLIS = 60 * 60 * 1000L
+        const val SURVEY_COINS = 30
+        const val MAX_SURVEYS = 5
+        val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)
     }
 
     private fun updateUser(fields: Map<String, String>): Any {
@@ -573,9 +624,7 @@ class ServerStandIn(port: Int = 0) {
             mapOf("id" to it, "dateText" to "Day ${it + 1}", "xp" to CALENDAR_COINS * (it + 1),
                 "isTaken" to (it in earningsOf(account).claimedDays), "isUnlocked" to true)
         },
-        "chests" to earningsOf(account).chests.map { (id, readyAt) ->
-            mapOf("id" to id, "remainingTime" to if (readyAt == 0L) null else remaining(readyAt))
-        },
+        "chests" to earningsOf(account).let { state -> state.chests.keys.map { chestView(state, it) } },
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,

@@ -1,6 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The referral ladder as the server sends it; no screen reads its fields yet.
+ * The referral ladder: how many invited friends joined, and the steps whose rewards they unlock.
  */
-class ReferralLadder
+data class ReferralLadder(
+    @SerializedName("invitedFriends") val invitedFriends: Int = 0,
+    @SerializedName("steps") val steps: List<LadderStep> = emptyList()
+)
+
+data class LadderStep(
+    @SerializedName("step") val step: Int = 0,
+    @SerializedName("friendsNeeded") val friendsNeeded: Int = 0,
+    @SerializedName("reward") val reward: Int = 0,
+    @SerializedName("isClaimed") val isClaimed: Boolean = false
+)

@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
+
+import unnamed.Offer;
 
 public abstract class OurOfferDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +29,9 @@ public abstract class OurOfferDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
   public final GivvyTextView stateTextView;
 
+  @Bindable
+  protected Offer mOffer;
+
   public OurOfferDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GivvyTextView descriptionTextView, GivvyButton followButton, GivvyTextView offerCoinsTextView,
       GivvyTextView stateTextView) {
@@ -34,6 +40,13 @@ public abstract class OurOfferDetailsFragmentBinding extends ViewDataBinding {
     this.followButton = followButton;
     this.offerCoinsTextView = offerCoinsTextView;
     this.stateTextView = stateTextView;
+  }
+
+  public abstract void setOffer(@Nullable Offer offer);
+
+  @Nullable
+  public Offer getOffer() {
+    return mOffer;
   }
 
   public static OurOfferDetailsFragmentBinding bind(@NonNull View view) {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.miteren.R;
 
+import unnamed.Offer;
+
 public class OurOfferDetailsFragmentBindingImpl extends OurOfferDetailsFragmentBinding  {
 
     @Nullable
@@ -17,7 +19,6 @@ public class OurOfferDetailsFragmentBindingImpl extends OurOfferDetailsFragmentB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.offerCoinsTextView, 1);
         sViewsWithIds.put(R.id.stateTextView, 2);
-        sViewsWithIds.put(R.id.descriptionTextView, 3);
         sViewsWithIds.put(R.id.followButton, 4);
     }
     // views
@@ -43,7 +44,7 @@ public class OurOfferDetailsFragmentBindingImpl extends OurOfferDetailsFragmentB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +62,23 @@ public class OurOfferDetailsFragmentBindingImpl extends OurOfferDetailsFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.miteren.BR.offer == variableId) {
+            setOffer((Offer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setOffer(@Nullable Offer offer) {
+        this.mOffer = offer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.miteren.BR.offer);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +88,21 @@ public class OurOfferDetailsFragmentBindingImpl extends OurOfferDetailsFragmentB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Offer offer = mOffer;
+        java.lang.String offerBody = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (offer != null) {
+                    offerBody = offer.getBody();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, offerBody);
         }
     }
     // dirty flag

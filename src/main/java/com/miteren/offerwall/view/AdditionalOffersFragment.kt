@@ -34,7 +34,7 @@ class AdditionalOffersFragment: BaseViewModelFragment<OfferwallViewModel, Additi
     override fun onStart() {
         super.onStart()
         (lifecycleActivity as DefaultActivity).setBackState()
-        viewModel.additionalOffers.observe(viewLifecycleOwner, newObserver {
+        viewModel.getAdditionalOffers().observe(viewLifecycleOwner, newObserver {
             if(it.offers!=null && it.offers.isNotEmpty()) {
                 binding.offersRecyclerView.layoutManager = LinearLayoutManager(context)
                 binding.offersRecyclerView.adapter = AdditionalOffersAdapter(1, 2, 15, object : OfferClickListener {

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.facebook.AccessToken
@@ -47,6 +46,7 @@ import unnamed.ChestEventsListener
 import unnamed.ChestFeedback
 import unnamed.ChestReduceListener
 import unnamed.CoinsResponse
+import unnamed.ConfigHolder
 import unnamed.DialogHelper
 import unnamed.EventBus
 import unnamed.EventName
@@ -63,13 +63,12 @@ import unnamed.OfferType
 import unnamed.OfferwallGameListener
 import unnamed.OfferwallListener2
 import unnamed.PollfishListener
-import unnamed.PollfishManager
+import unnamed.SurveyAvailability as PollfishManager
 import unnamed.RewardedAdListener
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
 import unnamed.SurveyOptionListener
 import unnamed.SurveyProvider
-import unnamed.TutorialNavigation
 import unnamed.UrlOpener
 import unnamed.User
 import unnamed.SessionManager
@@ -154,7 +153,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
             viewModelProfile = ViewModelProviders.of(this).get(ProfileViewModel::class.java)
             callbackManager = CallbackManager.Factory.create()
-            binding.facebookLoginButton.registerCallback(callbackManager, facebookCallbacks(
+            binding.facebookLoginButton.registerCallback(callbackManager!!, facebookCallbacks(
                 {
 
                 }
@@ -230,7 +229,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
 
     private fun navigateToInviteFriendTutorial() {
-        view?.findNavController()?.navigate(TutorialNavigation.toInviteFriendTutorial())
+        fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
     }
 
     internal fun associateUser(facebookId: String, pictureUrl: String, token: String, createSiteAccount: Boolean, restartAppOnSuccess: Boolean = false) {
@@ -255,7 +254,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     }, onError = {
                         if (it.code == 1001) {
                             showNeutralAlertDialog(it.message, resources.getString(R.string.Yes), true, resources.getString(R.string.No),
-                                    onPositive = { associateUser(facebookId, pictureUrl, token, createSiteAccount, true) })
+                                    defaultAction = { associateUser(facebookId, pictureUrl, token, createSiteAccount, true) })
                         }
                     })
             )
@@ -267,7 +266,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         // Falls back to "50" when the config or the field is null, e.g. "...earned 50 XP."
         message += SessionManager.config?.coinsForFacebookVerification ?: "50"
         message += " XP."
-        showNeutralAlertDialog(message, hideDismiss = false, onPositive = {}, dialogIcon = context?.resources?.getDrawable(R.drawable.ic_coins))
+        showNeutralAlertDialog(message, cancelable = true, defaultAction = {}, icon = context?.resources?.getDrawable(R.drawable.ic_coins))
         offerwallAdapter?.onAssociated()
     }
 
@@ -276,7 +275,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             if (coinsDto.chest != null)
                 view?.findViewById<ChestHolderView>(R.id.chestHolderView)?.setChests(this.viewModel.getUserChests(), this)
             offerwallAdapter?.onAdRefresh()
-            EventTracker.track(EventName.OFFERWALL_MAX_ADS_WATCHED)
+            EventTracker.logEvent(EventName.OFFERWALL_MAX_ADS_WATCHED)
         }))
     }
 
@@ -287,8 +286,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     private fun playAd() {
-        if (!FeatureFlags.isAdsAvailable())
-            showNeutralAlertDialog(getString(R.string.no_ads_available), getString(R.string.okay), hideDismiss = true)
+        if (!ConfigHolder.showRewardedAd())
+            showNeutralAlertDialog(getString(R.string.no_ads_available), getString(R.string.okay), cancelable = false)
     }
 
     // region Facebook
@@ -310,22 +309,23 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     fun collectFacebookData(accessToken: AccessToken, onSuccess: () -> Unit) {
-        val facebookRequest = GraphRequest.newMeRequest(accessToken) { `object`: JSONObject, response: GraphResponse ->
+        val facebookRequest = GraphRequest.newMeRequest(accessToken) { `object`: JSONObject?, response: GraphResponse? ->
             try {
+                val jsonObject = response?.jsonObject ?: return@newMeRequest
 
 
                 // Presence is checked on `object`, but values are read from response.jsonObject. A
                 // missing email becomes "". A non-string email or id returns early, so neither the
                 // profile update nor onSuccess runs.
-                if (`object`.has("id")) {
-                    var name = response.jsonObject["name"] as? String
-                    val email = if (response.jsonObject.has("email"))
-                        response.jsonObject["email"] as? String ?: return@newMeRequest
+                if (`object`?.has("id") == true) {
+                    var name = jsonObject["name"] as? String
+                    val email = if (jsonObject.has("email"))
+                        jsonObject["email"] as? String ?: return@newMeRequest
                     else ""
                     var facebookId = ""
-                    facebookId = response.jsonObject["id"] as? String ?: return@newMeRequest
-                    val pictureData = if (response.jsonObject.has("picture"))
-                        (response.jsonObject["picture"] as? JSONObject)?.get("data") as? JSONObject
+                    facebookId = jsonObject["id"] as? String ?: return@newMeRequest
+                    val pictureData = if (jsonObject.has("picture"))
+                        (jsonObject["picture"] as? JSONObject)?.get("data") as? JSONObject
                     else null
                     // With no picture data this cast throws. The catch below then prints the trace
                     // and onSuccess is never called.
@@ -465,7 +465,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     override fun onOptionSelected(option: OfferType) {
         when (option) {
             OfferType.AD -> {
-                EventTracker.track(EventName.OFFERWALL_WATCH_AD_CLICKED)
+                EventTracker.logEvent(EventName.OFFERWALL_WATCH_AD_CLICKED)
                 // A null user or flag counts as "cannot watch more" and leads to the max-ads
                 // tutorial.
                 if (SessionManager.user?.canWatchMoreVideos == true) {
@@ -483,7 +483,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                         showInfoOption(OfferCategory.AD, true)
                 } else {
                     showFirstTimerTutorial(this, FirstTimerReason.MAX_ADS)
-            EventTracker.track(EventName.OFFERWALL_MAX_ADS_WATCHED)
+            EventTracker.logEvent(EventName.OFFERWALL_MAX_ADS_WATCHED)
                 }
             }
             OfferType.OFFERWALL -> {
@@ -506,11 +506,11 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             }
             OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(2131296613, true)
             OfferType.INVITE_FRIEND -> {
-                EventTracker.track(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
                 fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
             }
             OfferType.GIVVY_GAME -> {
-                EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(1)) {
                     if (SessionManager.user?.canSolveMoreMathGames == true) {
                         if (this.viewModel.isInGame())
@@ -522,7 +522,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     showInfoOption(OfferCategory.GIVVY_GAME, true)
             }
             OfferType.GIVVY_GAME1 -> {
-                EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(2)) {
                     if (SessionManager.user?.canSolveMoreMathGames2 == true) {
                         if (this.viewModel.isInGame())
@@ -535,7 +535,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             }
 
             OfferType.GIVVY_GAME2 -> {
-                EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 if (this.viewModel.hasSeenGivvyGameTutorial(3)) {
                     if (SessionManager.user?.canSolveMoreMathGames3 == true) {
                         if (this.viewModel.isInGame())
@@ -547,7 +547,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     showInfoOption(OfferCategory.GIVVY_GAME2, true)
             }
             OfferType.MEMORY_GAME -> {
-                EventTracker.track(EventName.OFFERWALL_MEMORY_GAME_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_MEMORY_GAME_CLICK)
                 if (this.viewModel.hasSeenMemoryGameTutorial()) {
                     if (SessionManager.user?.canSolveMoreMemoryGames == true) {
                         if (this.viewModel.isInGame())
@@ -560,7 +560,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             }
             OfferType.POLL_FISH_SURVEY ->
             {
-                EventTracker.track(EventName.OFFERWALL_SURVEY_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_SURVEY_CLICK)
                 if (SessionManager.user?.shouldUseSurveyList == true) {
                     fragmentNavigator?.showSurveysList(2131296613, true)
                     (lifecycleActivity as DefaultActivity).setBackState()
@@ -568,11 +568,11 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     showSurveyDesc()
             }
             OfferType.TIC_TAC_TOE -> {
-                EventTracker.track(EventName.OFFERWALL_GIVVY_GAME_CLICK)
+                EventTracker.logEvent(EventName.OFFERWALL_GIVVY_GAME_CLICK)
                 // Only an explicit false blocks the game. A null config lets the normal tutorial
                 // and limit checks run.
                 if (SessionManager.config?.isTicTacGameAvailable == false)
-                    showNeutralAlertDialog(getString(R.string.soon_available), getString(R.string.okay), false, hideDismiss = true, onPositive = {})
+                    showNeutralAlertDialog(getString(R.string.soon_available), getString(R.string.okay), false, cancelable = false, defaultAction = {})
                 else
                 if (this.viewModel.hasSeenTicTacToeTutorial()) {
                     if (SessionManager.user?.canPlayMoreTicTacToeGames == true) {
@@ -597,7 +597,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
      * Shows the tutorial dialog for a category. Any earlier instance with the same tag is removed,
      * and the transaction goes on the back stack.
      */
-    private fun showInfoOption(pf: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null) {
+    private fun showInfoOption(pf: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null, chestId: String? = null) {
         val ft = childFragmentManager.beginTransaction()
         val prev = childFragmentManager.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
@@ -607,7 +607,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
         // Create and show-Dialog.
 
-        val f = TutorialOptionDialogFragment.newInstance(pf, isFirstTime, gameType)
+        val f = TutorialOptionDialogFragment.newInstance(pf, isFirstTime, gameType, chestId)
 
         f.setListener(this)
         currentDialog = f
@@ -655,11 +655,11 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         val f = SurveyStartFragment.newInstance()
 
         f.setListener(object : SurveyListener {
-            override fun start() {
+            override fun onAccepted() {
                 // Providers are tried in a fixed order: Pollfish, then TheoremReach, then
                 // SurveyProvider. When none is available, the callback of the shown dialog removes
                 // the survey option.
-                if (PollfishManager.isAvailable())
+                if (PollfishManager.isSurveyAvailable())
                     PollfishManager.showSurvey()
                 else if (TheoremReach.getInstance().isSurveyAvailable)
                     TheoremReach.getInstance().showRewardCenter()
@@ -689,7 +689,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     private fun showGameIssueDialog(gameType:String) {
-        EventTracker.track(EventName.GAME_ALREADY_STARTED_DIALOG_SHOWN, mapOf("gameType" to gameType))
+        EventTracker.logEvent(EventName.GAME_ALREADY_STARTED_DIALOG_SHOWN, mapOf("gameType" to gameType))
         this.viewModel.saveMissingFragment(Build.DEVICE)
         showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start the game for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
     }
@@ -713,7 +713,6 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onAdClosed() {
-        super<RewardedAdListener>.onAdClosed()
         offerwallAdapter?.onCountdown()
     }
 
@@ -736,7 +735,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     // request.
                     Analytics.chestId = null
                     lifecycleActivity?.let { ChestFeedback.showReward(it) }
-                    EventTracker.track(EventName.OFFERWALL_CHESTS_SPEED_UP_SUCCESS)
+                    EventTracker.logEvent(EventName.OFFERWALL_CHESTS_SPEED_UP_SUCCESS)
                 }
 
             ))
@@ -759,8 +758,10 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onCompleted() {
-        showNeutralAlertDialog(getString(R.string.successful_survey), getString(R.string.great), hideDismiss = false, onPositive = {},
-                dialogIcon = context?.resources?.getDrawable(R.drawable.ic_coins))
+        viewModel.userCompletePollfishSurvey().observe(this, newObserver<CoinsResponse>({
+        showNeutralAlertDialog(getString(R.string.successful_survey), getString(R.string.great), cancelable = true, defaultAction = {},
+                icon = context?.resources?.getDrawable(R.drawable.ic_coins))
+        }))
     }
 
     override fun onSurveyOptionAvailable(surveyOption: Button2) {
@@ -797,7 +798,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     override fun onCalendarDaySelected(day: CalendarDay) {
         viewModel.claimDailyReward(day.id).observe(this, newObserver<CoinsResponse>({
             view?.findViewById<OfferwallCalendarView>(R.id.offerwallCalendarView)?.onRewardClaimed(day)
-            EventTracker.track(EventName.OFFERWALL_CALENDAR_COLLECTED)
+            EventTracker.logEvent(EventName.OFFERWALL_CALENDAR_COLLECTED)
             // The calendar tutorial is shown once, after the first successful claim.
             if (!viewModel.hasSeenCalendarTutorial()) {
                 showFirstTimerTutorial(this, FirstTimerReason.CALENDAR)
@@ -807,7 +808,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onChestOpened(chest: Chest) {
-        chest.chestId?.let {
+        chest.id.let {
             this.viewModel.openChest(it).observe(this, newObserver<Chest>(
                 { opened ->
                     opened.timeLeftText()?.toLongOrNull()?.let { ChestJobService.schedule(requireContext(), it) }
@@ -819,25 +820,25 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     }
 
                     lifecycleActivity?.let { ChestFeedback.showReward(it) }
-                    EventTracker.track(EventName.OFFERWALL_CHESTS_GET)
+                    EventTracker.logEvent(EventName.OFFERWALL_CHESTS_GET)
                 }
             ))
         }
     }
 
     override fun onChestCollected(chest: Chest) {
-        chest.chestId?.let {
+        chest.id.let {
             this.viewModel.claimChestReward(it).observe(this, newObserver<CoinsResponse>(
                 { 
                     view?.findViewById<ChestHolderView>(R.id.chestHolderView)?.setChests(this.viewModel.getUserChests(), this)
-                    EventTracker.track(EventName.OFFERWALL_CHESTS_COLLECT)
+                    EventTracker.logEvent(EventName.OFFERWALL_CHESTS_COLLECT)
                 }
             ))
         }
     }
 
     override fun onChestReduceTime(chest: Chest) {
-
+        showInfoOption(OfferCategory.CHEST_SPEED_UP, chestId = chest.id)
     }
 
     override fun onChange(user: User?) {
@@ -876,7 +877,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     companion object {
         fun showFirstTimerTutorial(offerwallFragment: OfferwallFragment, option: FirstTimerReason) {
             // A true flag suppresses every first-timer tutorial. A null flag lets them show.
-            if (SurveyAvailability.getFlag() == true) return
+            if (SurveyAvailability.isActive() == true) return
             val ft = offerwallFragment.childFragmentManager.beginTransaction()
             val prev = offerwallFragment.childFragmentManager.findFragmentByTag(TutorialFirstTimerDialogFragment::class.java.simpleName)
             if (prev != null) {

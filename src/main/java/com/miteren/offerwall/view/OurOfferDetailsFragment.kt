@@ -12,7 +12,7 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.OurOfferDetailsFragmentBinding
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
-import unnamed.bindClick
+import unnamed.bind as bindClick
 
 class OurOfferDetailsFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferDetailsFragmentBinding>() {
     override fun getViewModelClass(): Class<OfferwallViewModel> = OfferwallViewModel::class.java
@@ -21,7 +21,7 @@ class OurOfferDetailsFragment : BaseViewModelFragment<OfferwallViewModel, OurOff
         super.onViewCreated(view, savedInstanceState)
         // The offer may be null, and every use below is null-safe, so the screen still opens
         // without one.
-        val offer = viewModel.selectedOffer
+        val offer = viewModel.getSelectedOffer()
         binding.offer = offer
         binding.descriptionTextView.movementMethod = ScrollingMovementMethod()
         binding.offerCoinsTextView.text = offer?.coins

@@ -13,8 +13,9 @@ import com.miteren.databinding.OurOfferwallFragmentBinding
 import com.miteren.offerwall.view.adapters.OurOfferwallAdapter
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
+import unnamed.ListItem
 import unnamed.Offer
-import unnamed.OfferClickListener
+import unnamed.OfferwallListener
 
 /**
  * Shows the offers from the shared view model in a two-column staggered grid. Tapping an offer
@@ -41,7 +42,7 @@ class OurOfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferw
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (lifecycleActivity as DefaultActivity).setBackState()
-        viewModel.ourOwnOfferwall.observe(viewLifecycleOwner, newObserver {
+        viewModel.getOurOwnOfferwall().observe(viewLifecycleOwner, newObserver {
             val offers = it.offers
             // A null or empty list returns early, so any grid built from an earlier emission stays
             // on screen.
@@ -49,26 +50,26 @@ class OurOfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferw
                 return@newObserver
             }
 
-            val offerList =
+            val offerList: MutableList<ListItem> =
                 offers
-                    .toList()
+                    .toMutableList()
 
             // Layout manager and adapter are rebuilt on every non-empty emission, so a new list
             // replaces the old adapter.
             binding.offersRecyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             binding.offersRecyclerView.adapter = OurOfferwallAdapter(
-                typeLeft = 2,
-                typeRight = 3,
-                typeForSeparator = 15,
-                listener = object : OfferClickListener {
-                    override fun onOfferSelected(offer: Offer) {
+                firstAdIndex = 2,
+                nextAdIndexCoefficient = 3,
+                maxAds = 15,
+                listener = object : OfferwallListener {
+                    override fun onOfferClick(offer: Offer) {
                         // The offer is stored in the view model before the details screen is
                         // requested.
                         viewModel.storeSelectedOffer(offer)
                         fragmentNavigator?.showOurOfferDetails(2131296613, true)
                     }
 
-                    override fun onOfferLinkClicked(offer: Offer) {
+                    override fun onOfferButtonClick(offer: Offer) {
                         // Any exception from parsing or launching, such as no app handling the
                         // link, is swallowed and the click does nothing.
                         try {
@@ -78,8 +79,8 @@ class OurOfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferw
                         }
                     }
                 },
-                offers = offerList,
-                inflater = layoutInflater
+                currentOffersList = offerList,
+                layoutInflater = layoutInflater
             )
         })
     }

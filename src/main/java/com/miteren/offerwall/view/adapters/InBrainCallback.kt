@@ -1,7 +1,7 @@
 package com.miteren.offerwall.view.adapters
 
 import com.miteren.offerwall.model.entities.SurveyOption
-import unnamed.Button
+import unnamed.Button2 as Button
 import unnamed.InBrainListener
 
 /**
@@ -11,7 +11,7 @@ class InBrainCallback(val option: Button, val adapter: SurveysListAdapter) : InB
     override fun onSurveysAvailable(available: Boolean) {
         if (available) {
             option.surveyOption = SurveyOption.IN_BRAIN
-            adapter.surveysList.add(option)
+            adapter.addOption(option)
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.OfferwallListener2
 import unnamed.SessionManager
 import unnamed.TimeFormatter
 import unnamed.User
-import unnamed.setOnClickAction
+import unnamed.bind as setOnClickAction
 
 /**
  * Builds the offer list once, in init, from the session config and user. It then changes only
@@ -46,8 +46,7 @@ class OfferwallAdapter(
     private var optionsList : MutableList<OfferType> = mutableListOf()
 
     /**
-     * adsViewHolder is read by the ad callbacks, but it is never assigned here, so those calls do
-     * nothing while it stays null.
+     * The watch-video card's holder, which the ad callbacks enable, disable and count down.
      */
     private var adsViewHolder : OfferwallViewHolder? = null
     private var givvyGameViewHolder : OfferwallViewHolder? = null
@@ -181,7 +180,7 @@ class OfferwallAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return  when (optionsList.get(position)){
-            OfferType.AD-> 1
+            OfferType.AD-> if (position == optionsList.lastIndexOf(OfferType.AD) && SessionManager.user?.canUseWatchVideoOption == true) 0 else 1
             else -> 0
         }
     }
@@ -233,8 +232,8 @@ class OfferwallAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<OfferType>, position: Int) {
-        // Ad holders are bound here. AD is not listed in the when below, so it falls to the empty
-        // branch and is not bound twice.
+        // Ad holders are bound here. The AD branch below binds only the watch-video card, so an ad
+        // cell is not bound twice.
         if (holder is AdViewHolder) {
             // The first ad holder ever bound is kept as firstOfferwallAd. Every later bound ad
             // holder overwrites secondOfferwallAd, and that is the only one refreshGameOfferwallAd
@@ -255,6 +254,10 @@ class OfferwallAdapter(
                 }.also {
                     holder.bind((optionsList[position]), position)
                 }
+            }
+            OfferType.AD -> if (holder is OfferwallViewHolder) {
+                adsViewHolder = holder
+                holder.bind((optionsList[position]), position)
             }
             OfferType.TIC_TAC_TOE -> {
              (holder as OfferwallAdapter.OfferwallViewHolder).also {
@@ -294,7 +297,7 @@ class OfferwallAdapter(
 
         private var option: OfferType? = null
 
-        override fun bind(offer: OfferType?, position: Int) {
+        override fun bind(offer: OfferType, position: Int) {
             option = offer
 
             // Odd and even positions get different top margins, in pixels. Inserting at position 0
@@ -346,7 +349,7 @@ class OfferwallAdapter(
 
             // Must stay after applyLives, because setupPromoCell chooses the promo background from
             // coinCountHolder visibility, which applyLives sets.
-            setupPromoCell(offer?.isPromo == true, offer?.rewardValue)
+            setupPromoCell(offer?.isPromo == true, offer?.getRewardValue())
         }
 
         fun applyLives(context: Context) {
@@ -374,9 +377,9 @@ class OfferwallAdapter(
                         // Shows available and maximum lives, for example "3/5". With no user it
                         // shows "null/null".
                         binding.livesTextView.text = buildString {
-                            append(user?.getNumberOfAvailableMemoryGames().toString())
+                            append(user?.numberOfAvailableMemoryGames.toString())
                             append('/')
-                            append(user?.getNumberOfAvailableMemoryGamesMax())
+                            append(user?.numberOfAvailableMemoryGamesMax)
                         }
                     }
                     TIC_TAC_TOE -> {
@@ -385,9 +388,9 @@ class OfferwallAdapter(
                         binding.livesImageView.visibility = View.VISIBLE
                         binding.livesTextView.visibility = View.VISIBLE
                         binding.livesTextView.text = buildString {
-                            append(user?.getNumberOfAvailableTicTakToe().toString())
+                            append(user?.numberOfAvailableTicTakToe.toString())
                             append('/')
-                            append(user?.getNumberOfAvailableTicTakToeMax())
+                            append(user?.numberOfAvailableTicTakToeMax)
                         }
                     }
                     GIVVY_GAME -> {
@@ -396,9 +399,9 @@ class OfferwallAdapter(
                         binding.livesImageView.visibility = View.VISIBLE
                         binding.livesTextView.visibility = View.VISIBLE
                         binding.livesTextView.text = buildString {
-                            append(user?.getNumberOfAvailableMathGames().toString())
+                            append(user?.numberOfAvailableMathGames.toString())
                             append('/')
-                            append(user?.getNumberOfAvailableMathGamesMax())
+                            append(user?.numberOfAvailableMathGamesMax)
                         }
                     }
                     GIVVY_GAME1 -> {
@@ -407,9 +410,9 @@ class OfferwallAdapter(
                         binding.livesImageView.visibility = View.VISIBLE
                         binding.livesTextView.visibility = View.VISIBLE
                         binding.livesTextView.text = buildString {
-                            append(user?.getNumberOfAvailableMathGames2().toString())
+                            append(user?.numberOfAvailableMathGames2.toString())
                             append('/')
-                            append(user?.getNumberOfAvailableMathGamesMax2())
+                            append(user?.numberOfAvailableMathGamesMax2)
                         }
                     }
                     GIVVY_GAME2 -> {
@@ -418,9 +421,9 @@ class OfferwallAdapter(
                         binding.livesImageView.visibility = View.VISIBLE
                         binding.livesTextView.visibility = View.VISIBLE
                         binding.livesTextView.text = buildString {
-                            append(user?.getNumberOfAvailableMathGames3().toString())
+                            append(user?.numberOfAvailableMathGames3.toString())
                             append('/')
-                            append(user?.getNumberOfAvailableMathGamesMax3())
+                            append(user?.numberOfAvailableMathGamesMax3)
                         }
                     }
                     else -> {}
@@ -442,7 +445,7 @@ class OfferwallAdapter(
         fun countDownOption() {
             // GIVVY_GAME skips the countdown when the user does not need to watch a video to play.
             if (option == OfferType.GIVVY_GAME) {
-                if (SessionManager.user?.needToWatchVideoToPlay()==false) return
+                if (SessionManager.user?.needToWatchVideoToPlay==false) return
             }
             binding.enterButton.isEnabled = false
             // With the default of 10 seconds, the button first reads "00:00:10" and the timer runs
@@ -463,7 +466,7 @@ class OfferwallAdapter(
                     isTimerTicking = true
                     // Whole seconds left, truncated. For example, 9500 ms gives 9.
                     val h = millisUntilFinished / 1000L
-                    latestSeconds = TimeFormatter.formatSeconds(h)
+                    latestSeconds = TimeFormatter.format(h)
                     if (isTimerOption()) {
                         binding.enterButton.text = latestSeconds
                     } else {
@@ -551,7 +554,7 @@ class OfferwallAdapter(
                 ?.loadAd(layoutInflater, binding.adHolderView, "", null, AdPlacement.OFFERWALL, null, false)
         }
 
-        override fun bind(adOption: OfferType?, position: Int) {
+        override fun bind(adOption: OfferType, position: Int) {
             // An ad loads once per holder. A recycled holder keeps showing its first ad until
             // refreshAd is called.
             if (hasBoundAd) return

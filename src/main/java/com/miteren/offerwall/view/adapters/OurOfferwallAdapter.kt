@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide as ImageLoader
 import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.AdCellHolderViewBinding
@@ -14,7 +15,6 @@ import com.miteren.databinding.OurOfferViewBinding
 import unnamed.AdItem
 import unnamed.AdManagerHolder
 import unnamed.AdPlacement
-import unnamed.ImageLoader
 import unnamed.ListItem
 import unnamed.Offer
 import unnamed.OfferwallListener
@@ -122,8 +122,8 @@ class OurOfferwallAdapter(
                 binding.cta.text = ctaText
                 ImageLoader.with(binding.offerPrizeImageView).load(imageUrl)
                     .into(binding.offerPrizeImageView)
-                ViewClickBinder.setClickAction(binding.root, OfferRowClickAction(this))
-                ViewClickBinder.setClickAction(binding.cta, OfferCtaClickAction(this))
+                ViewClickBinder.bindClick(binding.root, OfferRowClickAction(this))
+                ViewClickBinder.bindClick(binding.cta, OfferCtaClickAction(this))
             }
         }
 

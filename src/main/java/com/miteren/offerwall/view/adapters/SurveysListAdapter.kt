@@ -14,7 +14,7 @@ import com.miteren.databinding.SurveyOptionViewBinding
 import com.miteren.offerwall.model.entities.SurveyOption
 import theoremreach.com.theoremreach.TheoremReach
 import unnamed.BitLabsManager
-import unnamed.Button
+import unnamed.Button2 as Button
 import unnamed.ButtonListener
 import unnamed.Header
 import unnamed.InBrainManager
@@ -39,7 +39,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         val user = SessionManager.user
         surveysList.add(Header())
         appConfig?.surveysOptionsMap?.get("pollfish")?.let { btn ->
-            if (user?.canWatchMorePollfishSurveys == true && SurveyAvailability.pollfish.isAvailable()) {
+            if (user?.canWatchMorePollfishSurveys == true && SurveyAvailability.isSurveyAvailable()) {
                 // surveyOption tells the click handler which provider this Button stands for.
                 btn.surveyOption = SurveyOption.POLLFISH
                 surveysList.add(btn)
@@ -52,7 +52,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
             }
         }
         appConfig?.surveysOptionsMap?.get("tapResearch")?.let { btn ->
-            if (SurveyProvider.tapResearch.isAvailable() == true) {
+            if (SurveyProvider.isAvailable() == true) {
                 btn.surveyOption = SurveyOption.TAP_RESEARCH
                 surveysList.add(btn)
             }
@@ -167,8 +167,8 @@ class SurveysListAdapter(private val listener: ButtonListener) :
                 val visibility = if (isHot == true) View.VISIBLE else View.INVISIBLE
                 binding.hotImageView.visibility = visibility
                 binding.hot.visibility = visibility
-                ViewClickBinder.setClickAction(binding.root, SurveyRowClickAction(this))
-                ViewClickBinder.setClickAction(binding.cta, SurveyCtaClickAction(this))
+                ViewClickBinder.bindClick(binding.root, SurveyRowClickAction(this))
+                ViewClickBinder.bindClick(binding.cta, SurveyCtaClickAction(this))
             }
         }
 

@@ -47,7 +47,7 @@ class ChestView : ConstraintLayout {
         countDownTimer = object : CountDownTimer(chestTotalTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Milliseconds to whole seconds, so 90500 becomes 90.
-                val timeString = TimeFormatter.formatChestTime(millisUntilFinished / 1000)
+                val timeString = TimeFormatter.format(millisUntilFinished / 1000)
                 val textView = findViewById<GivvyTextView>(R.id.chestDurationTextView)
                 textView.text = timeString
             }
@@ -132,7 +132,7 @@ class ChestView : ConstraintLayout {
 
     fun hasChest(id: String): Boolean {
         // An empty slot never matches, since its chest is null.
-        return this.chest?.id() == id
+        return this.chest?.id == id
     }
 
     fun reinitialize(chestHolderView: ChestHolderView) {

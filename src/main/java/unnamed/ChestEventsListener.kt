@@ -1,0 +1,6 @@
+package unnamed
+
+interface ChestEventsListener : ChestReduceListener {
+    fun onChestOpened(chest: Chest)
+    fun onChestCollected(chest: Chest)
+}

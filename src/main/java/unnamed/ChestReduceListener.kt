@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChestReduceListener {
+    fun onChestReduceTime(chest: Chest)
+}

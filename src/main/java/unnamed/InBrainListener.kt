@@ -1,0 +1,5 @@
+package unnamed
+
+interface InBrainListener {
+    fun onSurveysAvailable(available: Boolean)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface OfferClickListener {
+    fun onOfferClick(url: String?, offerId: String)
+}

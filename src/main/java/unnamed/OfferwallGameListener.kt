@@ -1,0 +1,6 @@
+package unnamed
+
+interface OfferwallGameListener {
+    fun onGameEnded(gameType: String)
+    fun onGameEndingClosed()
+}

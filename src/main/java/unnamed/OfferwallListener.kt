@@ -1,0 +1,6 @@
+package unnamed
+
+interface OfferwallListener {
+    fun onOfferClick(offer: Offer)
+    fun onOfferButtonClick(offer: Offer)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface SurveyListener {
+    fun onAccepted()
+    fun onCanceled()
+}
