@@ -35,12 +35,12 @@ import org.json.JSONObject
 import theoremreach.com.theoremreach.TheoremReach
 import theoremreach.com.theoremreach.TheoremReachSurveyAvailableListener
 import unnamed.AdError
-import unnamed.AdsManager
 import unnamed.Analytics
 import unnamed.AnimationHelper
 import unnamed.AppConfig
 import unnamed.Button2
 import unnamed.CalendarDay
+import unnamed.CalendarEventsListener
 import unnamed.Chest
 import unnamed.ChestEventsListener
 import unnamed.ChestFeedback
@@ -75,7 +75,7 @@ import unnamed.SessionManager
 import unnamed.VideoPlacement
 
 class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFragmentBinding>(), ChestReduceListener, ChestEventsListener,
-        OfferOptionListener, OfferwallListener2, RewardedAdListener, SurveyOptionListener, PollfishListener, OfferwallGameListener, TheoremReachSurveyAvailableListener, SessionManager.SessionObserver, HeartsListener {
+        OfferOptionListener, OfferwallListener2, RewardedAdListener, SurveyOptionListener, PollfishListener, OfferwallGameListener, TheoremReachSurveyAvailableListener, SessionManager.SessionObserver, HeartsListener, CalendarEventsListener {
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) = OfferwallFragmentBinding.inflate(inflater, container, false)
     override fun getViewModelClass() = OfferwallViewModel::class.java
@@ -149,7 +149,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             SurveyAvailability.register(this)
             TheoremReach.getInstance().setTheoremReachSurveyAvailableListener(this)
 
-            AdsManager.register(this)
+            ConfigHolder.addListener(this)
 
             viewModelProfile = ViewModelProviders.of(this).get(ProfileViewModel::class.java)
             callbackManager = CallbackManager.Factory.create()
@@ -372,7 +372,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         val activity = if (a is DefaultActivity) a else null
         activity?.removeUserHeartsObserver(this)
         SurveyAvailability.unregister(this)
-        AdsManager.unregister(this)
+        ConfigHolder.removeListener(this)
         super.onDestroy()
     }
 
