@@ -183,6 +183,9 @@ class AppConfig {
         @SerializedName("coinsForCentExchangeRate")
         private val coinsForCentExchangeRate: String? = null
 
+        @SerializedName("userIds")
+        val userIds: List<Int>? = null
+
         @SerializedName("canShowRatingDialog")
         val canShowRatingDialog: Boolean? = null
 

@@ -32,5 +32,6 @@ data class CoinsResponse(
     @SerializedName("numberOfAvailableMathGamesMax2") val numberOfAvailableMathGamesMax2: Int? = null,
     @SerializedName("canSolveMoreMathGames3") val canSolveMoreMathGames3: Boolean? = null,
     @SerializedName("numberOfAvailableMathGames3") val numberOfAvailableMathGames3: Int? = null,
-    @SerializedName("numberOfAvailableMathGamesMax3") val numberOfAvailableMathGamesMax3: Int? = null
+    @SerializedName("numberOfAvailableMathGamesMax3") val numberOfAvailableMathGamesMax3: Int? = null,
+    @SerializedName("canWatchMorePollfishSurveys") val canWatchMorePollfishSurveys: Boolean? = null
 )

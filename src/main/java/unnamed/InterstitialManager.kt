@@ -21,7 +21,7 @@ open class InterstitialManager {
 
         initialized = true
 
-        EventTracker.getAnalytics().logEvent("interstitials_init", null)
+        EventTracker.logEvent("interstitials_init", null)
 
         // Only an Activity creates the ad; with any other Context interstitial stays null, load()
         // does nothing and show() returns false.
@@ -29,7 +29,7 @@ open class InterstitialManager {
             interstitial = MoPubInterstitial(context, AdManagerHolder.getInterstitialAdUnitId())
             interstitial?.setInterstitialAdListener(object : MoPubInterstitial.InterstitialAdListener {
                 override fun onInterstitialLoaded(interstitial: MoPubInterstitial) {
-                    EventTracker.getAnalytics().logEvent("interstitials_loaded", null)
+                    EventTracker.logEvent("interstitials_loaded", null)
                     this@InterstitialManager.interstitial = interstitial
                     retryCount = 0
                     // After the first successful load, a missed show() logs show_no_ad instead of
@@ -41,7 +41,7 @@ open class InterstitialManager {
                     interstitial: MoPubInterstitial,
                     errorCode: MoPubErrorCode?
                 ) {
-                    EventTracker.getAnalytics().logEvent("interstitials_failed", null)
+                    EventTracker.logEvent("interstitials_failed", null)
                     // Retries once; retryCount resets only on a successful load, so failures after
                     // that single retry are not retried.
                     if (retryCount < 1) {
@@ -51,15 +51,15 @@ open class InterstitialManager {
                 }
 
                 override fun onInterstitialShown(interstitial: MoPubInterstitial) {
-                    EventTracker.getAnalytics().logEvent("interstitials_shown", null)
+                    EventTracker.logEvent("interstitials_shown", null)
                 }
 
                 override fun onInterstitialClicked(interstitial: MoPubInterstitial) {
-                    EventTracker.getAnalytics().logEvent("interstitials_clicked", null)
+                    EventTracker.logEvent("interstitials_clicked", null)
                 }
 
                 override fun onInterstitialDismissed(interstitial: MoPubInterstitial) {
-                    EventTracker.getAnalytics().logEvent("interstitials_dismissed", null)
+                    EventTracker.logEvent("interstitials_dismissed", null)
                     // Starts loading the next ad before the onDismissed hook runs.
                     load()
                     onDismissed()
@@ -73,7 +73,7 @@ open class InterstitialManager {
 
     open fun load() {
         SessionManager.user?.let {
-            val contextString = it.needToShowPhoneVerification
+            val contextString = it.needToShowPhoneVerification?.toString()
             if (!contextString.isNullOrEmpty()) {
                 interstitial?.setUserDataKeywords(contextString)
             }
@@ -83,9 +83,9 @@ open class InterstitialManager {
     }
 
     open fun show(): Boolean {
-        EventTracker.getAnalytics().logEvent("interstitials_show_attempt", null)
+        EventTracker.logEvent("interstitials_show_attempt", null)
         if (interstitial != null && interstitial!!.isReady()) {
-            EventTracker.getAnalytics().logEvent("interstitials_show_success", null)
+            EventTracker.logEvent("interstitials_show_success", null)
             interstitial?.show()
             // Every ad that is shown resets the TicTacToe free tries.
             TicTacToeManager.resetFreeTries()
@@ -93,13 +93,13 @@ open class InterstitialManager {
         } else {
             // Both branches reload; they differ only in the event that is logged.
             if (reloadOnMiss) {
-                EventTracker.getAnalytics().logEvent("interstitials_show_no_ad", null)
+                EventTracker.logEvent("interstitials_show_no_ad", null)
                 load()
             } else {
                 if (interstitial == null || !interstitial!!.isReady()) {
                     load()
                 }
-                EventTracker.getAnalytics().logEvent("interstitials_show_edge", null)
+                EventTracker.logEvent("interstitials_show_edge", null)
             }
             return false
         }

@@ -33,7 +33,7 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
             if (counterLiveData == null) {
                 counterLiveData = MutableLiveData()
             }
-            repository.requestCreditsLiveData(counterLiveData!!)
+            repository.creditsLiveData = counterLiveData
             return counterLiveData!!
         }
 
@@ -42,7 +42,7 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
             if (progressLiveData == null) {
                 progressLiveData = MutableLiveData()
             }
-            repository.setEarnedCoinsLiveData(progressLiveData!!)
+            repository.earnedCoinsLiveData = progressLiveData
             return progressLiveData!!
         }
 
@@ -61,22 +61,22 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
 
 
     fun getLanguage(): String {
-        return repository.userId
+        return repository.getUserId()
     }
 
     fun getCurrency(): String {
-        return repository.deviceId
+        return repository.getDeviceId()
     }
 
 
     val isSoundEnabled: Boolean
-        get() = repository.isTicTacToeEnabled
+        get() = repository.isTicTacToeEnabled()
 
     val isVibrationEnabled: Boolean
-        get() = repository.isNoAds
+        get() = repository.isPrimaryFlagSet()
 
     val isNotificationsEnabled: Boolean
-        get() = repository.isLimited
+        get() = repository.isSecondaryFlagSet()
 
     /**
      * Like counter, each call re-registers the shared holder with the repository and returns the
@@ -94,21 +94,21 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
         if (wonBadgeLiveData == null) {
             wonBadgeLiveData = MutableLiveData()
         }
-        repository.setPopUpLiveData(wonBadgeLiveData!!)
+        repository.popUpLiveData = wonBadgeLiveData
         return wonBadgeLiveData!!
     }
 
     val isAdEnabled: Boolean
-        get() = repository.isSomething
+        get() = repository.isOptionEnabled()
 
     val isTutorialShown: Boolean
-        get() = repository.isPremium
+        get() = repository.isPremium()
 
     val isRewardClaimed: Boolean
-        get() = repository.isAdsFree
+        get() = repository.isAdsFree()
 
     val isPremium: Boolean
-        get() = repository.isFcmTokenEmpty
+        get() = repository.isFcmTokenEmpty()
 
     val isLoggedIn: Boolean
         get() = repository.hasFreeTries()
@@ -136,7 +136,7 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
     }
 
     fun setLevel(level: Int) {
-        repository.numberOfHearts = level
+        repository.setNumberOfHearts(level)
     }
 
     fun dismissInfoPopUp(infoPopUpTag: String) {
@@ -148,15 +148,15 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
     }
 
     fun setSoundEnabled(isEnabled: Boolean) {
-        repository.isAdsFree = isEnabled
+        repository.setAdsFree(isEnabled)
     }
 
     fun setVibrationEnabled(isEnabled: Boolean) {
-        repository.isPremium = isEnabled
+        repository.setPremium(isEnabled)
     }
 
     fun setNotificationsEnabled(isEnabled: Boolean) {
-        repository.isFcmEnabled = isEnabled
+        repository.setFcmEnabled(isEnabled)
     }
 
     fun resetState() {
@@ -164,11 +164,11 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
     }
 
     fun isItemUnlocked(currentIndex: Int): Boolean {
-        return repository.canPlayCaptcha(currentIndex)
+        return repository.timeLeftSeconds < currentIndex
     }
 
     fun isReady(): Boolean {
-        return repository.isDailyLimitReached
+        return repository.isDailyLimitReached()
     }
 
     fun fetchPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
@@ -229,7 +229,7 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
         val liveData: MutableLiveData<Result<CoinsResponse>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestEarnedCoins(position, liveData)
+        repository.claimCoins(position, liveData)
         return liveData
     }
 
@@ -237,7 +237,7 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
         val liveData: MutableLiveData<Result<EmptyData>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestRewards(liveData)
+        repository.requestStatusUpdate(liveData)
         return liveData
     }
 
@@ -247,11 +247,11 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
     }
 
     fun setAppName(appName: String) {
-        repository.appName = appName
+        repository.setAppName(appName)
     }
 
     fun setReferrerId(referrerId: String) {
-        repository.referrerId = referrerId
+        repository.setReferrerId(referrerId)
     }
 
     fun fetchAaidGiveaways(aaid: String): MutableLiveData<Result<EmptyData>> {

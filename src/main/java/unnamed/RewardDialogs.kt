@@ -9,14 +9,14 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.OnCompleteListener
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.miteren.giveaways.view.NewAppDialogFragment
 import com.miteren.offerwall.view.dialogs.SurveyAvailableFragment
 import com.miteren.offerwall.view.dialogs.SurveyStartFragment
 import com.miteren.shared.view.dialogs.InformationFragment
 import com.miteren.shared.view.feedback.AskFeedbackDialogFragment
-import com.tapjoy.sdk.R
+import com.miteren.R
 import theoremreach.com.theoremreach.TheoremReach
 
 object RewardDialogs {
@@ -58,19 +58,19 @@ object RewardDialogs {
     private class ReviewCompleteListener : OnCompleteListener<Void> {
         override fun onComplete(task: Task<Void>) {
             // This runs on any completion of the launch task. The task result is not checked.
-            EventTracker.instance.track(EventName.REVIEW_FLOW_SUCCEEDED)
+            EventTracker.logEvent(EventName.REVIEW_FLOW_SUCCEEDED)
         }
     }
 
     fun requestInAppReview(activity: Activity) {
         // The review request starts on the io executor. launchReviewFlow shows UI, so it is posted
         // back to the main thread.
-        Executors.io.get().execute {
+        AppExecutors.executor().execute {
             val reviewManager = ReviewManagerFactory.create(activity)
 
             val requestFlow = reviewManager.requestReviewFlow()
             requestFlow.addOnCompleteListener { request ->
-                EventTracker.instance.track(EventName.REVIEW_FLOW_REQUEST_COMPLETED)
+                EventTracker.logEvent(EventName.REVIEW_FLOW_REQUEST_COMPLETED)
                 // On a failed request only the request event is tracked and no review UI is
                 // launched.
                 if (request.isSuccessful) {
@@ -108,7 +108,7 @@ object RewardDialogs {
             }
 
             override fun onCanceled() {
-                EventTracker.instance.track(EventName.POLLFISH_REJECTED_BY_USER_P1)
+                EventTracker.logEvent(EventName.POLLFISH_REJECTED_BY_USER_P1)
                 // Clearing this flag keeps getRewardPrompt from returning SURVEY again for this
                 // user.
                 SessionManager.user?.canWatchMorePollfishSurveys = false
@@ -141,7 +141,7 @@ object RewardDialogs {
         val surveyStartFragment = SurveyStartFragment.create()
         surveyStartFragment.setListener(object : SurveyListener {
             override fun onAccepted() {
-                EventTracker.instance.track(EventName.POLLFISH_STARTED)
+                EventTracker.logEvent(EventName.POLLFISH_STARTED)
                 // Sources are tried in a fixed order. The toast appears only when none of the
                 // three has a survey.
                 if (PollfishManager.isSurveyAvailable()) {
@@ -163,7 +163,7 @@ object RewardDialogs {
             }
 
             override fun onCanceled() {
-                EventTracker.instance.track(EventName.POLLFISH_REJECTED_BY_USER_P2)
+                EventTracker.logEvent(EventName.POLLFISH_REJECTED_BY_USER_P2)
                 SessionManager.user?.canWatchMorePollfishSurveys = false
             }
         })
@@ -192,7 +192,7 @@ object RewardDialogs {
 
         val livesDialog = LivesDialog(context, title, body, true, button, true, {
             // The placement is tracked on accept, before the caller's block runs.
-            Analytics.instance.track(VideoPlacement.VIDEO_FOR_MORE_LIVES)
+            Analytics.logVideoPlacement(VideoPlacement.VIDEO_FOR_MORE_LIVES)
             completionBlock()
         }, {
             it.dialog?.dismiss()
@@ -296,7 +296,7 @@ object RewardDialogs {
     ) {
         if (context == null) return
         // The placement is tracked whenever a context exists, before the accept or reject choice.
-        Analytics.instance.track(VideoPlacement.VIDEO_FOR_DOUBLE_COINS)
+        Analytics.logVideoPlacement(VideoPlacement.VIDEO_FOR_DOUBLE_COINS)
         // double your wins text, watch ad title
         val title = context.resources.getString(2131821190)
         val message = context.resources.getString(2131821193)
@@ -308,17 +308,17 @@ object RewardDialogs {
             message,
             true,
             "X", true, {
-                EventTracker.instance.track(EventName.DOUBLE_COINS_DIALOG_ACCEPTED)
+                EventTracker.logEvent(EventName.DOUBLE_COINS_DIALOG_ACCEPTED)
                 completionBlock.invoke()
             }, {
-                EventTracker.instance.track(EventName.DOUBLE_COINS_DIALOG_REJECTED)
+                EventTracker.logEvent(EventName.DOUBLE_COINS_DIALOG_REJECTED)
                 // Rejecting clears this flag, so getRewardPrompt stops returning DOUBLE_COINS for
                 // this user.
                 SessionManager.user?.canWatchAdToDoubleCredits = false
             },
             icon
         )
-        EventTracker.instance.track(EventName.DOUBLE_COINS_DIALOG_SHOWN)
+        EventTracker.logEvent(EventName.DOUBLE_COINS_DIALOG_SHOWN)
         dialog.build().show()
     }
 
@@ -351,7 +351,7 @@ object RewardDialogs {
             !isPackageInstalled("com.mathematixrewardsgamingentertainment", packageManager)
         ) {
 
-            val newAppDialog = ConfigManager.instance
+            val newAppDialog = ConfigManager
             if (newAppDialog.isNewAppEnabled()) {
                 // A missing or empty user id returns here, before the dialog is marked as shown.
                 if (SessionManager.user?.id.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import com.tapjoy.sdk.R
+import com.miteren.R
 import com.tapr.sdk.TapResearch
 import theoremreach.com.theoremreach.TheoremReach
 
@@ -9,7 +9,7 @@ object SdkInitializer {
 
     fun initSdks(activity: Activity) {
         // Every SDK below gets this same user id.
-        val userId = ConfigManager.getInstance().userId
+        val userId = ConfigManager.userId
 
         initTheoremReach(activity, userId)
 

@@ -106,7 +106,7 @@ object TicTacToeManager : BaseManager() {
             val body = obj.getString("body")
             val badge = obj.getString("image")
             val badgeGray = obj.getString("unlockedImage")
-            MainThreadRunner.runOnMainThread {
+            MainThreadRunner.post {
                 popUpLiveData?.postValue(Result.Success(WonBadge(title, body, badge, badgeGray)))
             }
         } catch (e: JSONException) {
@@ -191,9 +191,8 @@ object TicTacToeManager : BaseManager() {
         } else userBalanceWithCurrency
         // Nothing is applied when the earned value is null, for example when response is null and
         // fromJson is true.
-        val earnedCoins = earnedCoinsInt?.let { CoinsResponse(it) }
-        coinsInt?.let { earnedCoins?.userCredits = it }
-        MainThreadRunner.runOnMainThread {
+        val earnedCoins = earnedCoinsInt?.let { CoinsResponse(it, coinsInt ?: SessionManager.coins) }
+        MainThreadRunner.post {
             earnedCoins?.let { SessionManager.applyEarnedCredits(it) }
             userBalanceWithCurrencyString?.let { SessionManager.updateBalanceWithCurrency(it) }
         }
@@ -256,10 +255,10 @@ object TicTacToeManager : BaseManager() {
         user?.timeToMaxHearts = data.timeToMaxHearts
         // haveMaxHearts is forced to false before the main-thread refresh.
         user?.haveMaxHearts = false
-        MainThreadRunner.runOnMainThread { SessionManager.refreshHearts() }
+        MainThreadRunner.post { SessionManager.refreshHearts() }
         user?.numberOfAvailableTicTakToe = data.numberOfAvailableTicTakToe
         user?.numberOfAvailableTicTakToeMax = data.numberOfAvailableTicTakToeMax
-        MainThreadRunner.runOnMainThread { ScreenRefresher.refresh("ticTac") }
+        MainThreadRunner.post { SessionManager.notifyUserChanged() }
         data.game?.earnedCredits = data.earnCredits
         // The game goes to the balance LiveData now, and to the result LiveData 1000 ms later.
         data.game?.let { game ->
@@ -292,10 +291,10 @@ object TicTacToeManager : BaseManager() {
         user?.timeLeftToNextHeart = response.get("timeLeftToNextHeart") as String?
         user?.timeToMaxHearts = response.get("timeToMaxHearts") as String?
         user?.haveMaxHearts = false
-        MainThreadRunner.runOnMainThread { SessionManager.refreshHearts() }
+        MainThreadRunner.post { SessionManager.refreshHearts() }
         user?.numberOfAvailableTicTakToe = response.get("numberOfAvailableTicTakToe") as Int?
         user?.numberOfAvailableTicTakToeMax = response.get("numberOfAvailableTicTakToeMax") as Int?
-        MainThreadRunner.runOnMainThread { ScreenRefresher.refresh("ticTac") }
+        MainThreadRunner.post { SessionManager.notifyUserChanged() }
         game?.let { tic ->
             OfferwallRepository.balance?.let { postGame(it, tic) }
         }
@@ -330,7 +329,7 @@ object TicTacToeManager : BaseManager() {
     }
 
     fun claimCoins(numberOfCaptcha: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
-        repository.claimCoins(numberOfCaptcha, preferences.userId, {
+        repository.fetchRewardBonus(numberOfCaptcha, preferences.userId, {
             // The claimed count is stored before the credits are applied and the result is posted.
             setCoins(numberOfCaptcha)
             SessionManager.applyEarnedCredits(it)
@@ -341,7 +340,7 @@ object TicTacToeManager : BaseManager() {
     }
 
     fun requestStatusUpdate(temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
-        repository.sendStatusUpdate({
+        repository.refreshHearts({
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
@@ -367,7 +366,7 @@ object TicTacToeManager : BaseManager() {
     }
 
     fun postGame(liveData: MutableLiveData<Result<TicTacToeGame>>, tikTakToeGame: TicTacToeGame) {
-        MainThreadRunner.runOnMainThread {
+        MainThreadRunner.post {
             liveData.postValue(Result.Success(tikTakToeGame))
         }
     }
@@ -400,7 +399,7 @@ object TicTacToeManager : BaseManager() {
         return gson.fromJson(obj.get("chest")?.toString(), Chest::class.java)
     }
 
-    fun clearLiveData(data: MutableLiveData<Result<LiveDataPayload>>) { }
+    fun clearLiveData(data: MutableLiveData<Result<UpdateWithdrawStatus>>) { }
 
     fun setInfoPopUpTag(infoPopUpTag: String) {
         preferences.setInfoPopUpTag(infoPopUpTag)
@@ -480,7 +479,7 @@ object TicTacToeManager : BaseManager() {
         }, preferences.userId)
     }
 
-    fun requestGiveaway(temporaryLiveData: MutableLiveData<Result<ListResponse<EmptyData>>>, giveawayId: String) {
+    fun requestGiveaway(temporaryLiveData: MutableLiveData<Result<ApiResponse<EmptyData>>>, giveawayId: String) {
         repository.enterGiveaway({
             NewGiveawayProgressGiftAvailableWorker.enqueue(BaseApplication.instance())
             temporaryLiveData.postValue(Result.Success(it))

@@ -10,7 +10,7 @@ object Ticker
 		// if unset.
 		if (counter == 0 || counter % (SessionManager.config?.interstitialCreditsEarnedIndex ?: 2) == 0)
 		{
-			(InterstitialManager.instance)?.show() ?: Unit
+			InterstitialManager.getInstance()?.show() ?: Unit
 
 			counter++
 

@@ -65,7 +65,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             binding.adHolderView.visibility = View.GONE
         } else {
             binding.adHolderView.visibility = View.VISIBLE
-            AdManagerHolder.adManager()?.showNativeAd(
+            AdManagerHolder.getAdManager().loadAd(
                 layoutInflater,
                 binding.adHolderView,
                 "",
@@ -299,7 +299,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         }
 
         if (!hasShownAd) {
-            EventTracker.analytics().logEvent("interstitials_show_fragment", null)
+            EventTracker.logEvent("interstitials_show_fragment", null)
             Ticker.tick()
             hasShownAd = true
         }
@@ -315,7 +315,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
      * handed to the hosting activity.
      */
     override fun onRewarded() {
-        when (Analytics.currentVideoPlacement()) {
+        when (Analytics.videoPlacement) {
             VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
                 SessionManager.user?.canWatchAdToDoubleCredits = false
                 showNeutralAlertDialog(
@@ -333,6 +333,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             VideoPlacement.VIDEO_FOR_MORE_LIVES -> {
                 (lifecycleActivity as? DefaultActivity)?.handleRewardForHearts()
             }
+            else -> {}
         }
     }
 
@@ -345,7 +346,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
     override fun removePollfish(completedSurvey: Boolean) {}
 
     override fun onCompleted() {
-        EventTracker.trackEvent(EventName.POLLFISH_COMPLETED)
+        EventTracker.logEvent(EventName.POLLFISH_COMPLETED)
         showNeutralAlertDialog(
             title = getString(R.string.successful_survey),
             message = getString(R.string.great),

@@ -316,10 +316,10 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
         binding.adHolderView.visibility = View.VISIBLE
 
-        val adLoader = AdManagerHolder.getAdLoader()
+        val adLoader = AdManagerHolder.getAdManager()
 
         if (adLoader != null) {
-            adLoader.load(
+            adLoader.loadAd(
                 layoutInflater = layoutInflater,
                 container = binding.adHolderView,
                 unitId = "",

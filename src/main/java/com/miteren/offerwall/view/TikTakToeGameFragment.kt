@@ -113,12 +113,12 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
         binding.adHolderView.visibility = View.VISIBLE
         val currentConfig = SessionManager.config
         val adManager = if (currentConfig != null && currentConfig.shouldShowGiveawayAdInTicTac) {
-            AdManagerHolder.loaders.giveawayLoader()
+            AdManagerHolder.getAdManager()
         } else {
-            AdManagerHolder.loaders.defaultLoader()
+            AdManagerHolder.getAdManager()
         }
 
-        adManager?.loadInto(
+        adManager?.loadAd(
             layoutInflater,
             binding.adHolderView,
             "",

@@ -133,7 +133,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             ).observe(viewLifecycleOwner, newObserver({
                 // Runs only when the change request reports back, not when it is sent.
                 lifecycleActivity?.onBackPressed()
-                EventTracker.trackEvent(EventName.PROFILE_SETTINGS_CHANGE_FIELDS)
+                EventTracker.logEvent(EventName.PROFILE_SETTINGS_CHANGE_FIELDS)
             }))
         }
 
@@ -256,7 +256,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             newObserver({ })
         )
         // Tracked when the upload is started, whatever its outcome.
-        EventTracker.trackEvent(EventName.PROFILE_SETTINGS_CHANGE_FIELDS)
+        EventTracker.logEvent(EventName.PROFILE_SETTINGS_CHANGE_FIELDS)
     }
 
     companion object Factory {

@@ -47,7 +47,7 @@ class ProfileFragment :
     }
 
     override fun onContactUsSelected() {
-        EventTracker.trackEvent(EventName.PROFILE_CONTACT_US)
+        EventTracker.logEvent(EventName.PROFILE_CONTACT_US)
         fragmentNavigator?.showContactUs(2131296613, true)
     }
 
@@ -68,17 +68,17 @@ class ProfileFragment :
     }
 
     override fun onNotificationsSelected() {
-        EventTracker.trackEvent(EventName.PROFILE_NOTIFICATIONS)
+        EventTracker.logEvent(EventName.PROFILE_NOTIFICATIONS)
         fragmentNavigator?.showNotifications(2131296613, true)
     }
 
     override fun onReferralSelected() {
-        EventTracker.trackEvent(EventName.PROFILE_USER_REFERRALS)
+        EventTracker.logEvent(EventName.PROFILE_USER_REFERRALS)
         fragmentNavigator?.showUserReferrals(2131296613, true)
     }
 
     override fun onSettingsSelected() {
-        EventTracker.trackEvent(EventName.PROFILE_SETTINGS)
+        EventTracker.logEvent(EventName.PROFILE_SETTINGS)
         fragmentNavigator?.showEditProfile(2131296613, true)
     }
 

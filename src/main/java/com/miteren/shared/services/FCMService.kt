@@ -19,7 +19,7 @@ import com.miteren.R
 import unnamed.AppExecutors
 import unnamed.MainThreadRunner
 import unnamed.SurveyAvailability
-import unnamed.UserStorage
+import unnamed.TicTacToeManager
 
 class FCMService : FirebaseMessagingService() {
 
@@ -98,14 +98,14 @@ class FCMService : FirebaseMessagingService() {
         override fun run() {
             // The token is stored only when isNotEmptyReferrer() is false; otherwise this token is
             // discarded.
-            if (!UserStorage.isNotEmptyReferrer()) AppExecutors.executor().execute(UploadTokenTask(token))
+            if (!TicTacToeManager.hasReferrer()) AppExecutors.executor().execute(UploadTokenTask(token))
         }
 
         class UploadTokenTask(val token: String) : Runnable {
 
             override fun run() {
                 // Runs on the AppExecutors executor, not the main thread.
-                UserStorage.setFcmToken(token)
+                TicTacToeManager.setFcmToken(token)
             }
         }
     }

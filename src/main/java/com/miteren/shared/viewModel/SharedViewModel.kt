@@ -31,7 +31,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         get() = businessModule.isVibrationEnabled
 
     val shouldUseMopub: Boolean
-        get() = businessModule.repository.isFcmEnabled
+        get() = businessModule.repository.isSecondaryFlagSet()
 
     val isFirstInteractionWithTheApp: Boolean
         get() = businessModule.isRewardClaimed
@@ -44,7 +44,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun setShouldUseAdmob(shouldUseAdmob: Boolean) {
-        businessModule.repository.isNoAds = shouldUseAdmob
+        businessModule.repository.preferences.setNoAds(shouldUseAdmob)
     }
 
     fun setShouldUseMopub(shouldUseMopub: Boolean) {
@@ -76,7 +76,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun onTutorialCompleted() {
-        businessModule.repository.isPremium = true
+        businessModule.repository.setPremium(true)
     }
 
     fun onCoinsUpdates(): MutableLiveData<Result<Int>> {
@@ -103,11 +103,11 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun shouldShowReferralVerifyNumber(): Boolean {
-        return businessModule.repository.isDailyLimitReached
+        return businessModule.repository.isDailyLimitReached()
     }
 
     fun setShouldShowReferralVerifyNumber(shouldShow: Boolean) {
-        businessModule.repository.isDailyLimitReached = shouldShow
+        businessModule.repository.preferences.setDailyLimitReached(shouldShow)
     }
 
     fun setAlreadyShownReferralVerifyNumber() {
@@ -123,7 +123,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     val dailyForegroundTime: Int
-        get() = businessModule.repository.numberOfHearts
+        get() = businessModule.repository.preferences.numberOfHearts
 
     fun hasShownForegroundTimeExplanation(): Boolean {
         return businessModule.isAdEnabled
@@ -169,10 +169,10 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     val referrerId: String?
-        get() = businessModule.repository.referrerId
+        get() = businessModule.repository.preferences.referrerId
 
     val pairingAppName: String?
-        get() = businessModule.repository.appName
+        get() = businessModule.repository.preferences.appName
 
     fun persistPairingAppName(appName: String) {
         businessModule.setAppName(appName)

@@ -1,0 +1,8 @@
+package unnamed
+
+enum class AdPlacement {
+    GAME_END,
+    LEADERBOARD,
+    MEDIUM,
+    OFFERWALL
+}

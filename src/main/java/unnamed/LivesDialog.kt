@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.miteren.R
+
+/**
+ * An offer to watch a video for a reward, or (without an action) a plain notice.
+ */
+class LivesDialog(
+    private val context: Context,
+    private val title: String,
+    private val body: String,
+    private val hasAction: Boolean,
+    private val dismissText: String,
+    private val cancelable: Boolean,
+    private val onAccept: () -> Unit = {},
+    private val onDismiss: (LivesDialog) -> Unit = {},
+    private val drawable: Drawable?
+) {
+    var dialog: Dialog? = null
+
+    fun build(): Dialog {
+        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(body).setIcon(drawable).setCancelable(cancelable)
+        if (hasAction) {
+            builder.setPositiveButton(R.string.watch_ad_title) { _, _ -> onAccept() }
+            builder.setNegativeButton(dismissText) { _, _ -> onDismiss(this) }
+        } else {
+            builder.setPositiveButton(R.string.okay, null)
+        }
+        return builder.create().also { dialog = it }
+    }
+}
+
+typealias DoubleCoinsDialog = LivesDialog

@@ -1,0 +1,5 @@
+package unnamed
+
+object NavigationTracker {
+    fun trackBack() = EventTracker.logEvent("navigation_back")
+}

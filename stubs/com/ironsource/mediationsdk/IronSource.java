@@ -1,0 +1,50 @@
+// Stand-in for the ironSource mediation SDK's IronSource entry point (not served): the rewarded
+// video and offerwall calls the app makes. A video is always available here; showing it plays it
+// through the registered listener at once (opened, started, ended, rewarded, closed). The offerwall
+// is reported available; showing it opens and closes it. What either is worth comes from the server.
+package com.ironsource.mediationsdk;
+
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+public final class IronSource {
+    private static RewardedVideoListener rewardedVideoListener;
+    private static OfferwallListener offerwallListener;
+
+    private IronSource() {}
+
+    public static void setRewardedVideoListener(RewardedVideoListener listener) {
+        rewardedVideoListener = listener;
+    }
+
+    public static void setOfferwallListener(OfferwallListener listener) {
+        offerwallListener = listener;
+    }
+
+    public static boolean isRewardedVideoAvailable() {
+        return true;
+    }
+
+    public static void showRewardedVideo(String placementName) {
+        RewardedVideoListener listener = rewardedVideoListener;
+        if (listener == null) return;
+        Placement placement = new Placement(placementName);
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoAdStarted();
+        listener.onRewardedVideoAdEnded();
+        listener.onRewardedVideoAdRewarded(placement);
+        listener.onRewardedVideoAdClosed();
+    }
+
+    public static boolean isOfferwallAvailable() {
+        return true;
+    }
+
+    public static void showOfferwall() {
+        OfferwallListener listener = offerwallListener;
+        if (listener == null) return;
+        listener.onOfferwallOpened();
+        listener.onOfferwallClosed();
+    }
+}
