@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * The result is untyped, so nothing checks that a resumed value is a T.
  */

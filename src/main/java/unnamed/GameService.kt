@@ -51,7 +51,7 @@ interface GameService {
     fun completeAdditionalOffer(@lg2 request: CompleteAdditionalOfferRequest): uf2<ApiResponse<CoinsResponse>>
 
     @zg2("/startNewMatchGame2Established")
-    fun startNewMatchGame2(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<StartMatchMathGame2Response>>
+    fun startNewMatchGame2(@lg2 request: PollFishSurveyRequest): uf2<ApiResponse<StartMatchResponse>>
 
     /**
      * Claim, decrease and open all take ChestRequest; only claim returns coins, and open returns

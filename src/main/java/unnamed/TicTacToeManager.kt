@@ -93,7 +93,7 @@ object TicTacToeManager : BaseManager() {
             val res = args[0] as JSONObject
             val game = parseGameFromJson(res)
             game?.let { tic ->
-                OfferwallRepository.balance?.let { postGame(it, tic) }
+                OfferwallRepository.getBalance()?.let { postGame(it, tic) }
             }
         } catch (e: JSONException) {
         }
@@ -262,12 +262,12 @@ object TicTacToeManager : BaseManager() {
         data.game?.earnedCredits = data.earnCredits
         // The game goes to the balance LiveData now, and to the result LiveData 1000 ms later.
         data.game?.let { game ->
-            OfferwallRepository.balance?.let { postGame(it, game) }
+            OfferwallRepository.getBalance()?.let { postGame(it, game) }
         }
 
         Handler2.postDelayed({
             data.game?.let { game ->
-                OfferwallRepository.gameResultLiveData?.let { postGame(it, game) }
+                OfferwallRepository.getSettingsLiveData()?.let { postGame(it, game) }
             }
         }, 1000L)
     }
@@ -296,12 +296,12 @@ object TicTacToeManager : BaseManager() {
         user?.numberOfAvailableTicTakToeMax = response.get("numberOfAvailableTicTakToeMax") as Int?
         MainThreadRunner.post { SessionManager.notifyUserChanged() }
         game?.let { tic ->
-            OfferwallRepository.balance?.let { postGame(it, tic) }
+            OfferwallRepository.getBalance()?.let { postGame(it, tic) }
         }
 
         Handler2.postDelayed({
             game?.let {
-                OfferwallRepository.gameResultLiveData?.let { liveData -> postGame(liveData, game) }
+                OfferwallRepository.getSettingsLiveData()?.let { liveData -> postGame(liveData, game) }
             }
         }, 1000L)
     }
@@ -570,14 +570,14 @@ object TicTacToeManager : BaseManager() {
         // The flip branch runs only when the profile LiveData exists. allZeros was computed before
         // the zeroing, so the else branch below still runs afterwards.
         if (flip && !allZeros) {
-            OfferwallRepository.profileLiveData?.let { liveData ->
+            OfferwallRepository.getProfileLiveData()?.let { liveData ->
                 tikTakToeGame?.let {
                     postGame(liveData, it.copy(positions = value.map { 0 }))
                 }
             }
         }
         if (allZeros) {
-            OfferwallRepository.profileLiveData?.let {
+            OfferwallRepository.getProfileLiveData()?.let {
                 tikTakToeGame?.let { tic ->
                     postGame(it, tic)
                 }
@@ -587,14 +587,14 @@ object TicTacToeManager : BaseManager() {
             if (flip)
                 Handler2.postDelayed({
                     tikTakToeGame?.let {
-                        OfferwallRepository.balance?.let { balance ->
+                        OfferwallRepository.getBalance()?.let { balance ->
                             postGame(balance, it)
                         }
                     }
                 }, 500L)
             else
                 tikTakToeGame?.let {
-                    OfferwallRepository.balance?.let { balance ->
+                    OfferwallRepository.getBalance()?.let { balance ->
                         postGame(balance, it)
                     }
                 }

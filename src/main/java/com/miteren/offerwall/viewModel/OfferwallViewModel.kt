@@ -17,7 +17,7 @@ import unnamed.Offer
 import unnamed.ReferralLadder
 import unnamed.Result
 import unnamed.SocketStatus
-import unnamed.StartMatchMathGame2Response
+import unnamed.StartMatchResponse
 import unnamed.StartMemoryGameResponse
 import unnamed.TicTacToeGame
 
@@ -57,7 +57,7 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     
     fun startMatch3(): MutableLiveData<Result<MatchRound>> = this.businessModule.startMatch3()
     fun completeMatchGame3(data: Boolean): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeMatchGame3(data)
-    fun startMatch2(): MutableLiveData<Result<StartMatchMathGame2Response>> = this.businessModule.startMatch2()
+    fun startMatch2(): MutableLiveData<Result<StartMatchResponse>> = this.businessModule.startMatch2()
     fun completeMatchGame2(data: Boolean): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeMatchGame2(data)
     
     /**

@@ -142,7 +142,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     val userCredits: MutableLiveData<Result<CoinsResponse>>
-        get() = GameViewModel.loadWallet()
+        get() = GameViewModel.requestGameStatus()
 
     fun markPromptAsShown(): MutableLiveData<Result<EmptyData>> {
         return businessModule.fetchRewards()

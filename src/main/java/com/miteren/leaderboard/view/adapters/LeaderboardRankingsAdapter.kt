@@ -169,10 +169,8 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
 
     class AdViewHolder(private val binding: AdLargeViewBinding, private val layoutInflater: LayoutInflater, private val type: LeaderboardEntry) : BaseViewHolder<LeaderboardItem>(binding) {
         override fun bind(data: LeaderboardItem, position: Int) {
-            val viewModel = AdManagerHolder.manager.loader
-            // The key joins position and leaderboard type, so each ad slot in each leaderboard
-            // gets its own key.
-            viewModel?.loadInto(layoutInflater, binding.adHolderView, "leaderboard", null, AdPlacement.LEADERBOARD, "Leaderboard$position$type", false)
+            val viewModel = AdManagerHolder.getAdManager()
+            viewModel.loadAd(layoutInflater, binding.adHolderView, "leaderboard", null, AdPlacement.LEADERBOARD, null, false)
         }
     }
 

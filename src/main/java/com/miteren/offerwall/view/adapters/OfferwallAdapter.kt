@@ -213,9 +213,9 @@ class OfferwallAdapter(
 
     fun onSurveyAvailable() {
         // RecyclerView adapter changes and notifications must happen on the main thread.
-        MainThreadRunner.runOnMainThread {
+        MainThreadRunner.post {
             // Keeps the survey from being inserted twice when availability is reported again.
-            if (optionsList.contains(POLL_FISH_SURVEY)) return@runOnMainThread
+            if (optionsList.contains(POLL_FISH_SURVEY)) return@post
             optionsList.add(0, POLL_FISH_SURVEY)
             notifyDataSetChanged()
         }
@@ -226,7 +226,7 @@ class OfferwallAdapter(
     }
 
     fun removeSurvey() {
-        MainThreadRunner.runOnMainThread {
+        MainThreadRunner.post {
             if (optionsList.remove(POLL_FISH_SURVEY)) notifyDataSetChanged()
         }
     }

@@ -172,16 +172,15 @@ class OurOfferwallAdapter(
 
         override fun bind(item: ListItem, pos: Int) {
             // Each bind reloads an ad into adHolderView and replaces the cached view, which is
-            // null when no ad manager exists. The name carries the position, e.g. position 3 gives
-            // "Offer3".
+            // null when no ad manager exists.
             cachedAdView =
-                AdManagerHolder.instance.getAdManager()?.loadAdView(
+                AdManagerHolder.getAdManager().loadAd(
                     layoutInflater,
                     binding.adHolderView,
                     "offers",
                     null,
                     AdPlacement.MEDIUM,
-                    "Offer$pos",
+                    null,
                     false
                 )
         }

@@ -75,7 +75,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
     fun addOption(surveyOption: Button) {
         // List changes and notify calls are posted to the main thread so the RecyclerView sees
         // them in step.
-        MainThreadRunner.runOnMainThread {
+        MainThreadRunner.post {
             // Duplicate guard, by Button equality: an option already shown is not added again.
             if (surveyOption !in surveysList) {
                 surveysList.add(surveyOption)
@@ -95,7 +95,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
     }
 
     fun removeOption(surveyOption: Button) {
-        MainThreadRunner.runOnMainThread {
+        MainThreadRunner.post {
             // The first matching index is read before removal. Every equal entry is then dropped.
             val position = surveysList.indexOf(surveyOption)
             if (position != -1) {
