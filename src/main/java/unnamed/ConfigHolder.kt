@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.IronSource
  * reaches every registered screen.
  */
 object ConfigHolder : RewardedAdListener {
-    private val listeners = mutableListOf<RewardedAdListener>()
+    private val listeners = mutableSetOf<RewardedAdListener>()
 
     val features: Features
         get() = Features

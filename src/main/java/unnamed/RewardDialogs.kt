@@ -18,6 +18,8 @@ import com.miteren.shared.view.dialogs.InformationFragment
 import com.miteren.shared.view.feedback.AskFeedbackDialogFragment
 import com.miteren.R
 import theoremreach.com.theoremreach.TheoremReach
+import unnamed.SurveyAvailability as PollfishManager
+import unnamed.SurveyAvailability
 
 object RewardDialogs {
     // Rewards prioritization: 1) Rating -> 2) Survey -> 3) Hearts -> 4) Double Credits
@@ -35,7 +37,7 @@ object RewardDialogs {
             // The branches are checked top to bottom and the first match wins, so this order is
             // the priority order. RATING is only offered while the user app is not running.
             !isUserAppRunning && RatingStatus.instance.shouldShowRating() -> RewardPrompt.RATING
-            (SurveyAvailability.instance.isAvailable() || TheoremReach.getInstance().isSurveyAvailable()) && user?.canWatchMorePollfishSurveys == true -> RewardPrompt.SURVEY
+            (SurveyAvailability.isSurveyAvailable() || TheoremReach.getInstance().isSurveyAvailable()) && user?.canWatchMorePollfishSurveys == true -> RewardPrompt.SURVEY
             // A null user fails the first check, so hasGamesLeft is only called on a non-null
             // user.
             user?.canWatchVideoForHeart == true && user.hasGamesLeft() && ConfigHolder.features.isEnabled() -> RewardPrompt.HEARTS
@@ -99,7 +101,7 @@ object RewardDialogs {
         // show commits this transaction, so the removal and the back stack entry apply together
         // with the new dialog.
         ft?.addToBackStack(null)
-        val surveyAvailableFragment = SurveyAvailableFragment.create()
+        val surveyAvailableFragment = SurveyAvailableFragment.newInstance()
         surveyAvailableFragment.setListener(object : SurveyListener {
             override fun onAccepted() {
                 // Accepting chains straight into the start dialog, using the same fragment manager
@@ -138,7 +140,7 @@ object RewardDialogs {
             ft.remove(fragment)
         }
         ft?.addToBackStack(null)
-        val surveyStartFragment = SurveyStartFragment.create()
+        val surveyStartFragment = SurveyStartFragment.newInstance()
         surveyStartFragment.setListener(object : SurveyListener {
             override fun onAccepted() {
                 EventTracker.logEvent(EventName.POLLFISH_STARTED)
@@ -149,9 +151,9 @@ object RewardDialogs {
                 } else if (TheoremReach.getInstance().isSurveyAvailable) {
                     TheoremReach.getInstance().showRewardCenter()
                 } else {
-                    // A null result from isReady counts as not ready.
-                    if (SurveyProvider.instance.isReady() == true) {
-                        SurveyProvider.instance.showSurveys()
+                    // A null result from isAvailable counts as not ready.
+                    if (SurveyProvider.isAvailable() == true) {
+                        SurveyProvider.showSurvey()
                     } else {
                         Toast.makeText(
                             context,

@@ -5,11 +5,16 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.model.Placement
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener
+import com.miteren.shared.viewModel.SharedViewModel
+import java.util.UUID
 
 object RewardedVideoManager : AdProvider()
 {
 	private var retryCount = 0
 	private var currentActivity: Activity? = null
+	private var sharedViewModel: SharedViewModel? = null
+	private val adSession = mutableMapOf<String, Int>()
+	private val adSessionId = UUID.randomUUID().toString()
 
 	override fun setup(activity: Activity) 
 	{
@@ -41,6 +46,21 @@ object RewardedVideoManager : AdProvider()
 		IronSource.showRewardedVideo("Startup")
 	}
 
+	fun register(screen: RewardedAdListener) = ConfigHolder.addListener(screen)
+
+	fun unregister(screen: RewardedAdListener) = ConfigHolder.removeListener(screen)
+
+	/**
+	 * Rewarded videos are counted by placement in this run's ad session; the counts so far are
+	 * reported through this view model after each reward.
+	 */
+	fun setSharedViewModel(viewModel: SharedViewModel)
+	{
+		sharedViewModel = viewModel
+	}
+
+	fun isAdLoaded(): Boolean = IronSource.isRewardedVideoAvailable()
+
 	fun scheduleRetry() 
 	{
 		Handler2.postDelayed(RetryTask, 500)
@@ -55,6 +75,8 @@ object RewardedVideoManager : AdProvider()
 
 		override fun onRewardedVideoAdRewarded(placement: Placement) 
 		{
+			adSession.merge(placement.toString(), 1, Int::plus)
+			sharedViewModel?.sendAdSessionData(adSession.toMap(), adSessionId)
 			listener?.onRewarded()
 		}
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.miteren.R
+import com.ironsource.mediationsdk.IronSource
 import com.tapr.sdk.TapResearch
 import theoremreach.com.theoremreach.TheoremReach
 
@@ -14,10 +15,10 @@ object SdkInitializer {
         initTheoremReach(activity, userId)
 
         TapResearch.getInstance().setUniqueUserIdentifier(userId)
-        SurveyProvider.getInstance().init(activity)
+        SurveyProvider.init(activity)
         // If no offerwall manager instance exists, this step is skipped.
-        OfferwallManager.getInstance()?.initialize(activity)
-        SurveyAvailability.getInstance().initSurveys(activity, userId)
+        IronSourceOfferwall.getInstance()?.let(IronSource::setOfferwallListener)
+        SurveyAvailability.initSurveys(activity, userId)
         OtherSdkInitializer.getInstance().initialize(activity, userId)
         SdkHelper.getInstance().initialize(
             activity,

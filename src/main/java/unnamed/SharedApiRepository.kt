@@ -16,6 +16,8 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
     val sharedApi: SharedApi
         get() = NetworkManager.retrofit.create(SharedApi::class.java)
 
+    override fun getApi(): SharedApi = sharedApi
+
     fun fetchUserStatus(
         success: (LeaderboardData) -> Unit,
         failure: (ApiError) -> Unit,

@@ -37,7 +37,7 @@ import unnamed.LeaderboardRanking
 import unnamed.LeaderboardResponse
 import unnamed.OfferCategory
 import unnamed.PollfishListener
-import unnamed.PollfishManager
+import unnamed.SurveyAvailability as PollfishManager
 import unnamed.SessionManager
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
@@ -88,7 +88,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
     }
 
     override fun onCompleted() {
-        EventTracker.track(EventName.POLLFISH_COMPLETED)
+        EventTracker.logEvent(EventName.POLLFISH_COMPLETED)
         // The dialog cannot be dismissed by Back or an outside tap. Only its button closes it, and
         // that does nothing further.
         showNeutralAlertDialog(
@@ -351,12 +351,12 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         transaction.addToBackStack(null)
         val dialogFragment = SurveyAvailableFragment.newInstance()
         dialogFragment.setListener(object : SurveyListener {
-            override fun onConfirmed() {
+            override fun onAccepted() {
                 showSurveyDesc()
             }
 
             override fun onCanceled() {
-                EventTracker.track(EventName.POLLFISH_REJECTED_BY_USER_P1)
+                EventTracker.logEvent(EventName.POLLFISH_REJECTED_BY_USER_P1)
                 // This stops the Pollfish branch of the offer in onViewCreated from showing it
                 // again for this user.
                 SessionManager.user?.canWatchMorePollfishSurveys = false
@@ -391,14 +391,14 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         transaction.addToBackStack(null)
         val dialogFragment = SurveyStartFragment.newInstance()
         dialogFragment.setListener(object : SurveyListener {
-            override fun onConfirmed() {
+            override fun onAccepted() {
                 // Providers are tried in a fixed order: Pollfish, then TheoremReach, then
                 // SurveyProvider. A toast appears only when none has a survey.
-                if (PollfishManager.hasPollfishSurvey()) {
-                    PollfishManager.showPollfishSurvey()
+                if (PollfishManager.isSurveyAvailable()) {
+                    PollfishManager.showSurvey()
                 } else if (TheoremReach.getInstance().isSurveyAvailable) {
                     TheoremReach.getInstance().showRewardCenter()
-                } else if (SurveyProvider.isAvailable == true) {
+                } else if (SurveyProvider.isAvailable() == true) {
                     SurveyProvider.showSurvey()
                 } else {
                     Toast.makeText(context, "No available surveys!", Toast.LENGTH_SHORT).show()
@@ -406,7 +406,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             }
 
             override fun onCanceled() {
-                EventTracker.track(EventName.POLLFISH_REJECTED_BY_USER_P2)
+                EventTracker.logEvent(EventName.POLLFISH_REJECTED_BY_USER_P2)
                 SessionManager.user?.canWatchMorePollfishSurveys = false
             }
         })
@@ -564,7 +564,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         // The survey offer appears when surveys are enabled and the user has not declined
         // Pollfish, or when TheoremReach reports a survey. Declining alone does not suppress the
         // TheoremReach case.
-        if (SurveyAvailability.isSurveyEnabled && SessionManager.user?.canWatchMorePollfishSurveys == true) {
+        if (SurveyAvailability.isSurveyAvailable() && SessionManager.user?.canWatchMorePollfishSurveys == true) {
             showAvailableSurvey()
         } else if (TheoremReach.getInstance().isSurveyAvailable) {
             showAvailableSurvey()

@@ -51,8 +51,8 @@ import unnamed.DialogHelper
 import unnamed.EventBus
 import unnamed.EventName
 import unnamed.EventTracker
-import unnamed.ExternalOfferProvider
-import unnamed.FeatureFlags
+import unnamed.IronSourceOfferwall
+import unnamed.RewardedVideoManager as FeatureFlags
 import unnamed.FirstTimerReason
 import unnamed.Handler2
 import unnamed.HeartsListener
@@ -160,7 +160,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             ))
             binding.facebookLoginButton.setFragment(this)
             lifecycleActivity?.let {
-                FeatureFlags.init(it)
+                FeatureFlags.setup(it)
                 // This is an unchecked cast. If the activity is not a DefaultActivity it throws,
                 // the outer catch ends initialize() here, and the ad check and the scroll setup
                 // below are skipped.
@@ -388,7 +388,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
                 OfferCategory.OFFERWALL -> {
                     val activity = context as? Activity ?: return
-                    val externalOfferProvider = ExternalOfferProvider.instance()
+                    val externalOfferProvider = IronSourceOfferwall.getInstance()
                     // A null provider counts as available (?: true), so the alert appears only
                     // when a provider exists and reports itself unavailable.
                     if (!(externalOfferProvider?.isAvailable(activity) ?: true))
@@ -492,7 +492,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     if (this.viewModel.hasSeenCaptchaTutorial())
                     {
                         val activity = context as? Activity ?: return
-                        val externalOfferProvider = ExternalOfferProvider.instance()
+                        val externalOfferProvider = IronSourceOfferwall.getInstance()
                         if (!(externalOfferProvider?.isAvailable(activity) ?: true))
                             showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                     }
