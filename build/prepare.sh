@@ -70,14 +70,5 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.miteren
 PROPS
 
-# Link the sources named in build/sources.txt into target/joined, where both compilers read them.
-rm -rf target/joined && mkdir -p target/joined
-grep -v '^#' build/sources.txt | while read -r f; do
-  [ -n "$f" ] || continue
-  mkdir -p "target/joined/$(dirname "$f")"
-  # cp -rs links each file: kotlinc does not descend into a linked folder.
-  cp -rs "$root/src/main/java/$f" "target/joined/$f"
-done
-
 # stubs/ except the host stand-in, which is built with the tests (it needs JUnit and Robolectric).
 rm -rf target/stubs && cp -rs "$root/stubs" target/stubs && rm -rf target/stubs/host
