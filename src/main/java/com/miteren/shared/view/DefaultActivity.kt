@@ -147,8 +147,18 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
      * Drops every screen FragmentNavigator pushed and shows the tabs again.
      */
     fun popToRoot() {
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        popScreensTo(0)
         givvyToolbar.setProfileState()
+    }
+
+    /**
+     * Pops the screens FragmentNavigator pushed, from the top down to the one at that index. Popped
+     * by id: a pop without one would go to the tabs' own history first.
+     */
+    private fun popScreensTo(index: Int) {
+        if (supportFragmentManager.backStackEntryCount > index) {
+            supportFragmentManager.popBackStack(supportFragmentManager.getBackStackEntryAt(index).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
     }
 
     fun setBackState() {
@@ -201,7 +211,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         if ((top as? BaseViewModelFragment<*, *>)?.onBackPressed() == true) return
         if (supportFragmentManager.backStackEntryCount > 0) {
             if (supportFragmentManager.backStackEntryCount == 1) givvyToolbar.setProfileState()
-            supportFragmentManager.popBackStack()
+            popScreensTo(supportFragmentManager.backStackEntryCount - 1)
         } else {
             super.onBackPressed()
         }

@@ -1,0 +1,45 @@
+package com.miteren
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.ServerStandIn
+
+class StartTest : AppTest() {
+
+    @Test
+    fun firstRunChoosesTheLanguageThenSignsIn() {
+        phone.launch()
+        waitShown("firstLanguageTextView")
+        phone.tap("firstLanguageTextView")
+        phone.tap("forwardButton")
+        waitShown("alternativeLogin")
+    }
+
+    @Test
+    fun storedUserLandsOnTheTabsAndBackLeavesAPushedScreen() {
+        storedUser()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        phone.tap("secondTabImageView")
+        waitShown("leaderboardTextSegment")
+        phone.tap("profileImageView")
+        waitShown("profileRecycler")
+        phone.back()
+        assertFalse(shown("profileRecycler"))
+        assertTrue(shown("bottomNavigationView"))
+    }
+
+    @Test
+    fun serverDownAtStartShowsTheErrorInsteadOfCrashing() {
+        storedUser()
+        val port = server.url.substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+        try {
+            phone.launch()
+            assertTrue(phone.waitFor { shown(android.R.string.ok.let { phone.app.getString(it) }) })
+        } finally {
+            server = ServerStandIn(port).start()
+        }
+    }
+}
