@@ -98,7 +98,6 @@ class ServerStandIn(port: Int = 0) {
             "registerExternalUser" to ::registerExternalUser,
             "userLogin" to ::userLogin,
             "logout" to ::logout,
-            "pairUserWithDifferentAccount" to ::pairUserWithDifferentAccount,
             "startNewMatchGameEstablished" to ::startMathGame1,
             "startNewMatchGame2Established" to ::startMathGame2,
             "startNewMatchGame3Established" to ::startMathGame3,
@@ -361,21 +360,6 @@ class ServerStandIn(port: Int = 0) {
     private fun logout(fields: Map<String, String>): Any {
         accountOfApp.remove(fields.required("apiKey")) ?: throw Failure(401, "Not signed in")
         return emptyMap<String, Any>()
-    }
-
-    /**
-     * Moves the install to the account of username and password, once per account.
-     */
-    private fun pairUserWithDifferentAccount(fields: Map<String, String>): Any {
-        val appId = fields.required("appId")
-        val current = accounts[accountOfApp[appId]] ?: throw Failure(401, "Not signed in")
-        if (!current.canUnpair) throw Failure(403, "The account was already changed")
-        val other = byPassword(fields)
-        if (other.id == current.id) throw Failure(409, "This is the account in use")
-        current.canUnpair = false
-        other.canUnpair = false
-        accountOfApp[appId] = other.id
-        return user(other)
     }
 
     /**
@@ -694,13 +678,15 @@ class ServerStandIn(port: Int = 0) {
     }
 
     /**
-     * This device moves to the account whose name and password are given.
+     * This device moves to the account whose name and password are given, once per account.
      */
     private fun pairUser(fields: Map<String, String>): Any {
         val current = account(fields)
-        val other = accounts.values.firstOrNull {
-            it.username == fields["username"] && it.password == fields["password"]
-        } ?: throw Failure(401, "Wrong username or password")
+        if (!current.canUnpair) throw Failure(403, "The account was already changed")
+        val other = byPassword(fields)
+        if (other.id == current.id) throw Failure(409, "This is the account in use")
+        current.canUnpair = false
+        other.canUnpair = false
         accountOfApp.filterValues { it == current.id }.keys.forEach { accountOfApp[it] = other.id }
         return user(other)
     }
@@ -730,6 +716,7 @@ class ServerStandIn(port: Int = 0) {
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
+        "needToShowPhoneVerification" to (account.referrerId != null && account.telephone.isEmpty()),
     )
 
     // The games. Each kind has a number of plays ("hearts") that a start spends; a start with none

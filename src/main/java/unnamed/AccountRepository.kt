@@ -183,23 +183,4 @@ object AccountRepository : BaseGiveawayProvider() {
         )
     }
 
-    /**
-     * Moves this install to the account of username and password; the user returned is stored.
-     */
-    fun pairUserWithDifferentAccount(
-        username: String, password: String, verification: Boolean, temporaryLiveData: MutableLiveData<Result<User>>
-    ) {
-        remoteDataSource().pairUserWithDifferentAccount(
-            onSuccess = { user ->
-                SessionManager.setUser(user)
-                AccountSession.userId = user.id
-                temporaryLiveData.postValue(Result.Success(user))
-            },
-            onError = { apiError -> temporaryLiveData.postValue(Result.Error(apiError)) },
-            appId = AccountSession.getAppId(),
-            username = username,
-            password = password,
-            verification = verification,
-        )
-    }
 }

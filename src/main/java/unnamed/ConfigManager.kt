@@ -67,7 +67,7 @@ object ConfigManager : EventLoopHolder() {
     fun isSecondaryFlagSet() = prefs.getBoolean("fcmEnabled", false)
     fun setFcmEnabled(enabled: Boolean) = put("fcmEnabled", enabled)
     fun isOptionEnabled() = prefs.getBoolean("option", false)
-    fun isDailyLimitReached() = prefs.getBoolean("dailyLimitReached", false)
+    fun isDailyLimitReached() = prefs.getBoolean("dailyLimitReached", true)
     fun setDailyLimitReached(value: Boolean) = put("dailyLimitReached", value)
     fun isTicTacToeEnabled() = prefs.getBoolean("ticTacToe", true)
     fun isNewAppEnabled() = !prefs.getBoolean("newAppDialogShown", false)

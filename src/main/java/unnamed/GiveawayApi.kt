@@ -50,7 +50,4 @@ object GiveawayApi {
         service.verifyCode(externalId, code).enqueue(onSuccess, onError)
 
     fun getAuthToken(): String = SessionManager.userId ?: ""
-    fun pairUserWithDifferentAccount(
-        onSuccess: (User) -> Unit, onError: (ApiError) -> Unit, appId: String, username: String, password: String, verification: Boolean
-    ) = service.pairUserWithDifferentAccount(appId, username, password, verification).enqueue(onSuccess, onError)
 }

@@ -57,11 +57,4 @@ interface GiveawayService {
     @FormUrlEncoded
     @POST("verifyCode")
     fun verifyCode(@Field("externalId") externalId: String, @Field("code") code: String): Call<ApiResponse<EmptyData>>
-
-    @FormUrlEncoded
-    @POST("pairUserWithDifferentAccount")
-    fun pairUserWithDifferentAccount(
-        @Field("appId") appId: String, @Field("username") username: String, @Field("password") password: String,
-        @Field("verification") verification: Boolean
-    ): Call<ApiResponse<User>>
 }

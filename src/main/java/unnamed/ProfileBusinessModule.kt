@@ -73,6 +73,7 @@ object ProfileBusinessModule {
     fun pairUserWithDifferentAccount(username: String, pass: String, verification: Boolean) =
         api.pairUser(PairUserRequest(userId, username, pass, verification)).toLiveData {
             SessionManager.setUserId(it.id)
+            AccountSession.userId = it.id
             SessionManager.setUser(it)
         }
 

@@ -111,7 +111,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun setAlreadyShownReferralVerifyNumber() {
-        businessModule.resumeSession()
+        setShouldShowReferralVerifyNumber(false)
     }
 
     fun persistReferrerId(referrerId: String) {
