@@ -6,18 +6,11 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import unnamed.ClickThrottle
 import unnamed.SessionManager
 
 class AccountTest : AppTest() {
-
-    @Before
-    fun clicksAreNotThrottledByAnEarlierTestsClock() {
-        ClickThrottle.lastActionTime = 0
-    }
 
     private fun text(id: Int, vararg args: Any) = phone.app.getString(id, *args)
 

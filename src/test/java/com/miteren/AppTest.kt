@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerStandIn
 import unnamed.AccountSession
+import unnamed.ClickThrottle
 
 /**
  * Runs the app as the host stand-in does: the server stand-in answers, a Phone starts the launcher
@@ -20,6 +21,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server
+        // The clock starts again with each test; a tap time kept from an earlier one would throttle.
+        ClickThrottle.lastActionTime = 0
     }
 
     @After
