@@ -43,6 +43,7 @@ class ServerStandIn(port: Int = 0) {
         var code: String? = null
         var pendingAppId: String? = null
         var canUnpair = true
+        var infoPopUp: Pair<String, String>? = null
     }
 
     private class Notification(val timestamp: Long, val message: String, var isRead: Boolean = false)
@@ -118,7 +119,9 @@ class ServerStandIn(port: Int = 0) {
             "updateFcmToken" to ::updateFcmToken,
             "sendAaid" to ::sendAaid,
             "completeAdSession" to ::completeAdSession,
-            "logDailyActiveForegroundTime" to ::logDailyActiveForegroundTime,
+            "getRewardBonus" to ::logDailyActiveForegroundTime,
+            "getWithdrawStatus" to ::watchVideoForHeart,
+            "enterGiveaway" to ::enterGiveaway,
             "getLeaderboard" to ::getLeaderboard,
             "getLeaderboardRewards" to ::getLeaderboardRewards,
             "getRewardRankings" to ::getRewardRankings,
@@ -150,6 +153,53 @@ class ServerStandIn(port: Int = 0) {
      * What the app's users sent through contact us, oldest first.
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
+
+    /**
+     * Invite-friend and device state the app reports: the friends invited through Facebook, the
+     * FCM token of a device, the advertising id, ad sessions and the day's minutes in the app.
+     */
+    fun facebookInvitesOf(userId: String): Set<String> = synchronized(this) { accounts.getValue(userId).facebookInvites.toSet() }
+    fun fcmTokenOf(deviceId: String): String? = synchronized(this) { fcmTokens[deviceId] }
+    fun aaidOf(userId: String): String? = synchronized(this) { accounts.getValue(userId).aaid }
+    fun adSessionsOf(userId: String): Map<String, Map<String, Int>> = synchronized(this) { accounts.getValue(userId).adSessions.toMap() }
+    fun foregroundMinutesOf(userId: String): Int = synchronized(this) { accounts.getValue(userId).foregroundMinutes }
+    val giveawaysEntered: List<Pair<String, String>> @Synchronized get() = entries.toList()
+
+    /**
+     * Links an account to a Facebook account, as signing in with Facebook would.
+     */
+    @Synchronized
+    fun associateFacebook(userId: String, externalId: String) {
+        accounts.getValue(userId).externalId = externalId
+    }
+
+    /**
+     * A message the app shows once in a popup, under its tag.
+     */
+    @Synchronized
+    fun setInfoPopUp(userId: String, tag: String, message: String) {
+        accounts.getValue(userId).infoPopUp = tag to message
+    }
+
+    /**
+     * Spends plays of one game kind, as that many started games would.
+     */
+    @Synchronized
+    fun spendPlays(userId: String, kind: String, count: Int) {
+        val account = accounts.getValue(userId)
+        account.plays[kind] = (account.plays[kind] ?: 0) + count
+    }
+
+    /**
+     * A closed chest in the first free slot, as a rewarded video can give one.
+     */
+    @Synchronized
+    fun addChest(userId: String) {
+        val state = earningsOf(accounts.getValue(userId))
+        val id = UUID.randomUUID().toString()
+        state.chests[id] = 0L
+        state.chestSlots[id] = (0 until 4).first { it !in state.chestSlots.values }
+    }
 
     /**
      * Makes one account the referral of another, as a sign-up through an invite would.
@@ -412,6 +462,7 @@ class ServerStandIn(port: Int = 0) {
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
+            "timeInAppMinutes" to listOf(1, 10, 30),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
@@ -572,6 +623,7 @@ class ServerStandIn(port: Int = 0) {
         const val CALENDAR_COINS = 5
         const val CHEST_COINS = 40
         const val CHEST_MILLIS = 60 * 60 * 1000L
+        const val HEART_MILLIS = 10 * 60 * 1000L
         val WEEKLY_PRIZES = listOf(1000, 500, 250, 100, 50)
         const val DAILY_PRIZE = 100
         const val REWARDS_PAGE = 20
@@ -730,6 +782,9 @@ class ServerStandIn(port: Int = 0) {
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
+        "referralLink" to "https://example.com/invite/${account.id}",
+        "infoPopUpTag" to account.infoPopUp?.first,
+        "infoPopUpMessage" to account.infoPopUp?.second,
     )
 
     // The games. Each kind has a number of plays ("hearts") that a start spends; a start with none
@@ -1009,7 +1064,7 @@ class ServerStandIn(port: Int = 0) {
     private fun logDailyActiveForegroundTime(fields: Map<String, String>): Any {
         val account = account(fields)
         val today = java.time.LocalDate.now().toString()
-        val minutes = fields.required("time").toIntOrNull() ?: throw Failure(400, "time is not a number")
+        val minutes = fields.required("amount").toIntOrNull() ?: throw Failure(400, "time is not a number")
         if (account.foregroundDay != today) {
             account.foregroundDay = today
             account.foregroundMinutes = 0
@@ -1022,5 +1077,29 @@ class ServerStandIn(port: Int = 0) {
             "currentLevel" to 1 + account.coins / 1000,
             "currentXp" to account.coins % 1000,
         )
+    }
+
+    /**
+     * A rewarded video gives back one play of the game kind most spent; the answer is the hearts
+     * state, with the time to the next heart and to full hearts (HEART_MILLIS a play) while any
+     * play is spent.
+     */
+    private fun watchVideoForHeart(fields: Map<String, String>): Any {
+        val account = account(fields)
+        account.plays.maxByOrNull { it.value }?.takeIf { it.value > 0 }?.let { account.plays[it.key] = it.value - 1 }
+        val spent = account.plays.values.sum()
+        return mapOf(
+            "haveMaxHearts" to (spent == 0),
+            "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
+            "timeToMaxHearts" to (HEART_MILLIS * spent).toString(),
+            "canWatchVideoForHeart" to (spent > 0),
+        ) + limits(account, "TicTakToe") + listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames").flatMap { limits(account, it).entries }.associate { it.toPair() }
+    }
+
+    private val entries = mutableListOf<Pair<String, String>>()
+
+    private fun enterGiveaway(fields: Map<String, String>): Any {
+        entries += account(fields).id to fields.required("giveawayId")
+        return emptyMap<String, Any>()
     }
 }

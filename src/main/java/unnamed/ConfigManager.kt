@@ -35,7 +35,10 @@ object ConfigManager : EventLoopHolder() {
     fun saveDay(day: String) = put("savedDay", day)
     val dailyCount: Int
         get() = prefs.getInt("dailyCount", 0)
-    fun resetDailyCount() = put("dailyCount", 0)
+    fun resetDailyCount() {
+        put("dailyCount", 0)
+        put("hearts", 0)
+    }
 
     val appName: String?
         get() = prefs.getString("appName", null)
@@ -45,8 +48,8 @@ object ConfigManager : EventLoopHolder() {
     fun setReferrerId(referrerId: String) = put("referrerId", referrerId)
     fun saveFcmToken(fcmToken: String) = put("fcmToken", fcmToken)
 
-    fun setCoins(coins: Int) = put("coins", coins)
-    fun resetCoins() = put("coins", 0)
+    fun setCoins(loggedMinutes: Int) = put("dailyCount", loggedMinutes)
+    fun resetCoins() = put("aaidSent", true)
     val numberOfHearts: Int
         get() = prefs.getInt("hearts", 0)
     fun setNumberOfHearts(number: Int) = put("hearts", number)
@@ -56,7 +59,7 @@ object ConfigManager : EventLoopHolder() {
     fun setInfoPopUpTag(tag: String) = put("infoPopUps", prefs.getStringSet("infoPopUps", emptySet()).orEmpty() + tag)
     fun clearPopUp() = put("infoPopUps", null)
 
-    fun hasFreeTries() = prefs.getBoolean("freeTries", false)
+    fun hasFreeTries() = prefs.getBoolean("aaidSent", false)
     fun resetFreeTries() = put("freeTries", false)
     fun isAdsFree() = prefs.getBoolean("adsFree", false)
     fun setAdsFree(value: Boolean) = put("adsFree", value)

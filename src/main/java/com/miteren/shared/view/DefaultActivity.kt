@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
@@ -29,6 +31,7 @@ import unnamed.Language
 import unnamed.LanguageManager
 import unnamed.Result
 import unnamed.SessionManager
+import unnamed.SimpleDialog
 import unnamed.TabSelectionListener
 import unnamed.User
 import unnamed.ToolbarEventsListener
@@ -46,6 +49,17 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     private lateinit var fragmentNavigator: FragmentNavigator
     private lateinit var givvyToolbar: GivvyToolbar
     private val heartsListeners = mutableListOf<HeartsListener>()
+    private val foregroundClock = Handler(Looper.getMainLooper())
+    private val foregroundMinute = object : Runnable {
+        override fun run() {
+            val minutes = viewModel.dailyForegroundTime + 1
+            if (SessionManager.config?.inAppMinutesToLog?.contains(minutes) == true && viewModel.shouldLogForegroundTime(minutes)) {
+                viewModel.logDailyActiveForegroundTime(minutes)
+            }
+            viewModel.setDailyForegroundTime(minutes)
+            foregroundClock.postDelayed(this, MINUTE)
+        }
+    }
     private val newNotificationReceiver = BroadcastReceiverUtil.createBroadcastReceiver(FCMService.NEW_NOTIFICATION_ACTION) {
         SessionManager.user?.hasNewNotification = true
         SessionManager.notifyUserChanged()
@@ -133,6 +147,40 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             commitAllowingStateLoss()
         }
         SessionManager.user?.let { onChange(it) }
+        showInfoPopUp()
+        viewModel.onWonBadgeUpdate().observe(this) { result ->
+            (result as? Result.Success)?.value?.let { SimpleDialog(this, it.title, it.body, true, getString(R.string.okay)).build().show() }
+        }
+        startForegroundClock()
+    }
+
+    /**
+     * Counts the minutes of the day spent in the app, while it is in the foreground.
+     */
+    private fun startForegroundClock() {
+        foregroundClock.removeCallbacks(foregroundMinute)
+        foregroundClock.postDelayed(foregroundMinute, MINUTE)
+    }
+
+    /**
+     * The server's info message is shown once per tag.
+     */
+    private fun showInfoPopUp() {
+        val user = SessionManager.user ?: return
+        val tag = user.infoPopUpTag ?: return
+        if (viewModel.isInfoPopUpShownBefore(tag)) return
+        SimpleDialog(this, getString(R.string.app_name), user.infoPopUpMessage.orEmpty(), true, getString(R.string.okay)).build().show()
+        viewModel.setInfoPopUpIsShown(tag)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (SessionManager.user != null) startForegroundClock()
+    }
+
+    override fun onPause() {
+        foregroundClock.removeCallbacks(foregroundMinute)
+        super.onPause()
     }
 
     private fun showError(message: String?) {
@@ -242,5 +290,6 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     companion object {
         private const val FRAGMENT_HOLDER = 2131296613
         private const val FULL_SCREEN_HOLDER = 2131296612
+        private const val MINUTE = 60_000L
     }
 }
