@@ -155,15 +155,10 @@ class ServerStandIn(port: Int = 0) {
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
 
     /**
-     * Invite-friend and device state the app reports: the friends invited through Facebook, the
-     * FCM token of a device, the advertising id, ad sessions and the day's minutes in the app.
+     * What the app reported: the friends invited through Facebook, the day's minutes in the app.
      */
     fun facebookInvitesOf(userId: String): Set<String> = synchronized(this) { accounts.getValue(userId).facebookInvites.toSet() }
-    fun fcmTokenOf(deviceId: String): String? = synchronized(this) { fcmTokens[deviceId] }
-    fun aaidOf(userId: String): String? = synchronized(this) { accounts.getValue(userId).aaid }
-    fun adSessionsOf(userId: String): Map<String, Map<String, Int>> = synchronized(this) { accounts.getValue(userId).adSessions.toMap() }
     fun foregroundMinutesOf(userId: String): Int = synchronized(this) { accounts.getValue(userId).foregroundMinutes }
-    val giveawaysEntered: List<Pair<String, String>> @Synchronized get() = entries.toList()
 
     /**
      * Links an account to a Facebook account, as signing in with Facebook would.
