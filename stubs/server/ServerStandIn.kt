@@ -161,7 +161,8 @@ class ServerStandIn(port: Int = 0) {
 
     /**
      * Leaderboard state: xp per (type, period) and user. Types are 0 weekly, 1 daily, 2 referral;
-     * every account is on the current period's boards, and other periods are closed ones.
+     * every account is on the current weekly and daily boards, the referral board holds those who
+     * invited a friend or earned on it, and other periods are closed ones.
      */
     private val leaderboardXp = mutableMapOf<Pair<Int, String>, MutableMap<String, Int>>()
 
@@ -184,7 +185,11 @@ class ServerStandIn(port: Int = 0) {
 
     private fun ranking(type: Int, period: String): List<Map<String, Any?>> {
         val board = leaderboardXp[type to period].orEmpty()
-        val users = if (period == currentPeriod(type)) accounts.keys + board.keys else board.keys
+        val users = when {
+            period != currentPeriod(type) -> board.keys
+            type == 2 -> board.keys + accounts.values.filter { invitedFriends(it) > 0 }.map { it.id }
+            else -> accounts.keys + board.keys
+        }
         return users.map { it to (board[it] ?: 0) }
             .sortedWith(compareByDescending<Pair<String, Int>> { it.second }.thenBy { accounts[it.first]?.username ?: it.first })
             .mapIndexed { index, (userId, xp) ->
@@ -204,7 +209,7 @@ class ServerStandIn(port: Int = 0) {
         val page = rankings.drop(offset).take(limit)
         val rows = if (offset == 0 && page.isNotEmpty()) listOfNotNull(rewardRow(type, period)) + page else page
         return mapOf("userRanking" to rankings.firstOrNull { it["userId"] == userId }, "rankings" to rows,
-            "rankingsTotal" to rankings.size, "playersTotal" to accounts.size)
+            "firstAdIndex" to FIRST_AD_ROW, "adInterval" to AD_INTERVAL)
     }
 
     private fun getLeaderboard(fields: Map<String, String>): Any {
@@ -575,6 +580,8 @@ class ServerStandIn(port: Int = 0) {
         val WEEKLY_PRIZES = listOf(1000, 500, 250, 100, 50)
         const val DAILY_PRIZE = 100
         const val REWARDS_PAGE = 20
+        const val FIRST_AD_ROW = 4
+        const val AD_INTERVAL = 10
         const val SURVEY_COINS = 30
         const val MAX_SURVEYS = 5
         val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)

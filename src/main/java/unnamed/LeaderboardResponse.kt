@@ -3,11 +3,12 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * A page of a leaderboard and the asking user's own ranking in it.
+ * A page of a leaderboard and the asking user's own ranking in it. rankingsTotal and playersTotal
+ * place the list's ads: the first ad's row and the rows between ads.
  */
 data class LeaderboardResponse(
     @SerializedName("userRanking") val userRanking: LeaderboardRanking? = null,
     @SerializedName("rankings") val rankings: List<LeaderboardItem> = emptyList(),
-    @SerializedName("rankingsTotal") val rankingsTotal: Int = 0,
-    @SerializedName("playersTotal") val playersTotal: Int = 0
+    @SerializedName("firstAdIndex") val rankingsTotal: Int = 0,
+    @SerializedName("adInterval") val playersTotal: Int = 0
 )

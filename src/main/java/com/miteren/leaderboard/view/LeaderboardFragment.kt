@@ -103,10 +103,10 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
     override fun removePollfish(shouldRemove: Boolean) {
     }
 
-    /**
-     * Offsets are not reset here, only sizes, loading flags and cached user rankings.
-     */
     private fun cleanUpData() {
+        referralOffset = initialLimit
+        weeklyOffset = initialLimit
+        dailyOffset = initialLimit
         lastReferralRankingsSize = -1
         lastWeeklyRankingsSize = -1
         lastDailyRankingsSize = -1
@@ -535,13 +535,12 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // cleanUpData clears this value. So the weekly load and the scroll listeners are set up on
-        // first creation and again after returning from the previous-leaderboards screen.
-        if (userLeaderboardReferralRanking == null) {
-            initializeRecyclers()
-            initializeScrollListeners()
-        }
+        // Every new view, as after returning from another screen, loads its lists afresh.
+        cleanUpData()
+        initializeRecyclers()
+        initializeScrollListeners()
         binding.leaderboardTextSegment.setSelectedListener(this)
+        SurveyAvailability.register(this)
         val timeZone = SessionManager.config?.timezone ?: "GMT+3"
         // This changes the default time zone for the whole process, not just this screen. Every
         // later date format in the app uses it. When the config has no timezone, "GMT+3" is used.
@@ -573,6 +572,11 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         // Both controls open the previous leaderboards for the tab that is currently selected.
         binding.seePreviousTextView.bindClick { onPreviousLeaderboardsSelected(leaderboardType) }
         binding.forwardImageView.bindClick { onPreviousLeaderboardsSelected(leaderboardType) }
+    }
+
+    override fun onDestroyView() {
+        SurveyAvailability.unregister(this)
+        super.onDestroyView()
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): LeaderboardFragmentBinding {

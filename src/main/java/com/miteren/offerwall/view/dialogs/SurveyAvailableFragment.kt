@@ -1,6 +1,7 @@
 package com.miteren.offerwall.view.dialogs
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -12,6 +13,7 @@ import unnamed.SurveyListener
  */
 class SurveyAvailableFragment : DialogFragment() {
     private var listener: SurveyListener? = null
+    private var accepted: Boolean? = null
 
     fun setListener(listener: SurveyListener) {
         this.listener = listener
@@ -21,9 +23,20 @@ class SurveyAvailableFragment : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.survey)
             .setMessage(R.string.survey_info)
-            .setPositiveButton(R.string.Yes) { _, _ -> listener?.onAccepted() }
-            .setNegativeButton(R.string.No) { _, _ -> listener?.onCanceled() }
+            .setPositiveButton(R.string.Yes) { _, _ -> accepted = true }
+            .setNegativeButton(R.string.No) { _, _ -> accepted = false }
             .create()
+
+    // The answer is passed on once the dialog has gone: dismissing pops this dialog's back stack
+    // entry, which would also take away a dialog the answer opened before it.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        when (accepted) {
+            true -> listener?.onAccepted()
+            false -> listener?.onCanceled()
+            null -> {}
+        }
+    }
 
     companion object {
         fun newInstance() = SurveyAvailableFragment()
