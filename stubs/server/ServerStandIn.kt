@@ -254,6 +254,27 @@ class ServerStandIn(port: Int = 0) {
     }
 
 
+    /**
+     * The account as the app receives it; null once deleted.
+     */
+    @Synchronized
+    fun profileOf(accountId: String): Map<String, Any?>? = accounts[accountId]?.let { user(it) }
+
+    @Synchronized
+    fun addNotification(accountId: String, message: String) {
+        accounts.getValue(accountId).notifications += Notification(System.currentTimeMillis(), message)
+    }
+
+    private val refusals = mutableMapOf<String, String>()
+
+    /**
+     * The next call of that endpoint fails with the message, as a server that refuses it would.
+     */
+    @Synchronized
+    fun refuseNext(path: String, message: String) {
+        refusals[path] = message
+    }
+
     private class Failure(val code: Int, message: String) : Exception(message)
 
     @Synchronized
@@ -268,6 +289,7 @@ class ServerStandIn(port: Int = 0) {
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         val reply = try {
+            refusals.remove(exchange.requestURI.path.trimStart('/'))?.let { throw Failure(403, it) }
             mapOf("data" to endpoint(fields))
         } catch (failure: Failure) {
             mapOf("error" to mapOf("code" to failure.code, "message" to failure.message))
@@ -721,6 +743,7 @@ class ServerStandIn(port: Int = 0) {
         "currentLevel" to 1 + account.coins / 1000,
         "currentXp" to account.coins % 1000,
         "maxXp" to 1000,
+        "lifetimeXp" to account.coins,
         "haveMaxHearts" to true,
         "calendar" to (0 until 5).map {
             mapOf("id" to it, "dateText" to "Day ${it + 1}", "xp" to CALENDAR_COINS * (it + 1),
