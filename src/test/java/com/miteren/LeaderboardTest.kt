@@ -8,22 +8,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import server.ServerStandIn
-import unnamed.ClickThrottle
 import unnamed.SessionManager
 import unnamed.SurveyAvailability
 
 @Config(qualifiers = "w411dp-h1200dp")
 class LeaderboardTest : AppTest() {
-
-    // The clock starts again with each test, while the app's last tap time stays from the one before.
-    @Before
-    fun forgetTheLastTap() {
-        ClickThrottle.lastActionTime = 0
-    }
 
     private fun openLeaderboard() {
         phone.launch()

@@ -11,11 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ClickThrottle
 import unnamed.SessionManager
 import java.io.ByteArrayOutputStream
 
@@ -24,14 +22,6 @@ import java.io.ByteArrayOutputStream
  */
 @Config(qualifiers = "h1400dp")
 class ProfileTest : AppTest() {
-
-    /**
-     * A new process starts with no tap behind it; this JVM keeps the last one of the tests before.
-     */
-    @Before
-    fun forgetEarlierTaps() {
-        ClickThrottle.lastActionTime = 0L
-    }
 
     /**
      * Taps as a person would, a moment after the tap before: the app ignores taps closer than 150 ms.
