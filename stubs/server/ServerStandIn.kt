@@ -146,6 +146,9 @@ class ServerStandIn(port: Int = 0) {
         return account.id
     }
 
+    @Synchronized
+    fun coinsOf(accountId: String): Int = accounts.getValue(accountId).coins
+
     /**
      * What the app's users sent through contact us, oldest first.
      */
@@ -412,6 +415,8 @@ class ServerStandIn(port: Int = 0) {
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
+            "offerwallOptions" to listOf("invite", "offerwall", "others", "our_offers"),
+            "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
@@ -443,7 +448,8 @@ class ServerStandIn(port: Int = 0) {
 
     private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         account.coins += coins
-        return mapOf("coins" to coins, "credits" to account.coins) + extra
+        return mapOf("coins" to coins, "credits" to account.coins, "maxXp" to 1000,
+            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) + extra
     }
 
     private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
@@ -728,6 +734,12 @@ class ServerStandIn(port: Int = 0) {
         },
         "chests" to earningsOf(account).let { state -> state.chests.keys.map { chestView(state, it) } },
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
+        "canUseWatchVideoOption" to true,
+        "canUseOfferwall" to true,
+        "canUseAdditionalOffers" to true,
+        "canUseOwnOfferwall" to true,
+        "shouldUseSurveyList" to true,
+        "canWatchMorePollfishSuryveys" to (earningsOf(account).surveysCompleted < MAX_SURVEYS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
     )

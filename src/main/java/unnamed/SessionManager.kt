@@ -72,6 +72,7 @@ object SessionManager {
      * Credits become the stored hearts total, while only the coins amount reaches onEarnedCoins.
      */
     fun applyEarnedCredits(earnedCredits: CoinsResponse) {
+        earnedCredits.currentXp?.let { _user?.currentXp = it }
         setHearts(earnedCredits.credits)
         notifyCreditsEarned(earnedCredits)
     }

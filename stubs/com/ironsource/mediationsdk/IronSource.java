@@ -12,6 +12,9 @@ public final class IronSource {
     private static RewardedVideoListener rewardedVideoListener;
     private static OfferwallListener offerwallListener;
 
+    /** Whether a video is ready; a host or test may say none is. */
+    public static boolean rewardedVideoAvailable = true;
+
     private IronSource() {}
 
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
@@ -23,7 +26,7 @@ public final class IronSource {
     }
 
     public static boolean isRewardedVideoAvailable() {
-        return true;
+        return rewardedVideoAvailable;
     }
 
     public static void showRewardedVideo(String placementName) {

@@ -25,9 +25,11 @@ import unnamed.Currency
 import unnamed.CurrencyAndLanguageListener
 import unnamed.FragmentNavigator
 import unnamed.HeartsListener
+import unnamed.InterstitialManager
 import unnamed.Language
 import unnamed.LanguageManager
 import unnamed.Result
+import unnamed.SdkInitializer
 import unnamed.SessionManager
 import unnamed.TabSelectionListener
 import unnamed.User
@@ -133,6 +135,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             commitAllowingStateLoss()
         }
         SessionManager.user?.let { onChange(it) }
+        SdkInitializer.initSdks(this)
+        InterstitialManager.getInstance()?.init(this)
     }
 
     private fun showError(message: String?) {
