@@ -148,6 +148,9 @@ class ServerStandIn(port: Int = 0) {
         return account.id
     }
 
+    @Synchronized
+    fun coinsOf(accountId: String): Int = accounts.getValue(accountId).coins
+
     /**
      * What the app's users sent through contact us, oldest first.
      */
@@ -469,6 +472,8 @@ class ServerStandIn(port: Int = 0) {
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
             "timeInAppMinutes" to listOf(1, 10, 30),
+            "offerwallOptions" to listOf("invite", "offerwall", "others", "our_offers"),
+            "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
@@ -500,7 +505,8 @@ class ServerStandIn(port: Int = 0) {
 
     private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         account.coins += coins
-        return mapOf("coins" to coins, "credits" to account.coins) + extra
+        return mapOf("coins" to coins, "credits" to account.coins, "maxXp" to 1000,
+            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) + extra
     }
 
     private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
@@ -791,6 +797,12 @@ class ServerStandIn(port: Int = 0) {
         },
         "chests" to earningsOf(account).let { state -> state.chests.keys.map { chestView(state, it) } },
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
+        "canUseWatchVideoOption" to true,
+        "canUseOfferwall" to true,
+        "canUseAdditionalOffers" to true,
+        "canUseOwnOfferwall" to true,
+        "shouldUseSurveyList" to true,
+        "canWatchMorePollfishSuryveys" to (earningsOf(account).surveysCompleted < MAX_SURVEYS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
         "needToShowPhoneVerification" to (account.referrerId != null && account.telephone.isEmpty()),

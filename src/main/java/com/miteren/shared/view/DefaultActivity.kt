@@ -27,9 +27,11 @@ import unnamed.Currency
 import unnamed.CurrencyAndLanguageListener
 import unnamed.FragmentNavigator
 import unnamed.HeartsListener
+import unnamed.InterstitialManager
 import unnamed.Language
 import unnamed.LanguageManager
 import unnamed.Result
+import unnamed.SdkInitializer
 import unnamed.SessionManager
 import unnamed.SimpleDialog
 import unnamed.TabSelectionListener
@@ -152,6 +154,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             (result as? Result.Success)?.value?.let { SimpleDialog(this, it.title, it.body, true, getString(R.string.okay)).build().show() }
         }
         startForegroundClock()
+        SdkInitializer.initSdks(this)
+        InterstitialManager.getInstance()?.init(this)
     }
 
     /**
