@@ -161,6 +161,7 @@ class ServerStandIn(port: Int = 0) {
      */
     fun facebookInvitesOf(userId: String): Set<String> = synchronized(this) { accounts.getValue(userId).facebookInvites.toSet() }
     fun foregroundMinutesOf(userId: String): Int = synchronized(this) { accounts.getValue(userId).foregroundMinutes }
+    fun fcmTokenOf(deviceId: String): String? = synchronized(this) { fcmTokens[deviceId] }
 
     /**
      * Links an account to a Facebook account, as signing in with Facebook would.

@@ -2,17 +2,26 @@ package com.miteren
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.miteren.inviteFriend.view.FacebookInviteFriendFragment
 import com.miteren.shared.services.FCMService
+import com.miteren.shared.services.NewGiveawayProgressGiftAvailableWorker
 import com.miteren.shared.view.DefaultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.ApiResponse
+import unnamed.EmptyData
+import unnamed.Result
 import unnamed.SessionManager
+import unnamed.TicTacToeManager
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 class InviteTest : AppTest() {
 
@@ -114,7 +129,7 @@ class InviteTest : AppTest() {
 
     @Test
     fun pushedMessageShowsANotificationThatOpensTheAppAndMarksTheUser() {
-        storedUser()
+        val id = storedUser()
         phone.launch()
         waitShown("offerwallOptionsRecycler")
         val service = Robolectric.buildService(FCMService::class.java).create().get()
@@ -126,6 +141,11 @@ class InviteTest : AppTest() {
         assertTrue(SessionManager.user!!.hasNewNotification == true)
 
         opensTheApp(notification)
+
+        // A real phone has an ANDROID_ID; Robolectric's has none, and the server refuses a token without its device.
+        Settings.Secure.putString(phone.app.contentResolver, Settings.Secure.ANDROID_ID, "device-$id")
+        service.onNewToken("token-$id")
+        assertTrue(phone.waitFor { server.fcmTokenOf("device-$id") == "token-$id" })
     }
 
     @Test
@@ -158,6 +178,31 @@ class InviteTest : AppTest() {
 
         runJob(alarm)
         assertEquals(phone.app.getString(2131820760), notifications.single().extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString())
+    }
+
+    @Test
+    fun joiningAGiveawayEnqueuesTheGiftWorkerWhichShowsANotificationADayLater() {
+        storedUser()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        // As the manifest's startup provider would on a phone; Robolectric runs no providers.
+        WorkManager.initialize(phone.app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        val joined = MutableLiveData<Result<ApiResponse<EmptyData>>>()
+        TicTacToeManager.requestGiveaway(joined, "giveaway-1")
+        assertTrue(phone.waitFor { joined.value is Result.Success })
+        val work = WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(NewGiveawayProgressGiftAvailableWorker.NEW_PROGRESS_GIFT).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(notifications.isEmpty())
+
+        // A day passes (WorkManager reads the wall clock, which Robolectric does not move), as its test driver would.
+        val workManager = WorkManagerImpl.getInstance(phone.app)
+        thread {
+            workManager.workDatabase.workSpecDao().setLastEnqueuedTime(work.id.toString(), System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1))
+            Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers)
+        }.join()
+        assertTrue(phone.waitFor { notifications.isNotEmpty() })
+        assertEquals(phone.app.getString(R.string.join_in_more_giveaways), notifications.single().extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString())
+        opensTheApp(notifications.single())
     }
 
     // The dispatcher stand-in's alarm fires: its service runs the job.
