@@ -151,6 +151,9 @@ class ServerStandIn(port: Int = 0) {
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
 
+    @Synchronized
+    fun coinsOf(accountId: String): Int = accounts.getValue(accountId).coins
+
     /**
      * Makes one account the referral of another, as a sign-up through an invite would.
      */
@@ -412,6 +415,8 @@ class ServerStandIn(port: Int = 0) {
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
+            "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
+            "offerwallOptions" to listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite"),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
@@ -578,6 +583,7 @@ class ServerStandIn(port: Int = 0) {
         const val SURVEY_COINS = 30
         const val MAX_SURVEYS = 5
         val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)
+        val GAME_KINDS = listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames", "TicTakToe")
     }
 
     private fun updateUser(fields: Map<String, String>): Any {
@@ -730,7 +736,9 @@ class ServerStandIn(port: Int = 0) {
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
-    )
+        "canUseMemoryGame" to true,
+        "canUseTicTacToeGame" to true,
+    ) + GAME_KINDS.fold(emptyMap()) { all, kind -> all + limits(account, kind) }
 
     // The games. Each kind has a number of plays ("hearts") that a start spends; a start with none
     // left is refused. The result of a game comes from the client (isSuccess); the prize from here.
@@ -762,7 +770,8 @@ class ServerStandIn(port: Int = 0) {
         val left = maxPlays - (account.plays[kind] ?: 0)
         val (can, available) = if (kind == "TicTakToe") "canPlayMoreTicTacToeGames" to "numberOfAvailableTicTakToe"
         else "canSolveMore$kind" to "numberOfAvailable$kind"
-        return mapOf(can to (left > 0), available to left, "${available}Max" to maxPlays)
+        val max = if (kind.last().isDigit()) available.dropLast(1) + "Max" + kind.last() else available + "Max"
+        return mapOf(can to (left > 0), available to left, max to maxPlays)
     }
 
     private fun startGame(fields: Map<String, String>, kind: String, prize: Int): Game {
@@ -835,7 +844,8 @@ class ServerStandIn(port: Int = 0) {
         val earned = if (fields["isSuccess"] == "true") game.prize else 0
         account.coins += earned
         account.lastPrize = earned
-        return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0)) +
+        return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0),
+            "maxXp" to 1000, "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) +
             limits(account, kind)).also { game.result = it }
     }
 

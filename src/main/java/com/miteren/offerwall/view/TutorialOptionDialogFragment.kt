@@ -24,8 +24,8 @@ class TutorialOptionDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setTitle(category.getTitle(requireContext()))
             .setMessage(category.getSubtitle(requireContext()))
-            .setPositiveButton(R.string.okay) { _, _ -> listener?.onDismissed(true, category, chestId) }
-            .setNegativeButton(R.string.cancel) { _, _ -> listener?.onDismissed(false, category, chestId) }
+            .setPositiveButton(R.string.okay) { _, _ -> dismiss(); listener?.onDismissed(true, category, chestId) }
+            .setNegativeButton(R.string.cancel) { _, _ -> dismiss(); listener?.onDismissed(false, category, chestId) }
             .create()
     }
 
