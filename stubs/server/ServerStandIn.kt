@@ -155,6 +155,14 @@ class ServerStandIn(port: Int = 0) {
     fun coinsOf(accountId: String): Int = accounts.getValue(accountId).coins
 
     /**
+     * The card each cell of the user's last memory game holds, as a player who saw them would know.
+     */
+    @Synchronized
+    fun memoryCards(accountId: String): List<Int> = memoryPositions.getValue(accountId)
+
+    private val memoryPositions = mutableMapOf<String, List<Int>>()
+
+    /**
      * Makes one account the referral of another, as a sign-up through an invite would.
      */
     @Synchronized
@@ -828,9 +836,10 @@ class ServerStandIn(port: Int = 0) {
     private fun startMemoryGame(fields: Map<String, String>): Any {
         val game = startGame(fields, "MemoryGames", 70)
         val pairs = (0..9).shuffled(random).take(6)
+        val positions = (pairs + pairs).shuffled(random).also { memoryPositions[fields.required("userId")] = it }
         return mapOf(
-            "gameId" to game.id, "positions" to (pairs + pairs).shuffled(random),
-            "time" to 60, "freeSeconds" to 5, "maxErrors" to 3,
+            "gameId" to game.id, "positions" to positions,
+            "time" to 60, "freeSeconds" to 1, "maxErrors" to 3,
         )
     }
 

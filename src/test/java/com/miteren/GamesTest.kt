@@ -42,4 +42,56 @@ class GamesTest : AppTest() {
         assertEquals(50, server.coinsOf(user))
         assertEquals("50 XP", text("currentExperienceTextView"))
     }
+
+    @Test
+    fun equationGameAnsweredRightIsWonAndPaid() {
+        val user = openCard("Solve the task")
+        waitShown("firstDigitTextView")
+        repeat(5) {
+            val (first, operation, second, result) =
+                listOf("firstDigitTextView", "operationTextView", "secondDigitTextView", "answerTextView").map { text(it) }
+            val missing = when ("?") {
+                first -> (result.toInt() - second.toInt()).toString()
+                operation -> "+"
+                second -> (result.toInt() - first.toInt()).toString()
+                else -> (first.toInt() + second.toInt()).toString()
+            }
+            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { text(it) == missing })
+        }
+        waitShown("You won")
+        assertEquals(60, server.coinsOf(user))
+        assertEquals("60 XP", text("currentExperienceTextView"))
+    }
+
+    @Test
+    fun comparisonGameAnsweredRightIsWonAndPaid() {
+        val user = openCard("Inequalities")
+        waitShown("firstDigitTextView")
+        repeat(5) {
+            val first = text("firstDigitTextView").toInt()
+            val second = text("equalsTextView").toInt()
+            phone.tap(if (first > second) ">" else if (first < second) "<" else "=")
+        }
+        waitShown("You won")
+        assertEquals(40, server.coinsOf(user))
+        assertEquals("40 XP", text("currentExperienceTextView"))
+    }
+
+    private fun cell(index: Int) = "gridCell" + (index + 1)
+
+    @Test
+    fun memoryGameWithEveryPairFoundIsWonAndPaid() {
+        val user = openCard("Memory game")
+        phone.pass(1500)
+        val cards = server.memoryCards(user)
+        for (card in cards.distinct()) {
+            cards.indices.filter { cards[it] == card }.forEach {
+                phone.tap(cell(it))
+                phone.pass(200)
+            }
+        }
+        waitShown("You won")
+        assertEquals(70, server.coinsOf(user))
+        assertEquals("70 XP", text("currentExperienceTextView"))
+    }
 }
