@@ -163,6 +163,13 @@ class ServerStandIn(port: Int = 0) {
     private val memoryPositions = mutableMapOf<String, List<Int>>()
 
     /**
+     * The board of the user's last tic-tac-toe game, whether it waits for the user's move and whether it is over.
+     */
+    @Synchronized
+    fun ticTacToeBoard(accountId: String): Triple<List<Int>, Boolean, Boolean>? = ticTacToes.values.lastOrNull { it.userId == accountId }
+        ?.let { Triple(it.board.toList(), !it.finished && it.turn == it.userSymbol, it.finished) }
+
+    /**
      * Makes one account the referral of another, as a sign-up through an invite would.
      */
     @Synchronized

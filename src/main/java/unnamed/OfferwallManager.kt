@@ -331,11 +331,11 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
     /**
-     * Cancels pending polls and forgets the game. rewardsEnabled and sendScheduled are left as
-     * they are.
+     * Cancels pending polls and forgets the game. rewardsEnabled is left as it is.
      */
     fun clearSession() {
         handler.removeCallbacksAndMessages(null)
+        sendScheduled = false
         currentGameId = null
     }
 

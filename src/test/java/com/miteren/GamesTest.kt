@@ -6,7 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.annotation.Config
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Test
 
 @Config(qualifiers = "h2000dp")
@@ -93,5 +99,51 @@ class GamesTest : AppTest() {
         waitShown("You won")
         assertEquals(70, server.coinsOf(user))
         assertEquals("70 XP", text("currentExperienceTextView"))
+    }
+
+    private val cells = listOf("One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine").map { "cell${it}LottieView" }
+
+    // Lets the clock run ahead to the app's next poll, while the server's player is to move.
+    private fun skipToNextPoll() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        phone.pass(300)
+    }
+
+    @Test
+    fun ticTacToeMatchingFindsTheServersPlayerAndStopLeavesTheQueue() {
+        val user = openCard("Tic-tac-toe")
+        phone.tap("stopButton")
+        waitShown("offerwallOptionsRecycler")
+        assertNull(server.ticTacToeBoard(user))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000))
+        phone.pass(500)
+        assertFalse(shown(cells[0]))
+
+        openCard("Tic-tac-toe")
+        waitShown("stopButton")
+        phone.pass(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6250))
+        waitShown(cells[0])
+    }
+
+    @Test
+    fun ticTacToeAgainstTheServersPlayerEndsAndPays() {
+        val user = openCard("Tic-tac-toe")
+        assertTrue(phone.waitFor(10000) { shown(cells[0]) })
+        for (turn in 0 until 30) {
+            val (board, mine, over) = server.ticTacToeBoard(user)!!
+            if (over) break
+            if (mine) {
+                phone.pass(300)
+                phone.tap(cells[board.indexOf(0)])
+                phone.pass(900)
+            } else skipToNextPoll()
+        }
+        skipToNextPoll()
+        phone.pass(3000)
+        waitShown("retryButton")
+        val earned = server.coinsOf(user)
+        assertTrue(shown(mapOf(100 to "You won", 20 to "It is a draw", 0 to "You lost").getValue(earned)))
+        assertEquals("$earned XP", text("currentExperienceTextView"))
     }
 }
