@@ -152,9 +152,29 @@ class ServerStandIn(port: Int = 0) {
     fun coinsOf(accountId: String): Int = accounts.getValue(accountId).coins
 
     /**
+     * The cards of the earn-credits home, in order, as the config sends them.
+     */
+    var offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite", "offerwall", "others", "our_offers")
+
+    /**
      * What the app's users sent through contact us, oldest first.
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
+
+    /**
+     * The card each cell of the user's last memory game holds, as a player who saw them would know.
+     */
+    @Synchronized
+    fun memoryCards(accountId: String): List<Int> = memoryPositions.getValue(accountId)
+
+    private val memoryPositions = mutableMapOf<String, List<Int>>()
+
+    /**
+     * The board of the user's last tic-tac-toe game, whether it waits for the user's move and whether it is over.
+     */
+    @Synchronized
+    fun ticTacToeBoard(accountId: String): Triple<List<Int>, Boolean, Boolean>? = ticTacToes.values.lastOrNull { it.userId == accountId }
+        ?.let { Triple(it.board.toList(), !it.finished && it.turn == it.userSymbol, it.finished) }
 
     /**
      * What the app reported: the friends invited through Facebook, the day's minutes in the app.
@@ -473,7 +493,8 @@ class ServerStandIn(port: Int = 0) {
             "timezone" to TimeZone.getDefault().id,
             "serverTimestamp" to System.currentTimeMillis().toString(),
             "timeInAppMinutes" to listOf(1, 10, 30),
-            "offerwallOptions" to listOf("invite", "offerwall", "others", "our_offers"),
+            "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
+            "offerwallOptions" to offerwallOptions,
             "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
@@ -645,6 +666,7 @@ class ServerStandIn(port: Int = 0) {
         const val SURVEY_COINS = 30
         const val MAX_SURVEYS = 5
         val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)
+        val GAME_KINDS = listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames", "TicTakToe")
     }
 
     private fun updateUser(fields: Map<String, String>): Any {
@@ -810,7 +832,9 @@ class ServerStandIn(port: Int = 0) {
         "referralLink" to "https://example.com/invite/${account.id}",
         "infoPopUpTag" to account.infoPopUp?.first,
         "infoPopUpMessage" to account.infoPopUp?.second,
-    )
+        "canUseMemoryGame" to true,
+        "canUseTicTacToeGame" to true,
+    ) + GAME_KINDS.fold(emptyMap()) { all, kind -> all + limits(account, kind) }
 
     // The games. Each kind has a number of plays ("hearts") that a start spends; a start with none
     // left is refused. The result of a game comes from the client (isSuccess); the prize from here.
@@ -842,7 +866,8 @@ class ServerStandIn(port: Int = 0) {
         val left = maxPlays - (account.plays[kind] ?: 0)
         val (can, available) = if (kind == "TicTakToe") "canPlayMoreTicTacToeGames" to "numberOfAvailableTicTakToe"
         else "canSolveMore$kind" to "numberOfAvailable$kind"
-        return mapOf(can to (left > 0), available to left, "${available}Max" to maxPlays)
+        val max = if (kind.last().isDigit()) available.dropLast(1) + "Max" + kind.last() else available + "Max"
+        return mapOf(can to (left > 0), available to left, max to maxPlays)
     }
 
     private fun startGame(fields: Map<String, String>, kind: String, prize: Int): Game {
@@ -899,9 +924,10 @@ class ServerStandIn(port: Int = 0) {
     private fun startMemoryGame(fields: Map<String, String>): Any {
         val game = startGame(fields, "MemoryGames", 70)
         val pairs = (0..9).shuffled(random).take(6)
+        val positions = (pairs + pairs).shuffled(random).also { memoryPositions[fields.required("userId")] = it }
         return mapOf(
-            "gameId" to game.id, "positions" to (pairs + pairs).shuffled(random),
-            "time" to 60, "freeSeconds" to 5, "maxErrors" to 3,
+            "gameId" to game.id, "positions" to positions,
+            "time" to 60, "freeSeconds" to 1, "maxErrors" to 3,
         )
     }
 
@@ -915,7 +941,8 @@ class ServerStandIn(port: Int = 0) {
         val earned = if (fields["isSuccess"] == "true") game.prize else 0
         account.coins += earned
         account.lastPrize = earned
-        return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0)) +
+        return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0),
+            "maxXp" to 1000, "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) +
             limits(account, kind)).also { game.result = it }
     }
 
