@@ -5,14 +5,16 @@ import com.ironsource.mediationsdk.IronSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w400dp-h1600dp")
 class OfferwallTest : AppTest() {
 
     // The home scrolls its options to the end half a second after it opens.
-    private fun home(): String {
-        val id = storedUser()
+    private fun home(id: String = storedUser()): String {
         phone.launch()
         waitShown("offerwallOptionsRecycler")
         phone.pass(1500)
@@ -80,5 +82,52 @@ class OfferwallTest : AppTest() {
         phone.tap("Level up")
         waitShown("offerCoinsTextView")
         assertEquals("120", text("offerCoinsTextView"))
+    }
+
+    private fun chestTime() = text("chestDurationTextView")
+
+    @Test
+    fun aChestIsOpenedSpedUpByVideosAndCollected() {
+        val id = storedUser()
+        server.addChest(id)
+        home(id)
+        phone.tap("chestImageView")
+        assertTrue(phone.waitFor { chestTime().startsWith("59:") })
+        waitShown(phone.app.getString(R.string.first_timer_chest))
+        phone.tap("Okay")
+        for (half in listOf("29:", "00:")) {
+            phone.tap("chestImageView")
+            phone.tap("Okay")
+            assertTrue(phone.waitFor { chestTime().startsWith(half) || chestTime() == phone.app.getString(R.string.chest_ready_to_collect) })
+        }
+        assertTrue(phone.waitFor { chestTime() == phone.app.getString(R.string.chest_ready_to_collect) })
+        phone.tap("chestImageView")
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "40 XP" })
+        assertEquals(40, server.coinsOf(id))
+    }
+
+    @Test
+    fun aChestTheServerDoesNotYetCountReadyIsNotCollected() {
+        val id = storedUser()
+        server.addChest(id)
+        home(id)
+        phone.tap("chestImageView")
+        assertTrue(phone.waitFor { chestTime().startsWith("59:") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        phone.tap("chestImageView")
+        waitShown("Chest not ready")
+        assertEquals(0, server.coinsOf(id))
+    }
+
+    @Test
+    fun aCalendarDayIsClaimedOnceAndASecondClaimIsRefused() {
+        val id = home()
+        phone.tap("Day 2")
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "10 XP" })
+        phone.closeAll()
+        home(id)
+        phone.tap("secondCalendarDay")
+        waitShown("Day 1 is already claimed")
+        assertEquals(10, server.coinsOf(id))
     }
 }
