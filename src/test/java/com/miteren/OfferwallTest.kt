@@ -130,4 +130,29 @@ class OfferwallTest : AppTest() {
         waitShown("Day 1 is already claimed")
         assertEquals(10, server.coinsOf(id))
     }
+
+    @Test
+    fun additionalOffersListAnOfferThatIsCreditedOnceOpened() {
+        val id = home()
+        phone.tap("Other offers")
+        waitShown("Starter offer")
+        phone.tap("Starter offer")
+        assertTrue(phone.waitFor { server.coinsOf(id) == 50 })
+    }
+
+    @Test
+    fun theFriendLadderClaimsAStepTheReferralsReached() {
+        val friend = storedUser()
+        val id = storedUser()
+        server.setReferrer(friend, id)
+        home(id)
+        (phone.find("offerwallOptionsRecycler") as RecyclerView).scrollToPosition(0)
+        phone.tap("Invite friends")
+        waitShown("rewardView")
+        phone.tap("rewardView")
+        waitShown("+100 XP")
+        assertEquals(100, server.coinsOf(id))
+        phone.tap(phone.app.getString(android.R.string.ok))
+        waitShown(phone.app.getString(R.string.complete))
+    }
 }
