@@ -1,7 +1,7 @@
 // Stand-in for the ironSource mediation SDK's IronSource entry point (not served): the rewarded
 // video and offerwall calls the app makes. A video is always available here; showing it plays it
 // through the registered listener at once (opened, started, ended, rewarded, closed). The offerwall
-// is reported available; showing it opens and closes it. What either is worth comes from the server.
+// is available unless told otherwise; showing it opens and closes it. What either is worth comes from the server.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.model.Placement;
@@ -14,6 +14,9 @@ public final class IronSource {
 
     /** Whether a video is ready; a host or test may say none is. */
     public static boolean rewardedVideoAvailable = true;
+
+    /** Whether the offerwall can open; a host or test may say it cannot. */
+    public static boolean offerwallAvailable = true;
 
     private IronSource() {}
 
@@ -41,7 +44,7 @@ public final class IronSource {
     }
 
     public static boolean isOfferwallAvailable() {
-        return true;
+        return offerwallAvailable;
     }
 
     public static void showOfferwall() {

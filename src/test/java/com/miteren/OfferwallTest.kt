@@ -155,4 +155,17 @@ class OfferwallTest : AppTest() {
         phone.tap(phone.app.getString(android.R.string.ok))
         waitShown(phone.app.getString(R.string.complete))
     }
+
+    @Test
+    fun anUnavailableOfferwallSaysSo() {
+        home()
+        IronSource.offerwallAvailable = false
+        try {
+            phone.tap("Tasks")
+            phone.tap("Okay")
+            waitShown("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
+        } finally {
+            IronSource.offerwallAvailable = true
+        }
+    }
 }
