@@ -505,8 +505,11 @@ class ServerStandIn(port: Int = 0) {
 
     private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         account.coins += coins
+        val spent = account.plays.values.sum()
         return mapOf("coins" to coins, "credits" to account.coins, "maxXp" to 1000,
-            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) + extra
+            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000,
+            "canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
+            "timeToMaxHearts" to (HEART_MILLIS * spent).toString()) + extra
     }
 
     private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)

@@ -168,4 +168,13 @@ class OfferwallTest : AppTest() {
             IronSource.offerwallAvailable = true
         }
     }
+
+    @Test
+    fun heartsFromACreditStartTheToolbarsLivesCountdown() {
+        val id = storedUser()
+        server.spendPlays(id, "TicTakToe", 1)
+        home(id)
+        phone.tap("Day 1")
+        assertTrue(phone.waitFor { text("livesTimerTextView").startsWith("09:5") })
+    }
 }
