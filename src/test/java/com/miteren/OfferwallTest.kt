@@ -1,14 +1,14 @@
 package com.miteren
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.ironsource.mediationsdk.IronSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @Config(qualifiers = "w400dp-h1600dp")
 class OfferwallTest : AppTest() {
