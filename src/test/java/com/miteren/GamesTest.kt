@@ -13,10 +13,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.junit.Before
 import org.junit.Test
 
 @Config(qualifiers = "h2000dp")
 class GamesTest : AppTest() {
+
+    @Before
+    fun homeCards() {
+        server.offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite")
+    }
+
 
     private fun openCard(title: String): String {
         val user = storedUser()

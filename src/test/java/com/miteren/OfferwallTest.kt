@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ironsource.mediationsdk.IronSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -12,6 +13,12 @@ import java.time.Duration
 
 @Config(qualifiers = "w400dp-h1600dp")
 class OfferwallTest : AppTest() {
+
+    @Before
+    fun homeCards() {
+        server.offerwallOptions = listOf("invite", "offerwall", "others", "our_offers")
+    }
+
 
     // The home scrolls its options to the end half a second after it opens.
     private fun home(id: String = storedUser()): String {
@@ -93,8 +100,8 @@ class OfferwallTest : AppTest() {
         home(id)
         phone.tap("chestImageView")
         assertTrue(phone.waitFor { chestTime().startsWith("59:") })
-        waitShown(phone.app.getString(R.string.first_timer_chest))
-        phone.tap("Okay")
+        // The chest tutorial shows once per install; an earlier test class in this JVM may have seen it.
+        if (phone.waitFor(1500) { shown(phone.app.getString(R.string.first_timer_chest)) }) phone.tap("Okay")
         for (half in listOf("29:", "00:")) {
             phone.tap("chestImageView")
             phone.tap("Okay")
