@@ -4,9 +4,14 @@
  * state. It speaks the app's wire format: form-encoded or JSON POST bodies in, {"data": …} or
  * {"error": {"code", "message"}} out. The app reaches it through the system property
  * "miteren.api.url" (see unnamed.NetworkManager). Later issues add their endpoints here.
+ * Its socket.io side (the config's socketBaseUrl) pushes what happens without a request of the
+ * user's: a badge won.
  */
 package server
 
+import com.corundumstudio.socketio.Configuration
+import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -24,7 +29,7 @@ class ServerStandIn(port: Int = 0) {
         val plays = mutableMapOf<String, Int>()
         var lastPrize = 0
         val facebookInvites = mutableSetOf<String>()
-        var aaid: String? = null
+        val aaids = mutableListOf<String>()
         val adSessions = mutableMapOf<String, Map<String, Int>>()
         var foregroundDay: String? = null
         var foregroundMinutes = 0
@@ -44,6 +49,7 @@ class ServerStandIn(port: Int = 0) {
         var pendingAppId: String? = null
         var canUnpair = true
         var infoPopUp: Pair<String, String>? = null
+        var badgesWon: Set<String>? = null
     }
 
     private class Notification(val timestamp: Long, val message: String, var isRead: Boolean = false)
@@ -60,6 +66,12 @@ class ServerStandIn(port: Int = 0) {
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    private val sockets = SocketIOServer(Configuration().apply {
+        hostname = "127.0.0.1"
+        this.port = java.net.ServerSocket(0).use { it.localPort }
+    })
+    private val socketOfUser = java.util.concurrent.ConcurrentHashMap<String, SocketIOClient>()
 
     init {
         val endpoints: Map<String, (Map<String, String>) -> Any> = mapOf(
@@ -129,14 +141,21 @@ class ServerStandIn(port: Int = 0) {
         for ((path, endpoint) in endpoints) {
             http.createContext("/$path") { exchange -> answer(exchange, endpoint) }
         }
+        sockets.addEventListener("join", Map::class.java) { client, data, _ ->
+            data["userId"]?.let { socketOfUser[it.toString()] = client }
+        }
     }
 
     fun start(): ServerStandIn = apply {
         http.start()
+        sockets.start()
         System.setProperty("miteren.api.url", url)
     }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        http.stop(0)
+        sockets.stop()
+    }
 
     /**
      * Opens an account as the sign-up screens would, and returns its id.
@@ -181,6 +200,7 @@ class ServerStandIn(port: Int = 0) {
      */
     fun facebookInvitesOf(userId: String): Set<String> = synchronized(this) { accounts.getValue(userId).facebookInvites.toSet() }
     fun foregroundMinutesOf(userId: String): Int = synchronized(this) { accounts.getValue(userId).foregroundMinutes }
+    fun aaidsOf(userId: String): List<String> = synchronized(this) { accounts.getValue(userId).aaids.toList() }
     fun fcmTokenOf(deviceId: String): String? = synchronized(this) { fcmTokens[deviceId] }
 
     /**
@@ -219,12 +239,15 @@ class ServerStandIn(port: Int = 0) {
         state.chestSlots[id] = (0 until 4).first { it !in state.chestSlots.values }
     }
 
+    fun isOnSocket(accountId: String) = socketOfUser.containsKey(accountId)
+
     /**
      * Makes one account the referral of another, as a sign-up through an invite would.
      */
     @Synchronized
     fun setReferrer(accountId: String, referrerId: String) {
         accounts.getValue(accountId).referrerId = referrerId
+        announceBadges()
     }
 
     /**
@@ -363,7 +386,7 @@ class ServerStandIn(port: Int = 0) {
         }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         val reply = try {
             refusals.remove(exchange.requestURI.path.trimStart('/'))?.let { throw Failure(403, it) }
-            mapOf("data" to endpoint(fields))
+            mapOf("data" to endpoint(fields)).also { announceBadges() }
         } catch (failure: Failure) {
             mapOf("error" to mapOf("code" to failure.code, "message" to failure.message))
         }
@@ -491,6 +514,7 @@ class ServerStandIn(port: Int = 0) {
         }
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
+            "socketBaseUrl" to "http://127.0.0.1:${sockets.configuration.port}",
             "serverTimestamp" to System.currentTimeMillis().toString(),
             "timeInAppMinutes" to listOf(1, 10, 30),
             "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
@@ -729,8 +753,9 @@ class ServerStandIn(port: Int = 0) {
     /**
      * Badges follow the account: levels reached and friends brought in.
      */
-    private fun getBadges(fields: Map<String, String>): Any {
-        val account = account(fields)
+    private fun getBadges(fields: Map<String, String>): Any = badgesOf(account(fields))
+
+    private fun badgesOf(account: Account): List<Map<String, Any>> {
         val level = 1 + account.coins / 1000
         val friends = referralsOf(account).size
         fun badge(name: String, category: String, won: Boolean) =
@@ -739,6 +764,23 @@ class ServerStandIn(port: Int = 0) {
             mapOf("name" to "Levels", "badges" to listOf(2, 5, 10).map { badge("Level $it", "Levels", level >= it) }),
             mapOf("name" to "Friends", "badges" to listOf(1, 5, 10).map { badge("$it friends", "Friends", friends >= it) }),
         )
+    }
+
+    /**
+     * A badge won since the account's last look is pushed to its socket; those won before are not.
+     */
+    private fun announceBadges() {
+        for (account in accounts.values) {
+            val won = badgesOf(account).flatMap { @Suppress("UNCHECKED_CAST") (it["badges"] as List<Map<String, Any>>) }
+                .filter { it["isUserWin"] == true }.map { it["name"] as String }.toSet()
+            account.badgesWon?.let { before ->
+                for (name in won - before) {
+                    socketOfUser[account.id]?.sendEvent("userWinBadge", mapOf("title" to name, "body" to "You won the badge $name",
+                        "image" to "", "unlockedImage" to ""))
+                }
+            }
+            account.badgesWon = won
+        }
     }
 
     private fun getTermsAndConditions(fields: Map<String, String>): Any {
@@ -1098,7 +1140,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun sendAaid(fields: Map<String, String>): Any {
-        account(fields).aaid = fields.required("aaid")
+        account(fields).aaids += fields.required("aaid")
         return emptyMap<String, Any>()
     }
 

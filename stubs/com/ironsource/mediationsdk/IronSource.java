@@ -2,7 +2,11 @@
 // video and offerwall calls the app makes. A video is always available here; showing it plays it
 // through the registered listener at once (opened, started, ended, rewarded, closed). The offerwall
 // is available unless told otherwise; showing it opens and closes it. What either is worth comes from the server.
+// The device's advertising id is one made on first use and kept in the app's preferences.
 package com.ironsource.mediationsdk;
+
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.OfferwallListener;
@@ -41,6 +45,14 @@ public final class IronSource {
         listener.onRewardedVideoAdEnded();
         listener.onRewardedVideoAdRewarded(placement);
         listener.onRewardedVideoAdClosed();
+    }
+
+    public static String getAdvertiserId(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("ironsource_stand_in", Context.MODE_PRIVATE);
+        if (!preferences.contains("advertiserId")) {
+            preferences.edit().putString("advertiserId", java.util.UUID.randomUUID().toString()).commit();
+        }
+        return preferences.getString("advertiserId", null);
     }
 
     public static boolean isOfferwallAvailable() {

@@ -119,6 +119,7 @@ class GamesTest : AppTest() {
     @Test
     fun ticTacToeMatchingFindsTheServersPlayerAndStopLeavesTheQueue() {
         val user = openCard("Tic-tac-toe")
+        assertTrue(phone.waitFor { server.ticTacToeBoard(user) != null })
         phone.tap("stopButton")
         waitShown("offerwallOptionsRecycler")
         assertNull(server.ticTacToeBoard(user))

@@ -214,12 +214,13 @@ class InviteTest : AppTest() {
     }
 
     @Test
-    fun housekeepingLogsForegroundMinutesAndShowsTheInfoPopUpOnce() {
+    fun housekeepingSendsTheAdvertisingIdAndLogsForegroundMinutesAndShowsTheInfoPopUpOnce() {
         val id = storedUser()
         server.setInfoPopUp(id, "news-$id", "Something new")
         phone.launch()
         waitShown("Something new")
         phone.tap(phone.app.getString(R.string.okay))
+        assertTrue(phone.waitFor { server.aaidsOf(id).size == 1 })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertTrue(phone.waitFor { server.foregroundMinutesOf(id) == 1 })
@@ -231,5 +232,7 @@ class InviteTest : AppTest() {
         phone.launch()
         waitShown("offerwallOptionsRecycler")
         assertFalse(shown("Something new"))
+        phone.pass(300)
+        assertEquals(1, server.aaidsOf(id).size)
     }
 }

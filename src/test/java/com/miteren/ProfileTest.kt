@@ -214,6 +214,15 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aBadgeWonWhileInTheAppPopsUp() {
+        val id = storedUser()
+        phone.launch()
+        assertTrue(phone.waitFor { server.isOnSocket(id) })
+        server.setReferrer(server.addAccount("fan$id", PASSWORD, "Fan"), id)
+        waitShown("You won the badge 1 friends")
+    }
+
+    @Test
     fun languageChosenInTheProfileRecreatesTheAppInIt() {
         val id = storedUser()
         openProfile()

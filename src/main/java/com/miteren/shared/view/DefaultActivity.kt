@@ -23,6 +23,7 @@ import com.miteren.shared.view.customViews.GivvyBottomNavigationView
 import com.miteren.shared.view.customViews.GivvyToolbar
 import com.miteren.shared.viewModel.SharedViewModel
 import com.miteren.splash.viewModel.SplashViewModel
+import com.ironsource.mediationsdk.IronSource
 import unnamed.Currency
 import unnamed.CurrencyAndLanguageListener
 import unnamed.FragmentNavigator
@@ -35,6 +36,7 @@ import unnamed.SdkInitializer
 import unnamed.SessionManager
 import unnamed.SimpleDialog
 import unnamed.TabSelectionListener
+import unnamed.TicTacToeManager
 import unnamed.User
 import unnamed.ToolbarEventsListener
 
@@ -150,12 +152,24 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         }
         SessionManager.user?.let { onChange(it) }
         showInfoPopUp()
+        // A badge shown on an earlier main screen is not shown again.
+        viewModel.businessModule.clearWonBadges()
         viewModel.onWonBadgeUpdate().observe(this) { result ->
             (result as? Result.Success)?.value?.let { SimpleDialog(this, it.title, it.body, true, getString(R.string.okay)).build().show() }
         }
         startForegroundClock()
         SdkInitializer.initSdks(this)
         InterstitialManager.getInstance()?.init(this)
+        TicTacToeManager.initSocket()
+        sendAaidOnce()
+    }
+
+    /**
+     * The advertising id goes to the server once per install; reading it blocks, so it is read off the main thread.
+     */
+    private fun sendAaidOnce() {
+        if (viewModel.getAAIDSent()) return
+        Thread { IronSource.getAdvertiserId(applicationContext)?.let { aaid -> runOnUiThread { viewModel.sendAAID(aaid) } } }.start()
     }
 
     /**
