@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.miteren.profile.view.BadgesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -211,6 +213,18 @@ class ProfileTest : AppTest() {
         waitShown("Friendly")
         press("remindButton")
         waitShown("Your friend got a reminder")
+    }
+
+    // Nothing in the app opens the badges screen (the bottom bar skips its tab): it is put on the screen as a route would.
+    @Test
+    fun badgesScreenListsEachCategoryWithItsBadges() {
+        storedUser()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        (phone.activities.last().get() as FragmentActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BadgesFragment()).commit()
+        waitShown("Friends")
+        waitShown("Level 2")
     }
 
     @Test
