@@ -79,6 +79,7 @@ class ServerStandIn(port: Int = 0) {
             "completeAdditionalOffer" to ::completeAdditionalOffer,
             "saveMissingFragment" to ::saveMissingFragment,
             "surveyCompleted" to ::surveyCompleted,
+            "offerwallCredited" to ::offerwallCredited,
             "getUserCoins" to ::getUserCoins,
             "getReferralLadderForUser" to ::getReferralLadder,
             "claimReferralReward" to ::claimReferralReward,
@@ -495,6 +496,7 @@ class ServerStandIn(port: Int = 0) {
             "timeInAppMinutes" to listOf(1, 10, 30),
             "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
             "offerwallOptions" to offerwallOptions,
+            "coinsForFacebookVerification" to FACEBOOK_COINS.toString(),
             "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
@@ -625,6 +627,11 @@ class ServerStandIn(port: Int = 0) {
         return credit(account, SURVEY_COINS)
     }
 
+    /**
+     * The offerwall provider's postback: the ironSource stand-in reports an offer completed there.
+     */
+    private fun offerwallCredited(fields: Map<String, String>): Any = credit(account(fields), OFFERWALL_COINS)
+
     private fun getUserCoins(fields: Map<String, String>): Any =
         credit(account(fields), 0, mapOf("canWatchMorePollfishSurveys" to (earningsOf(account(fields)).surveysCompleted < MAX_SURVEYS)))
 
@@ -668,6 +675,8 @@ class ServerStandIn(port: Int = 0) {
         const val AD_INTERVAL = 10
         const val SURVEY_COINS = 30
         const val MAX_SURVEYS = 5
+        const val OFFERWALL_COINS = 70
+        const val FACEBOOK_COINS = 100
         val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)
         val GAME_KINDS = listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames", "TicTakToe")
     }
@@ -775,13 +784,13 @@ class ServerStandIn(port: Int = 0) {
         val externalId = fields.required("externalId")
         val holder = accounts.values.firstOrNull { it.externalId == externalId && it !== account }
         if (holder != null) {
-            if (fields["force"] != "true") throw Failure(1001, "This Facebook account is already linked to another user")
+            if (fields["force"] != "true" && fields["verification"] != "true") throw Failure(1001, "This Facebook account is already linked to another user")
             holder.externalId = null
         }
         val firstLink = account.externalId == null
         account.externalId = externalId
         fields["photo"]?.takeIf { account.photo.isEmpty() }?.let { account.photo = it }
-        if (fields["reward"] == "true" && firstLink) account.coins += 100
+        if (fields["reward"] == "true" && firstLink) account.coins += FACEBOOK_COINS
         return user(account)
     }
 

@@ -21,8 +21,8 @@ class IronSourceOfferwall : OfferwallProvider, OfferwallListener {
     }
 
     /**
-     * All listener callbacks are empty, so availability, opening, closing and failures change no
-     * state.
+     * Availability, opening and failures change no state; on closing, the credits the provider's
+     * server gave are fetched.
      */
     override fun onOfferwallAvailable(available: Boolean) {
 
@@ -41,7 +41,7 @@ class IronSourceOfferwall : OfferwallProvider, OfferwallListener {
     }
 
     override fun onOfferwallClosed() {
-
+        GameViewModel.requestGameStatus()
     }
 
     companion object {

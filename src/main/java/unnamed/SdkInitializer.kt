@@ -18,6 +18,7 @@ object SdkInitializer {
         SurveyProvider.init(activity)
         // If no offerwall manager instance exists, this step is skipped.
         IronSourceOfferwall.getInstance()?.let(IronSource::setOfferwallListener)
+        IronSource.setUserId(userId)
         SurveyAvailability.initSurveys(activity, userId)
         OtherSdkInitializer.getInstance().initialize(activity, userId)
         SdkHelper.getInstance().initialize(

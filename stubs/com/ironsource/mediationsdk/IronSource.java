@@ -1,16 +1,20 @@
 // Stand-in for the ironSource mediation SDK's IronSource entry point (not served): the rewarded
 // video and offerwall calls the app makes. A video is always available here; showing it plays it
 // through the registered listener at once (opened, started, ended, rewarded, closed). The offerwall
-// is available unless told otherwise; showing it opens and closes it. What either is worth comes from the server.
+// is available unless told otherwise; showing it opens it, the user completes an offer there, which
+// the provider's server reports to the app's server for the user set with setUserId, and it closes.
+// What either is worth comes from the server.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.OfferwallListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+import standin.SurveyPostback;
 
 public final class IronSource {
     private static RewardedVideoListener rewardedVideoListener;
     private static OfferwallListener offerwallListener;
+    private static String userId;
 
     /** Whether a video is ready; a host or test may say none is. */
     public static boolean rewardedVideoAvailable = true;
@@ -19,6 +23,10 @@ public final class IronSource {
     public static boolean offerwallAvailable = true;
 
     private IronSource() {}
+
+    public static void setUserId(String id) {
+        userId = id;
+    }
 
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
         rewardedVideoListener = listener;
@@ -51,6 +59,6 @@ public final class IronSource {
         OfferwallListener listener = offerwallListener;
         if (listener == null) return;
         listener.onOfferwallOpened();
-        listener.onOfferwallClosed();
+        SurveyPostback.post("offerwallCredited", "userId=" + userId, listener::onOfferwallClosed);
     }
 }

@@ -1,7 +1,10 @@
 package com.miteren
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.miteren.offerwall.view.OfferwallFragment
 import com.ironsource.mediationsdk.IronSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import unnamed.Ticker
 import java.time.Duration
 
 @Config(qualifiers = "w400dp-h1600dp")
@@ -183,5 +188,44 @@ class OfferwallTest : AppTest() {
         home(id)
         phone.tap("Day 1")
         assertTrue(phone.waitFor { text("livesTimerTextView").startsWith("09:5") })
+    }
+
+    @Test
+    fun theOfferwallOpensAndWhatTheProviderCreditedReachesTheUserOnClosing() {
+        val id = home()
+        phone.tap("Tasks")
+        phone.tap("Okay")
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "70 XP" })
+        assertEquals(70, server.coinsOf(id))
+    }
+
+    @Test
+    fun facebookVerificationAssociatesTheAccountPaysAndRemovesTheCard() {
+        val id = home()
+        phone.tap("Facebook")
+        // The served Facebook login cannot finish here (no Facebook app, no Graph API): the test hands on what
+        // collectFacebookData takes from the Graph answer, as it does.
+        val navHost = (phone.activities.last().get() as AppCompatActivity).supportFragmentManager.fragments.first { it is NavHostFragment }
+        (navHost.childFragmentManager.primaryNavigationFragment as OfferwallFragment).associateUser("fb-$id", "https://example.com/p.png", "token", false)
+        waitShown("Successfully associated with Facebook and earned 100 XP.")
+        assertTrue(phone.waitFor { !shown("Facebook") && text("currentExperienceTextView") == "100 XP" })
+        assertEquals(100, server.coinsOf(id))
+    }
+
+    @Test
+    fun theFirstGameWonShowsAnInterstitial() {
+        server.offerwallOptions = listOf("math")
+        Ticker.counter = 0
+        home()
+        ShadowLog.clear()
+        phone.tap("Math game")
+        if (shown("Cancel")) phone.tap("Okay")
+        waitShown("questionTextView")
+        repeat(5) {
+            val sum = text("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
+            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { text(it) == sum })
+        }
+        waitShown("You won")
+        assertTrue(ShadowLog.getLogsForTag("EventTracker").any { it.msg == "interstitials_shown" })
     }
 }

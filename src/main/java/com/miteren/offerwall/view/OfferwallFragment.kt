@@ -234,7 +234,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
     internal fun associateUser(facebookId: String, pictureUrl: String, token: String, createSiteAccount: Boolean, restartAppOnSuccess: Boolean = false) {
         viewModelProfile?.let { profileViewModel ->
-            profileViewModel.associateUser(facebookId, pictureUrl, token, createSiteAccount, restartAppOnSuccess, true)?.observe(this,
+            profileViewModel.rewardAssociateUser(facebookId, pictureUrl, token, createSiteAccount, restartAppOnSuccess)?.observe(this,
                     newObserver<User>({
                         // On the restart path the user is stored before relaunching. CLEAR_TASK
                         // with NEW_TASK replaces the whole task, so this screen never shows the
