@@ -7,8 +7,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.miteren.profile.view.BadgesFragment
+import com.miteren.profile.view.TermsAndConditionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -215,16 +217,22 @@ class ProfileTest : AppTest() {
         waitShown("Your friend got a reminder")
     }
 
-    // Nothing in the app opens the badges screen (the bottom bar skips its tab): it is put on the screen as a route would.
+    // Nothing in the app opens the badges or the terms screen (the bottom bar skips the badges tab): each is put on the
+    // screen as a route would.
     @Test
-    fun badgesScreenListsEachCategoryWithItsBadges() {
-        storedUser()
+    fun badgesScreenListsEachCategoryWithItsBadgesAndTermsScreenShowsTheServersTerms() {
+        storedUser("Terry")
         phone.launch()
         waitShown("offerwallOptionsRecycler")
-        (phone.activities.last().get() as FragmentActivity).supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, BadgesFragment()).commit()
+        val fragments = (phone.activities.last().get() as FragmentActivity).supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, BadgesFragment()).commit()
         waitShown("Friends")
         waitShown("Level 2")
+        fragments.beginTransaction().add(android.R.id.content, TermsAndConditionsFragment()).commit()
+        assertTrue(phone.waitFor {
+            (phone.find("termsAndConditionsTextView") as? TextView)?.text?.startsWith("Terms and conditions for Terry") == true
+        })
+        assertFalse(shown("agreeButton"))
     }
 
     @Test
