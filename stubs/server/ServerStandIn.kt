@@ -157,6 +157,12 @@ class ServerStandIn(port: Int = 0) {
     var offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite", "offerwall", "others", "our_offers")
 
     /**
+     * Config switches: rewarded videos offered for hearts and doubling, the rating prompt.
+     */
+    var showAds = false
+    var askRating = false
+
+    /**
      * What the app's users sent through contact us, oldest first.
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
@@ -206,6 +212,14 @@ class ServerStandIn(port: Int = 0) {
     fun spendPlays(userId: String, kind: String, count: Int) {
         val account = accounts.getValue(userId)
         account.plays[kind] = (account.plays[kind] ?: 0) + count
+    }
+
+    /**
+     * Completes all the surveys a user may do today.
+     */
+    @Synchronized
+    fun finishSurveys(userId: String) {
+        earningsOf(accounts.getValue(userId)).surveysCompleted = MAX_SURVEYS
     }
 
     /**
@@ -495,6 +509,7 @@ class ServerStandIn(port: Int = 0) {
             "timeInAppMinutes" to listOf(1, 10, 30),
             "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
             "offerwallOptions" to offerwallOptions,
+            "shouldShowAdsAndroid" to showAds, "canShowRatingDialog" to askRating,
             "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
@@ -527,11 +542,17 @@ class ServerStandIn(port: Int = 0) {
 
     private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
         account.coins += coins
-        val spent = account.plays.values.sum()
         return mapOf("coins" to coins, "credits" to account.coins, "maxXp" to 1000,
-            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000,
-            "canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
-            "timeToMaxHearts" to (HEART_MILLIS * spent).toString()) + extra
+            "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) + heartsOf(account) + extra
+    }
+
+    /**
+     * The hearts state: while any play is spent, a video can give one back and the next heart comes in HEART_MILLIS.
+     */
+    private fun heartsOf(account: Account): Map<String, Any> {
+        val spent = account.plays.values.sum()
+        return mapOf("canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
+            "timeToMaxHearts" to (HEART_MILLIS * spent).toString())
     }
 
     private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
@@ -946,7 +967,7 @@ class ServerStandIn(port: Int = 0) {
         account.lastPrize = earned
         return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0),
             "maxXp" to 1000, "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) +
-            limits(account, kind)).also { game.result = it }
+            limits(account, kind) + heartsOf(account)).also { game.result = it }
     }
 
     /**
@@ -978,6 +999,19 @@ class ServerStandIn(port: Int = 0) {
         val account = account(fields)
         ticTacToes.values.removeIf { it.userId == account.id && !it.finished && it.board.all { c -> c == 0 } }
         return emptyMap<String, Any>()
+    }
+
+    /**
+     * The server's player leaves the user's current tic-tac-toe game, as a second player may: the user wins it.
+     */
+    @Synchronized
+    fun opponentQuits(userId: String) {
+        val account = accounts.getValue(userId)
+        val game = ticTacToeOf(account, null) ?: return
+        game.finished = true
+        game.winner = game.userSymbol
+        game.winningLine = emptyList()
+        reward(account, game)
     }
 
     private fun ticTacToeOf(account: Account, gameId: String?): TicTacToe? =
@@ -1079,10 +1113,9 @@ class ServerStandIn(port: Int = 0) {
         "ticTakToeObject" to ticTacToeView(account, game), "chest" to null,
         "userCredits" to account.coins, "earnCredits" to game.earned,
         "userBalanceWithCurrency" to "%.2f %s".format(account.coins / 1000.0, account.currency ?: ""),
-        "canWatchVideoForHeart" to false, "canWatchAdToDoubleCredits" to (game.earned > 0),
-        "timeLeftToNextHeart" to "0", "timeToMaxHearts" to "0",
+        "canWatchAdToDoubleCredits" to (game.earned > 0),
         "ticTacToeHearts" to maxPlays - (account.plays["TicTakToe"] ?: 0), "memoryHearts" to 0, "mathGameHearts" to 0,
-    ) + limits(account, "TicTakToe")
+    ) + limits(account, "TicTakToe") + heartsOf(account)
 
     /**
      * Repeated form fields arrive joined by commas.

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.Before
 import org.junit.Test
+import unnamed.SessionManager
 
 @Config(qualifiers = "h2000dp")
 class GamesTest : AppTest() {
@@ -22,35 +23,52 @@ class GamesTest : AppTest() {
     @Before
     fun homeCards() {
         server.offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite")
+        server.showAds = false
+        server.askRating = false
     }
 
-
-    private fun openCard(title: String): String {
+    private fun home(prepare: (String) -> Unit = {}): String {
         val user = storedUser()
+        prepare(user)
         phone.launch()
         waitShown("offerwallOptionsRecycler")
+        return user
+    }
+
+    private fun card(title: String): View {
         val list = phone.find("offerwallOptionsRecycler") as RecyclerView
         val layout = list.layoutManager as StaggeredGridLayoutManager
         for (i in 0 until list.adapter!!.itemCount) {
             layout.scrollToPositionWithOffset(i, 0)
             phone.pass(20)
-            if (list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.titleTextView)?.text == title) break
+            val item = list.findViewHolderForAdapterPosition(i)?.itemView
+            if (item?.findViewById<TextView>(R.id.titleTextView)?.text == title) return item
         }
-        phone.tap(title)
-        if (shown("Cancel")) phone.tap("Okay")
-        return user
+        throw AssertionError("$title is not shown")
     }
 
+    private fun tapCard(title: String) {
+        card(title)
+        phone.tap(title)
+        if (shown("Cancel")) phone.tap("Okay")
+    }
+
+    private fun openCard(title: String) = home().also { tapCard(title) }
+
     private fun text(id: String) = (phone.find(id) as TextView).text.toString()
+
+    private fun answerMathGame(rounds: Int, right: Boolean = true) {
+        waitShown("questionTextView")
+        repeat(rounds) {
+            val sum = text("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
+            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { (text(it) == sum) == right })
+        }
+    }
 
     @Test
     fun mathGameAnsweredRightIsWonAndPaid() {
         val user = openCard("Math game")
-        waitShown("questionTextView")
-        repeat(5) {
-            val sum = text("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
-            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { text(it) == sum })
-        }
+        answerMathGame(5)
         waitShown("You won")
         assertEquals(50, server.coinsOf(user))
         assertEquals("50 XP", text("currentExperienceTextView"))
@@ -59,7 +77,7 @@ class GamesTest : AppTest() {
     @Test
     fun equationGameAnsweredRightIsWonAndPaid() {
         val user = openCard("Solve the task")
-        waitShown("firstDigitTextView")
+        assertTrue(phone.waitFor { listOf("firstDigitTextView", "operationTextView", "secondDigitTextView", "answerTextView").any { text(it) == "?" } })
         repeat(5) {
             val (first, operation, second, result) =
                 listOf("firstDigitTextView", "operationTextView", "secondDigitTextView", "answerTextView").map { text(it) }
@@ -79,7 +97,7 @@ class GamesTest : AppTest() {
     @Test
     fun comparisonGameAnsweredRightIsWonAndPaid() {
         val user = openCard("Inequalities")
-        waitShown("firstDigitTextView")
+        assertTrue(phone.waitFor { text("firstDigitTextView").toIntOrNull() != null })
         repeat(5) {
             val first = text("firstDigitTextView").toInt()
             val second = text("equalsTextView").toInt()
@@ -151,6 +169,101 @@ class GamesTest : AppTest() {
         waitShown("retryButton")
         val earned = server.coinsOf(user)
         assertTrue(shown(mapOf(100 to "You won", 20 to "It is a draw", 0 to "You lost").getValue(earned)))
-        assertEquals("$earned XP", text("currentExperienceTextView"))
+        assertTrue(phone.waitFor { SessionManager.coins == earned })
+    }
+
+    @Test
+    fun endingScreenDoublesThePrizeByAVideoPlaysAgainGoesHomeAndAsksForARating() {
+        server.showAds = true
+        val user = home { server.finishSurveys(it) }
+        tapCard("Math game")
+        answerMathGame(5)
+        waitShown("Double your wins")
+        phone.tap("android:button1")
+        waitShown("Your XP has been doubled!")
+        assertTrue(phone.waitFor { server.coinsOf(user) == 100 && SessionManager.coins == 100 })
+        phone.tap("Okay")
+        phone.tap("retryButton")
+        assertTrue(phone.waitFor { !shown("retryButton") && shown("questionTextView") })
+        phone.back()
+        phone.tap("Exit")
+        assertTrue(phone.waitFor { !shown("questionTextView") })
+
+        phone.closeAll()
+        server.askRating = true
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        tapCard("Math game")
+        answerMathGame(5)
+        waitShown("Do you enjoy the app?")
+        phone.tap("No")
+        phone.tap("backButton")
+        assertTrue(phone.waitFor { !shown("backButton") && !shown("questionTextView") })
+    }
+
+    @Test
+    fun gamesSpendTheServersHeartsAreRefusedWithoutAndAVideoRefillsThem() {
+        server.showAds = true
+        home {
+            server.finishSurveys(it)
+            server.spendPlays(it, "MathGames", 5)
+            server.spendPlays(it, "MemoryGames", 1)
+            server.spendPlays(it, "TicTakToe", 1)
+        }
+        card("Math game")
+        phone.tap("Math game")
+        if (shown("Cancel")) {
+            phone.tap("Cancel")
+            phone.tap("Math game")
+        }
+        waitShown("No plays left for this game. They refill over time.")
+        phone.tap("Okay")
+
+        tapCard("Inequalities")
+        assertTrue(phone.waitFor { text("firstDigitTextView").toIntOrNull() != null })
+        phone.tap(if (text("firstDigitTextView") == text("equalsTextView")) "<" else "=")
+        waitShown("You lost")
+        assertTrue(phone.waitFor { text("livesTimerTextView").startsWith("09:5") })
+        waitShown("Get a life for a video")
+        phone.tap("android:button1")
+        assertTrue(phone.waitFor { SessionManager.user?.canSolveMoreMathGames == true })
+        phone.tap("backButton")
+        waitShown("offerwallOptionsRecycler")
+        assertEquals("4/5", card("Inequalities").findViewById<TextView>(R.id.livesTextView).text.toString())
+    }
+
+    @Test
+    fun runningOutOfTimeOrOfMistakesEndsAGameUnpaid() {
+        val user = openCard("Math game")
+        waitShown("questionTextView")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        waitShown("Time is up")
+        phone.tap("Back")
+        waitShown("offerwallOptionsRecycler")
+
+        tapCard("Memory game")
+        phone.pass(1500)
+        val cards = server.memoryCards(user)
+        val other = cards.indexOfFirst { it != cards[0] }
+        repeat(4) {
+            phone.tap(cell(0))
+            phone.pass(200)
+            phone.tap(cell(other))
+            phone.pass(400)
+        }
+        waitShown("You lost")
+        assertEquals(0, server.coinsOf(user))
+    }
+
+    @Test
+    fun ticTacToeOpponentWhoQuitsLeavesTheWinToTheUser() {
+        val user = openCard("Tic-tac-toe")
+        assertTrue(phone.waitFor(10000) { shown(cells[0]) })
+        server.opponentQuits(user)
+        skipToNextPoll()
+        phone.pass(3000)
+        waitShown("You won")
+        assertEquals(100, server.coinsOf(user))
+        assertTrue(phone.waitFor { SessionManager.coins == 100 })
     }
 }
