@@ -133,6 +133,7 @@ class ServerStandIn(port: Int = 0) {
             "completeAdSession" to ::completeAdSession,
             "getRewardBonus" to ::logDailyActiveForegroundTime,
             "getWithdrawStatus" to ::watchVideoForHeart,
+            "getUserStatus" to { f -> userStatusOf(account(f)) },
             "enterGiveaway" to ::enterGiveaway,
             "getLeaderboard" to ::getLeaderboard,
             "getLeaderboardRewards" to ::getLeaderboardRewards,
@@ -1226,14 +1227,11 @@ class ServerStandIn(port: Int = 0) {
     private fun watchVideoForHeart(fields: Map<String, String>): Any {
         val account = account(fields)
         account.plays.maxByOrNull { it.value }?.takeIf { it.value > 0 }?.let { account.plays[it.key] = it.value - 1 }
-        val spent = account.plays.values.sum()
-        return mapOf(
-            "haveMaxHearts" to (spent == 0),
-            "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
-            "timeToMaxHearts" to (HEART_MILLIS * spent).toString(),
-            "canWatchVideoForHeart" to (spent > 0),
-        ) + limits(account, "TicTakToe") + listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames").flatMap { limits(account, it).entries }.associate { it.toPair() }
+        return userStatusOf(account)
     }
+
+    private fun userStatusOf(account: Account): Any = mapOf("haveMaxHearts" to (account.plays.values.sum() == 0)) + heartsOf(account) +
+        limits(account, "TicTakToe") + listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames").flatMap { limits(account, it).entries }.associate { it.toPair() }
 
     private val entries = mutableListOf<Pair<String, String>>()
 

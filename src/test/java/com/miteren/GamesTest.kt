@@ -224,7 +224,8 @@ class GamesTest : AppTest() {
         assertTrue(phone.waitFor { text("firstDigitTextView").toIntOrNull() != null })
         phone.tap(if (text("firstDigitTextView") == text("equalsTextView")) "<" else "=")
         waitShown("You lost")
-        assertTrue(phone.waitFor { text("livesTimerTextView").startsWith("09:5") })
+        // The toolbar's lives offer a video, which hides their countdown.
+        assertTrue(phone.waitFor { shown("livesView") && !shown("livesTimerTextView") })
         waitShown("Get a life for a video")
         phone.tap("android:button1")
         assertTrue(phone.waitFor { SessionManager.user?.canSolveMoreMathGames == true })

@@ -22,6 +22,7 @@ class OfferwallTest : AppTest() {
     @Before
     fun homeCards() {
         server.offerwallOptions = listOf("invite", "offerwall", "others", "our_offers")
+        server.showAds = false
     }
 
 
@@ -188,6 +189,19 @@ class OfferwallTest : AppTest() {
         home(id)
         phone.tap("Day 1")
         assertTrue(phone.waitFor { text("livesTimerTextView").startsWith("09:5") })
+    }
+
+    @Test
+    fun theToolbarsLivesOfferAVideoThatRefillsThem() {
+        server.showAds = true
+        val id = storedUser()
+        server.spendPlays(id, "TicTakToe", 1)
+        home(id)
+        phone.tap("Day 1")
+        assertTrue(phone.waitFor { shown("livesView") && !shown("livesTimerTextView") })
+        phone.tap("livesView")
+        phone.tap("android:button1")
+        assertTrue(phone.waitFor { shown("livesTimerTextView") && text("livesTimerTextView") == "Full" })
     }
 
     @Test

@@ -24,6 +24,10 @@ import com.miteren.shared.view.customViews.GivvyToolbar
 import com.miteren.shared.viewModel.SharedViewModel
 import com.miteren.splash.viewModel.SplashViewModel
 import com.ironsource.mediationsdk.IronSource
+import com.miteren.offerwall.view.GameEndingFragment
+import unnamed.AdError
+import unnamed.Analytics
+import unnamed.ConfigHolder
 import unnamed.Currency
 import unnamed.CurrencyAndLanguageListener
 import unnamed.FragmentNavigator
@@ -31,13 +35,18 @@ import unnamed.HeartsListener
 import unnamed.InterstitialManager
 import unnamed.Language
 import unnamed.LanguageManager
+import unnamed.LivesState
+import unnamed.LivesToolbarListener
 import unnamed.Result
+import unnamed.RewardDialogs
+import unnamed.RewardedAdListener
 import unnamed.SdkInitializer
 import unnamed.SessionManager
 import unnamed.SimpleDialog
 import unnamed.TabSelectionListener
 import unnamed.TicTacToeManager
 import unnamed.User
+import unnamed.VideoPlacement
 import unnamed.ToolbarEventsListener
 
 /**
@@ -69,6 +78,20 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         SessionManager.notifyUserChanged()
     }
 
+    /**
+     * A video for a heart started from the toolbar; the game's ending screen rewards its own.
+     */
+    private val heartVideo = object : RewardedAdListener {
+        override fun onRewarded() {
+            if (supportFragmentManager.findFragmentByTag(GameEndingFragment::class.java.simpleName) == null) handleRewardForHearts()
+        }
+
+        override fun onAdClosed() = ConfigHolder.removeListener(this)
+        override fun onAdFailed(adError: AdError) = ConfigHolder.removeListener(this)
+        override fun onAdLoaded() {}
+        override fun onAdLoad() {}
+    }
+
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageManager.wrap(newBase))
     }
@@ -88,6 +111,17 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
 
             override fun onBackClick() {
                 onBackPressed()
+            }
+        })
+        givvyToolbar.setLivesToolbarListener(object : LivesToolbarListener {
+            override fun onLivesClicked(state: LivesState) = RewardDialogs.showLivesDialog(state, this@DefaultActivity) {
+                Analytics.logVideoPlacement(VideoPlacement.VIDEO_FOR_MORE_LIVES)
+                ConfigHolder.addListener(heartVideo)
+                if (!ConfigHolder.showRewardedAd()) ConfigHolder.removeListener(heartVideo)
+            }
+
+            override fun onLivesTimeEnd() {
+                viewModel.getUserHearts()
             }
         })
         findViewById<GivvyBottomNavigationView>(R.id.bottomNavigationView)
@@ -249,7 +283,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     }
 
     override fun onUserHeartsUpdated() {
-        givvyToolbar.handleLivesCountdown()
+        givvyToolbar.showLivesView()
         heartsListeners.toList().forEach { it.onHeartsUpdate() }
         SessionManager.user?.takeIf { it.isHeartTimerRunning() }?.timeToMaxHearts?.toLongOrNull()
             ?.let { FullHeartsJobService.schedule(this, it) }
