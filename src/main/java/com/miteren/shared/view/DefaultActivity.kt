@@ -185,6 +185,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             commitAllowingStateLoss()
         }
         SessionManager.user?.let { onChange(it) }
+        givvyToolbar.showLivesView()
         showInfoPopUp()
         // A badge shown on an earlier main screen is not shown again.
         viewModel.businessModule.clearWonBadges()
