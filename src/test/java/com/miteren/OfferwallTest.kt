@@ -202,6 +202,9 @@ class OfferwallTest : AppTest() {
         phone.tap("livesView")
         phone.tap("android:button1")
         assertTrue(phone.waitFor { shown("livesTimerTextView") && text("livesTimerTextView") == "Full" })
+        phone.pass(160)
+        phone.tap("livesView")
+        waitShown(phone.app.getString(R.string.max_hearts_title))
     }
 
     @Test
