@@ -209,6 +209,7 @@ class ServerStandIn(port: Int = 0) {
     fun facebookInvitesOf(userId: String): Set<String> = synchronized(this) { accounts.getValue(userId).facebookInvites.toSet() }
     fun foregroundMinutesOf(userId: String): Int = synchronized(this) { accounts.getValue(userId).foregroundMinutes }
     fun aaidsOf(userId: String): List<String> = synchronized(this) { accounts.getValue(userId).aaids.toList() }
+    fun adSessionsOf(userId: String): Map<String, Map<String, Int>> = synchronized(this) { accounts.getValue(userId).adSessions.toMap() }
     fun fcmTokenOf(deviceId: String): String? = synchronized(this) { fcmTokens[deviceId] }
 
     /**

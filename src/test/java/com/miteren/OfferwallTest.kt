@@ -59,6 +59,8 @@ class OfferwallTest : AppTest() {
         assertTrue(phone.waitFor { text("currentExperienceTextView") == "10 XP" })
         phone.tap("Watch an ad")
         assertTrue(phone.waitFor { server.coinsOf(id) == 20 })
+        // The app's ad session (one a run) reports the videos of each placement.
+        assertTrue(server.adSessionsOf(id).values.single().getValue("Startup") >= 2)
     }
 
     @Test
