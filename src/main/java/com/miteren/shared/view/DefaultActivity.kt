@@ -13,9 +13,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
+import com.ironsource.mediationsdk.IronSource
 import com.miteren.R
 import com.miteren.base.util.BroadcastReceiverUtil
 import com.miteren.base.view.BaseViewModelFragment
+import com.miteren.offerwall.view.GameEndingFragment
 import com.miteren.profile.view.EditProfileFragment
 import com.miteren.shared.receivers.FullHeartsJobService
 import com.miteren.shared.services.FCMService
@@ -23,8 +25,6 @@ import com.miteren.shared.view.customViews.GivvyBottomNavigationView
 import com.miteren.shared.view.customViews.GivvyToolbar
 import com.miteren.shared.viewModel.SharedViewModel
 import com.miteren.splash.viewModel.SplashViewModel
-import com.ironsource.mediationsdk.IronSource
-import com.miteren.offerwall.view.GameEndingFragment
 import unnamed.AdError
 import unnamed.Analytics
 import unnamed.ConfigHolder
@@ -45,9 +45,9 @@ import unnamed.SessionManager
 import unnamed.SimpleDialog
 import unnamed.TabSelectionListener
 import unnamed.TicTacToeManager
+import unnamed.ToolbarEventsListener
 import unnamed.User
 import unnamed.VideoPlacement
-import unnamed.ToolbarEventsListener
 
 /**
  * The one activity. The splash and the sign-in screens cover everything in
