@@ -1232,7 +1232,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun userStatusOf(account: Account): Any = mapOf("haveMaxHearts" to (account.plays.values.sum() == 0)) + heartsOf(account) +
-        limits(account, "TicTakToe") + listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames").flatMap { limits(account, it).entries }.associate { it.toPair() }
+        GAME_KINDS.fold(emptyMap()) { all, kind -> all + limits(account, kind) }
 
     private val entries = mutableListOf<Pair<String, String>>()
 

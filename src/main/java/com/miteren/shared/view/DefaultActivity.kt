@@ -27,6 +27,7 @@ import com.miteren.shared.viewModel.SharedViewModel
 import com.miteren.splash.viewModel.SplashViewModel
 import unnamed.AdError
 import unnamed.Analytics
+import unnamed.AppExecutors
 import unnamed.ConfigHolder
 import unnamed.Currency
 import unnamed.CurrencyAndLanguageListener
@@ -204,7 +205,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
      */
     private fun sendAaidOnce() {
         if (viewModel.getAAIDSent()) return
-        Thread { IronSource.getAdvertiserId(applicationContext)?.let { aaid -> runOnUiThread { viewModel.sendAAID(aaid) } } }.start()
+        AppExecutors.executor().execute { IronSource.getAdvertiserId(applicationContext)?.let { aaid -> runOnUiThread { viewModel.sendAAID(aaid) } } }
     }
 
     /**
