@@ -185,7 +185,8 @@ class GamesTest : AppTest() {
         assertTrue(phone.waitFor { server.coinsOf(user) == 100 && SessionManager.coins == 100 })
         phone.tap("Okay")
         phone.tap("retryButton")
-        assertTrue(phone.waitFor { !shown("retryButton") && shown("questionTextView") })
+        // Until the next game has loaded, its loader takes Back.
+        assertTrue(phone.waitFor { !shown("retryButton") && shown("questionTextView") && "+" in text("questionTextView") })
         phone.back()
         phone.tap("Exit")
         assertTrue(phone.waitFor { !shown("questionTextView") })
