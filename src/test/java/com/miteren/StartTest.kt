@@ -1,5 +1,6 @@
 package com.miteren
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,8 @@ class StartTest : AppTest() {
         phone.launch()
         waitShown("offerwallOptionsRecycler")
         phone.tap("secondTabImageView")
-        waitShown("leaderboardTextSegment")
+        // Until the ranking has loaded, its loader takes Back.
+        assertTrue(phone.waitFor { ((phone.find("weeklyLeaderboardRecyclerView") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 })
         phone.tap("profileImageView")
         waitShown("profileRecycler")
         phone.back()
