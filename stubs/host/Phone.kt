@@ -9,8 +9,10 @@ package host
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -40,6 +42,19 @@ class Phone(private val out: (String) -> Unit = ::println) {
         start(launch)
         settle()
         return true
+    }
+
+    /**
+     * Delivers a link as a tap on it does: a VIEW intent to the app's activity that filters it, which
+     * starts with it, or which takes it through onNewIntent when it is on top and its launch mode says so.
+     */
+    fun open(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return out("(no activity of the app opens $link; a browser would)")
+        intent.setClassName(info.packageName, info.name)
+        val top = activities.lastOrNull()?.takeIf { it.get().componentName == intent.component }
+        if (top != null && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) top.newIntent(intent) else start(intent)
+        settle()
     }
 
     /**

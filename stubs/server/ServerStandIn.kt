@@ -107,6 +107,7 @@ class ServerStandIn(port: Int = 0) {
             "sendReminder" to ::sendReminder,
             "associateUser" to ::associateUser,
             "pairUser" to ::pairUser,
+            "applyReferralLink" to ::applyReferralLink,
             "verifyCode" to ::verifyCode,
             "loginExternal" to ::loginExternal,
             "registerExternalUser" to ::registerExternalUser,
@@ -257,6 +258,12 @@ class ServerStandIn(port: Int = 0) {
     }
 
     fun isOnSocket(accountId: String) = socketOfUser.containsKey(accountId)
+
+    /**
+     * The accounts that are the account's referrals.
+     */
+    @Synchronized
+    fun referralsOf(accountId: String): List<String> = referralsOf(accounts.getValue(accountId)).map { it.id }
 
     /**
      * Makes one account the referral of another, as a sign-up through an invite would.
@@ -873,6 +880,20 @@ class ServerStandIn(port: Int = 0) {
         return user(other)
     }
 
+    /**
+     * The install's account becomes the referral of the user whose invite link it was opened from.
+     */
+    private fun applyReferralLink(fields: Map<String, String>): Any {
+        val appId = fields.required("appId")
+        val account = accounts[accountOfApp[appId]] ?: throw Failure(401, "Not signed in")
+        val link = fields.required("referralLink")
+        account.referrerId = accounts.values.firstOrNull { referralLinkOf(it) == link }?.id
+            ?: throw Failure(404, "This invite link names no user")
+        return session(account, appId)
+    }
+
+    private fun referralLinkOf(account: Account) = "https://example.com/invite/${account.id}"
+
     private fun user(account: Account): Map<String, Any?> = mapOf(
         "id" to account.id,
         "name" to account.name,
@@ -906,7 +927,7 @@ class ServerStandIn(port: Int = 0) {
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
         "needToShowPhoneVerification" to (account.referrerId != null && account.telephone.isEmpty()),
-        "referralLink" to "https://example.com/invite/${account.id}",
+        "referralLink" to referralLinkOf(account),
         "infoPopUpTag" to account.infoPopUp?.first,
         "infoPopUpMessage" to account.infoPopUp?.second,
         "canUseMemoryGame" to true,

@@ -3,10 +3,13 @@ package com.miteren
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
+import com.miteren.shared.services.FCMService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionManager
 
@@ -14,8 +17,8 @@ class AccountTest : AppTest() {
 
     private fun text(id: Int, vararg args: Any) = phone.app.getString(id, *args)
 
-    private fun openIntroduction() {
-        phone.launch()
+    private fun openIntroduction(link: String? = null) {
+        if (link == null) phone.launch() else phone.open(link)
         waitShown("firstLanguageTextView")
         phone.tap("firstLanguageTextView")
         phone.tap("forwardButton")
@@ -23,8 +26,8 @@ class AccountTest : AppTest() {
         phone.tap("checkBox")
     }
 
-    private fun openLogin() {
-        openIntroduction()
+    private fun openLogin(link: String? = null) {
+        openIntroduction(link)
         phone.tap("alternativeLogin")
         waitShown("usernameInputEditText")
     }
@@ -35,8 +38,8 @@ class AccountTest : AppTest() {
         phone.tap("continueButton")
     }
 
-    private fun createAccount(email: String) {
-        openLogin()
+    private fun createAccount(email: String, link: String? = null) {
+        openLogin(link)
         phone.tap("nextButton")
         phone.type("nameInputEditText", "Ann")
         phone.type("emailInputEditText", email)
@@ -138,15 +141,19 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun referredUserIsAskedToVerifyThePhone() {
-        val name = "referred${System.nanoTime()}"
-        val id = server.addAccount(name, PASSWORD, name)
-        server.setReferrer(id, server.addAccount("$name-friend", PASSWORD, "Friend"))
-        openLogin()
-        logIn(name, PASSWORD)
+    fun userWhoSignsUpFromAnInviteLinkBecomesItsOwnersReferralAndIsAskedToVerifyThePhone() {
+        val referrer = server.addAccount("referrer${System.nanoTime()}", PASSWORD, "Referrer")
+        val email = "fay${System.nanoTime()}@mail.test"
+        createAccount(email, "https://example.com/invite/$referrer")
+        enterCode(server.codeFor(email)!!)
         waitShown("okayButton")
+        assertEquals(listOf(SessionManager.user!!.id), server.referralsOf(referrer))
         phone.tap("okayButton")
         waitShown("offerwallOptionsRecycler")
+        // The link is applied once; then FCMService no longer holds the token back.
+        Settings.Secure.putString(phone.app.contentResolver, Settings.Secure.ANDROID_ID, "device-$email")
+        Robolectric.buildService(FCMService::class.java).create().get().onNewToken("token-$email")
+        assertTrue(phone.waitFor { server.fcmTokenOf("device-$email") == "token-$email" })
     }
 
     @Test

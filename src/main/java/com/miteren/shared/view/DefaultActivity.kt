@@ -147,6 +147,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(newNotificationReceiver, IntentFilter(FCMService.NEW_NOTIFICATION_ACTION))
         if (savedInstanceState == null) {
+            intent.data?.let { viewModel.persistReferrerId(it.toString()) }
             fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
         }
     }
@@ -198,6 +199,26 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         InterstitialManager.getInstance()?.init(this)
         TicTacToeManager.initSocket()
         sendAaidOnce()
+        applyReferralLink()
+    }
+
+    /**
+     * The invite link the app was opened from makes the signed-in user its owner's referral, once;
+     * the referral is then asked to verify a phone. While the link is kept, FCMService holds tokens back.
+     */
+    private fun applyReferralLink() {
+        val link = viewModel.referrerId?.takeIf { it.isNotEmpty() } ?: return
+        splashViewModel.applyReferralLink(link).observe(this) { result ->
+            when (result) {
+                is Result.Success -> if (SessionManager.user?.needToShowPhoneVerification == true && viewModel.shouldShowReferralVerifyNumber()) {
+                    fragmentNavigator.showReferralPhoneVerification(FRAGMENT_HOLDER, true)
+                    setBackState()
+                }
+                is Result.Error -> AlertDialog.Builder(this).setMessage(result.apiError.message).setPositiveButton(android.R.string.ok, null).show()
+                is Result.Loading -> return@observe
+            }
+            viewModel.persistReferrerId("")
+        }
     }
 
     /**

@@ -24,4 +24,7 @@ class SplashViewModel : BaseViewModel<AccountRepository>() {
 
     fun syncAccount(): MutableLiveData<Result<LoginResponse>> =
         MutableLiveData<Result<LoginResponse>>(Result.Loading()).also { businessModule.syncAccount(it, false) }
+
+    fun applyReferralLink(referralLink: String): MutableLiveData<Result<EmptyData>> =
+        MutableLiveData<Result<EmptyData>>(Result.Loading()).also { businessModule.applyReferralLink(referralLink, it) }
 }
