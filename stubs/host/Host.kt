@@ -9,7 +9,8 @@
  *   back                  presses Back
  *   wait <ms>             lets that much time pass: the main looper and the timers run
  *   shot <file.png>       saves the screen as a PNG
- *   open <link>           opens the link as a tap on it would: a VIEW intent to the app's activity that filters it
+ *   open [<link>]         opens the link (else the text copied last) as a tap on it would: a VIEW intent to the
+ *                         app's activity that filters it
  *   quit                  closes the app (so does the end of the input)
  * Commands run with the clock stopped; only `wait` moves it (in real time, so that the server's
  * answers arrive meanwhile). Compiled on the test class path; `bash build/run start` runs it.
@@ -55,7 +56,7 @@ class Host {
                         "back" -> phone.back()
                         "wait" -> rest.toLongOrNull()?.let { phone.pass(it) } ?: println("error: wait <ms>")
                         "shot" -> if (rest.isEmpty()) println("error: shot <file.png>") else phone.shot(File(rest))
-                        "open" -> if (rest.isEmpty()) println("error: open <link>") else phone.open(rest)
+                        "open" -> phone.open(rest.ifEmpty { phone.copiedText() })
                         "quit" -> break
                         else -> println("error: unknown command '$command' (dump, tap, type, back, wait, shot, quit)")
                     }

@@ -8,6 +8,7 @@ package host
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -56,6 +57,12 @@ class Phone(private val out: (String) -> Unit = ::println) {
         if (top != null && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) top.newIntent(intent) else start(intent)
         settle()
     }
+
+    /**
+     * The text copied last, as pasting it would give: the host's one phone stands in for the friend's.
+     */
+    fun copiedText(): String =
+        app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() ?: error("nothing is copied")
 
     /**
      * Lets time pass until the condition holds; false if it still does not after the timeout.

@@ -887,8 +887,9 @@ class ServerStandIn(port: Int = 0) {
         val appId = fields.required("appId")
         val account = accounts[accountOfApp[appId]] ?: throw Failure(401, "Not signed in")
         val link = fields.required("referralLink")
-        account.referrerId = accounts.values.firstOrNull { referralLinkOf(it) == link }?.id
-            ?: throw Failure(404, "This invite link names no user")
+        val referrer = accounts.values.firstOrNull { referralLinkOf(it) == link } ?: throw Failure(404, "This invite link names no user")
+        if (referrer === account) throw Failure(409, "This is your own invite link")
+        account.referrerId = referrer.id
         return session(account, appId)
     }
 
