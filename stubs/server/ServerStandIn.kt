@@ -816,9 +816,10 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun getTermsAndConditions(fields: Map<String, String>): Any {
-        val account = account(fields)
-        return "Terms and conditions for ${account.name}, in force since the account was opened. " +
-            "Credits have no cash value until withdrawn in ${account.currency ?: "EUR"}."
+        // Read before signing up too, when the device has no account yet.
+        val account = accounts[fields["userId"]]
+        return "Terms and conditions for ${account?.name ?: "every user"}, in force since the account was opened. " +
+            "Credits have no cash value until withdrawn in ${account?.currency ?: "EUR"}."
     }
 
     private fun getUserReferrals(fields: Map<String, String>): Any {

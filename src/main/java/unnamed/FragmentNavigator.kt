@@ -27,6 +27,7 @@ import com.miteren.profile.view.ContactUsFragment
 import com.miteren.profile.view.EditProfileFragment
 import com.miteren.profile.view.NotificationsFragment
 import com.miteren.profile.view.ProfileFragment
+import com.miteren.profile.view.TermsAndConditionsFragment
 import com.miteren.profile.view.UserReferralsFragment
 import com.miteren.profile.view.repairing.AlreadyChangedAccountFragment
 import com.miteren.profile.view.repairing.ChangeAccountFragment
@@ -267,6 +268,18 @@ class FragmentNavigator(val fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             replace(containerId, ContactUsFragment.newInstance(), tag)
+            if (addToBackStack) {
+                addToBackStack(tag)
+            }
+            commitAllowingStateLoss()
+        }
+    }
+
+    fun showTermsAndConditions(containerId: Int, addToBackStack: Boolean) {
+        val tag = TermsAndConditionsFragment::class.java.simpleName
+        fragmentManager.beginTransaction().apply {
+            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            replace(containerId, TermsAndConditionsFragment(), tag)
             if (addToBackStack) {
                 addToBackStack(tag)
             }

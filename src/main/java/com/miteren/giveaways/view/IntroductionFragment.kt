@@ -67,6 +67,7 @@ class IntroductionFragment : BaseViewModelFragment<LoginViewModel, IntroductionF
         binding.alternativeLogin.setOnClickListener {
             if (termsAccepted()) fragmentNavigator?.showLogin(id, true, isFirstTime)
         }
+        binding.termsAndConditionsTextView.setOnClickListener { fragmentNavigator?.showTermsAndConditions(id, true) }
     }
 
     @Deprecated("Deprecated in Java")
