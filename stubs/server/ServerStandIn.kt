@@ -184,6 +184,11 @@ class ServerStandIn(port: Int = 0) {
     var askRating = false
 
     /**
+     * The new app is offered to each user who has not paired it with their account, here everyone.
+     */
+    var offerNewApp = true
+
+    /**
      * What the app's users sent through contact us, oldest first.
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
@@ -910,6 +915,8 @@ class ServerStandIn(port: Int = 0) {
         "referralLink" to "https://example.com/invite/${account.id}",
         "infoPopUpTag" to account.infoPopUp?.first,
         "infoPopUpMessage" to account.infoPopUp?.second,
+        "needToShowDialogForNewApp" to offerNewApp,
+        "linkForPairingThirdApp" to "https://example.com/new-app/pair/${account.id}",
         "canUseMemoryGame" to true,
         "canUseTicTacToeGame" to true,
     ) + GAME_KINDS.fold(emptyMap()) { all, kind -> all + limits(account, kind) }

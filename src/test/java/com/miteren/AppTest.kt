@@ -20,7 +20,7 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        server
+        server.offerNewApp = false
         // The clock starts again with each test; a tap time kept from an earlier one would throttle.
         ClickThrottle.lastActionTime = 0
     }

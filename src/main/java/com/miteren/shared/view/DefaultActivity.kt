@@ -129,6 +129,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             .setOnBottomNavigationEventsListener(object : TabSelectionListener {
                 override fun onTabChange(tab: GivvyBottomNavigationView.Tab) {
                     popToRoot()
+                    // The pop is scheduled; the tabs' host is back only once it has run.
+                    supportFragmentManager.executePendingTransactions()
                     val navHost = supportFragmentManager.findFragmentById(FRAGMENT_HOLDER) as? NavHostFragment
                     navHost?.navController?.navigate(
                         when (tab) {
@@ -188,6 +190,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         SessionManager.user?.let { onChange(it) }
         givvyToolbar.showLivesView()
         showInfoPopUp()
+        RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
         // A badge shown on an earlier main screen is not shown again.
         viewModel.businessModule.clearWonBadges()
         viewModel.onWonBadgeUpdate().observe(this) { result ->
