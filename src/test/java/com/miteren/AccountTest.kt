@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,20 @@ class AccountTest : AppTest() {
         if (!shown(option)) (phone.find("profileRecycler") as RecyclerView).scrollToPosition(5)
         phone.pass(200)
         phone.tap(option)
+    }
+
+    @Test
+    fun theNewAppIsOfferedOnce() {
+        server.offerNewApp = true
+        storedUser()
+        phone.launch()
+        waitShown(text(R.string.new_app_message))
+        phone.tap(text(R.string.No))
+        phone.closeAll()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        phone.pass(500)
+        assertFalse(shown(text(R.string.new_app_message)))
     }
 
     @Test

@@ -15,6 +15,10 @@ class StartTest : AppTest() {
         phone.tap("firstLanguageTextView")
         phone.tap("forwardButton")
         waitShown("alternativeLogin")
+        // The introduction covers the shell: a tap on the toolbar's profile image does not reach it.
+        phone.tap("profileImageView")
+        phone.pass(500)
+        assertFalse(shown("profileRecycler"))
     }
 
     @Test
@@ -30,6 +34,18 @@ class StartTest : AppTest() {
         phone.back()
         assertFalse(shown("profileRecycler"))
         assertTrue(shown("bottomNavigationView"))
+    }
+
+    @Test
+    fun aTabOpensOverAPushedScreenInOneTap() {
+        storedUser()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        phone.tap("profileImageView")
+        waitShown("profileRecycler")
+        phone.tap("secondTabImageView")
+        waitShown("weeklyLeaderboardRecyclerView")
+        assertFalse(shown("profileRecycler"))
     }
 
     @Test
