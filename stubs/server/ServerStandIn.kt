@@ -185,6 +185,11 @@ class ServerStandIn(port: Int = 0) {
     var askRating = false
 
     /**
+     * The new app is offered to each user who has not paired it with their account, here everyone.
+     */
+    var offerNewApp = true
+
+    /**
      * What the app's users sent through contact us, oldest first.
      */
     val feedbackMessages: List<String> @Synchronized get() = feedback.toList()
@@ -823,9 +828,10 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun getTermsAndConditions(fields: Map<String, String>): Any {
-        val account = account(fields)
-        return "Terms and conditions for ${account.name}, in force since the account was opened. " +
-            "Credits have no cash value until withdrawn in ${account.currency ?: "EUR"}."
+        // Read before signing up too, when the device has no account yet.
+        val account = accounts[fields["userId"]]
+        return "Terms and conditions for ${account?.name ?: "every user"}, in force since the account was opened. " +
+            "Credits have no cash value until withdrawn in ${account?.currency ?: "EUR"}."
     }
 
     private fun getUserReferrals(fields: Map<String, String>): Any {
@@ -931,6 +937,8 @@ class ServerStandIn(port: Int = 0) {
         "referralLink" to referralLinkOf(account),
         "infoPopUpTag" to account.infoPopUp?.first,
         "infoPopUpMessage" to account.infoPopUp?.second,
+        "needToShowDialogForNewApp" to offerNewApp,
+        "linkForPairingThirdApp" to "https://example.com/new-app/pair/${account.id}",
         "canUseMemoryGame" to true,
         "canUseTicTacToeGame" to true,
     ) + GAME_KINDS.fold(emptyMap()) { all, kind -> all + limits(account, kind) }

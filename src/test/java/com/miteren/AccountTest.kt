@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
 import com.miteren.shared.services.FCMService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -61,6 +62,20 @@ class AccountTest : AppTest() {
         if (!shown(option)) (phone.find("profileRecycler") as RecyclerView).scrollToPosition(5)
         phone.pass(200)
         phone.tap(option)
+    }
+
+    @Test
+    fun theNewAppIsOfferedOnce() {
+        server.offerNewApp = true
+        storedUser()
+        phone.launch()
+        waitShown(text(R.string.new_app_message))
+        phone.tap(text(R.string.No))
+        phone.closeAll()
+        phone.launch()
+        waitShown("offerwallOptionsRecycler")
+        phone.pass(500)
+        assertFalse(shown(text(R.string.new_app_message)))
     }
 
     @Test
