@@ -50,6 +50,8 @@ class ServerStandIn(port: Int = 0) {
         var canUnpair = true
         var infoPopUp: Pair<String, String>? = null
         var badgesWon: Set<String>? = null
+        var nextHeartAt = 0L
+        var referralPrizesPaid = 0
     }
 
     private class Notification(val timestamp: Long, val message: String, var isRead: Boolean = false)
@@ -233,7 +235,7 @@ class ServerStandIn(port: Int = 0) {
      */
     @Synchronized
     fun spendPlays(userId: String, kind: String, count: Int) {
-        val account = accounts.getValue(userId)
+        val account = accounts.getValue(userId).also(::refillPlays)
         account.plays[kind] = (account.plays[kind] ?: 0) + count
     }
 
@@ -264,6 +266,7 @@ class ServerStandIn(port: Int = 0) {
     @Synchronized
     fun setReferrer(accountId: String, referrerId: String) {
         accounts.getValue(accountId).referrerId = referrerId
+        payReferrals()
         announceBadges()
     }
 
@@ -403,7 +406,7 @@ class ServerStandIn(port: Int = 0) {
         }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         val reply = try {
             refusals.remove(exchange.requestURI.path.trimStart('/'))?.let { throw Failure(403, it) }
-            mapOf("data" to endpoint(fields)).also { announceBadges() }
+            mapOf("data" to endpoint(fields)).also { payReferrals(); announceBadges() }
         } catch (failure: Failure) {
             mapOf("error" to mapOf("code" to failure.code, "message" to failure.message))
         }
@@ -538,7 +541,15 @@ class ServerStandIn(port: Int = 0) {
             "offerwallOptions" to offerwallOptions,
             "coinsForFacebookVerification" to FACEBOOK_COINS.toString(),
             "shouldShowAdsAndroid" to showAds, "canShowRatingDialog" to askRating,
-            "surveysOptionsMap" to mapOf("pollfish" to mapOf("title" to "Quick survey", "credits" to SURVEY_COINS)),
+            "surveysOptionsMap" to SURVEY_PROVIDERS.mapValues { mapOf("title" to it.value, "credits" to SURVEY_COINS) },
+            "surveyCredits" to SURVEY_COINS.toString(),
+            "mathGameCoins" to GAME_PRIZES.getValue("MathGames"), "mathGameCoins2" to GAME_PRIZES.getValue("MathGames2"),
+            "mathGameCoins3" to GAME_PRIZES.getValue("MathGames3"), "memoryGameCoins" to GAME_PRIZES.getValue("MemoryGames"),
+            "ticTakToePrize" to "$TIC_TAC_TOE_DRAW_COINS-$TIC_TAC_TOE_WIN_COINS",
+            "additionalOffersCoins" to offerRange(), "additionalOfferwallCoins" to offerRange(),
+            "referralCellCoins" to "${LADDER.first().second}-${LADDER.last().second}",
+            "referralInitialCredits" to REFERRAL_JOIN_COINS, "referralAdditionalCredits" to REFERRAL_EARNED_COINS,
+            "referralCreditsNeededForAdditionalPrize" to REFERRAL_FRIEND_EARNS,
         )
         return mapOf("user" to user(account), "config" to config, "userId" to account.id)
     }
@@ -563,8 +574,23 @@ class ServerStandIn(port: Int = 0) {
         mapOf("id" to "offer2", "coins" to "120", "body" to "Reach level 5", "primary" to "Level up", "ctaText" to "Go", "url" to "https://example.com/offer2"),
     )
 
+    private fun offerRange() = offerList.map { it.getValue("coins").toInt() }.let { "${it.min()}-${it.max()}" }
+
     private fun account(fields: Map<String, String>): Account =
-        accounts[fields.required("userId")] ?: throw Failure(404, "No such user")
+        accounts[fields.required("userId")]?.also(::refillPlays) ?: throw Failure(404, "No such user")
+
+    /**
+     * A spent play comes back each HEART_MILLIS (to the game kind most spent), counted from the
+     * first play spent while all were there.
+     */
+    private fun refillPlays(account: Account) {
+        val now = System.currentTimeMillis()
+        while (account.plays.values.sum() > 0 && account.nextHeartAt <= now) {
+            account.plays.maxBy { it.value }.let { account.plays[it.key] = it.value - 1 }
+            account.nextHeartAt += HEART_MILLIS
+        }
+        if (account.plays.values.sum() == 0) account.nextHeartAt = now + HEART_MILLIS
+    }
 
     private fun earningsOf(account: Account) = earnings.getOrPut(account.id) { Earnings() }
 
@@ -579,8 +605,9 @@ class ServerStandIn(port: Int = 0) {
      */
     private fun heartsOf(account: Account): Map<String, Any> {
         val spent = account.plays.values.sum()
-        return mapOf("canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else HEART_MILLIS.toString(),
-            "timeToMaxHearts" to (HEART_MILLIS * spent).toString())
+        val next = maxOf(0L, account.nextHeartAt - System.currentTimeMillis())
+        return mapOf("canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else next.toString(),
+            "timeToMaxHearts" to if (spent == 0) "0" else (next + HEART_MILLIS * (spent - 1)).toString())
     }
 
     private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
@@ -609,7 +636,7 @@ class ServerStandIn(port: Int = 0) {
     private fun claimDailyReward(fields: Map<String, String>): Any {
         val account = account(fields)
         val day = fields.required("dayIndex").toInt()
-        if (!earningsOf(account).claimedDays.add(day)) throw Failure(409, "Day $day is already claimed")
+        if (!earningsOf(account).claimedDays.add(day)) throw Failure(409, "Day ${day + 1} is already claimed")
         return credit(account, CALENDAR_COINS * (day + 1))
     }
 
@@ -682,6 +709,24 @@ class ServerStandIn(port: Int = 0) {
     private fun getUserCoins(fields: Map<String, String>): Any =
         credit(account(fields), 0, mapOf("canWatchMorePollfishSurveys" to (earningsOf(account(fields)).surveysCompleted < MAX_SURVEYS)))
 
+    /**
+     * A referrer gets REFERRAL_JOIN_COINS when the friend joins, and REFERRAL_EARNED_COINS more once
+     * the friend has earned REFERRAL_FRIEND_EARNS.
+     */
+    private fun payReferrals() {
+        for (friend in accounts.values) {
+            val referrer = accounts[friend.referrerId] ?: continue
+            if (friend.referralPrizesPaid == 0) {
+                referrer.coins += REFERRAL_JOIN_COINS
+                friend.referralPrizesPaid = 1
+            }
+            if (friend.referralPrizesPaid == 1 && friend.coins >= REFERRAL_FRIEND_EARNS) {
+                referrer.coins += REFERRAL_EARNED_COINS
+                friend.referralPrizesPaid = 2
+            }
+        }
+    }
+
     private fun invitedFriends(account: Account) = accounts.values.count { it.referrerId == account.id }
 
     private fun getReferralLadder(fields: Map<String, String>): Any {
@@ -710,7 +755,7 @@ class ServerStandIn(port: Int = 0) {
 
     private companion object {
         const val MAX_VIDEOS = 10
-        const val VIDEO_COINS = 10
+        const val VIDEO_COINS = 6
         const val CALENDAR_COINS = 5
         const val CHEST_COINS = 40
         const val CHEST_MILLIS = 60 * 60 * 1000L
@@ -725,6 +770,14 @@ class ServerStandIn(port: Int = 0) {
         const val OFFERWALL_COINS = 70
         const val FACEBOOK_COINS = 100
         val LADDER = listOf(1 to 100, 3 to 300, 5 to 600)
+        const val REFERRAL_JOIN_COINS = 50
+        const val REFERRAL_EARNED_COINS = 150
+        const val REFERRAL_FRIEND_EARNS = 500
+        val GAME_PRIZES = mapOf("MathGames" to 50, "MathGames2" to 60, "MathGames3" to 40, "MemoryGames" to 70)
+        const val TIC_TAC_TOE_WIN_COINS = 100
+        const val TIC_TAC_TOE_DRAW_COINS = 20
+        val SURVEY_PROVIDERS = mapOf("pollfish" to "Quick survey", "theoremreach" to "Reward center", "tapResearch" to "Survey wall",
+            "inBrain" to "Paid surveys", "bitLabs" to "Survey offers")
         val GAME_KINDS = listOf("MathGames", "MathGames2", "MathGames3", "MemoryGames", "TicTakToe")
     }
 
@@ -903,6 +956,7 @@ class ServerStandIn(port: Int = 0) {
         "canUseOwnOfferwall" to true,
         "shouldUseSurveyList" to true,
         "canWatchMorePollfishSuryveys" to (earningsOf(account).surveysCompleted < MAX_SURVEYS),
+        "canMakeMoreTheoremReactSurveys" to (earningsOf(account).surveysCompleted < MAX_SURVEYS),
         "externalId" to account.externalId,
         "canUnpair" to account.canUnpair,
         "needToShowPhoneVerification" to (account.referrerId != null && account.telephone.isEmpty()),
@@ -956,7 +1010,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun startMathGame1(fields: Map<String, String>): Any {
-        val game = startGame(fields, "MathGames", 50)
+        val game = startGame(fields, "MathGames", GAME_PRIZES.getValue("MathGames"))
         val questions = List(5) {
             val a = 1 + random.nextInt(20)
             val b = 1 + random.nextInt(20)
@@ -969,7 +1023,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun startMathGame2(fields: Map<String, String>): Any {
-        val game = startGame(fields, "MathGames2", 60)
+        val game = startGame(fields, "MathGames2", GAME_PRIZES.getValue("MathGames2"))
         val tasks = List(5) {
             val a = 1 + random.nextInt(10)
             val b = 1 + random.nextInt(10)
@@ -988,7 +1042,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun startMathGame3(fields: Map<String, String>): Any {
-        val game = startGame(fields, "MathGames3", 40)
+        val game = startGame(fields, "MathGames3", GAME_PRIZES.getValue("MathGames3"))
         val questions = List(5) {
             val a = random.nextInt(50)
             val b = if (random.nextInt(4) == 0) a else random.nextInt(50)
@@ -999,7 +1053,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun startMemoryGame(fields: Map<String, String>): Any {
-        val game = startGame(fields, "MemoryGames", 70)
+        val game = startGame(fields, "MemoryGames", GAME_PRIZES.getValue("MemoryGames"))
         val pairs = (0..9).shuffled(random).take(6)
         val positions = (pairs + pairs).shuffled(random).also { memoryPositions[fields.required("userId")] = it }
         return mapOf(
@@ -1142,7 +1196,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun reward(account: Account, game: TicTacToe) {
-        game.earned = when (game.winner) { game.userSymbol -> 100; 0 -> 20; else -> 0 }
+        game.earned = when (game.winner) { game.userSymbol -> TIC_TAC_TOE_WIN_COINS; 0 -> TIC_TAC_TOE_DRAW_COINS; else -> 0 }
         account.coins += game.earned
         account.lastPrize = game.earned
     }

@@ -23,12 +23,13 @@ class LivesDialog(
     var dialog: Dialog? = null
 
     fun build(): Dialog {
-        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(body).setIcon(drawable).setCancelable(cancelable)
+        // body is the label of the dialog's main button (the video's, or the notice's okay).
+        val builder = AlertDialog.Builder(context).setTitle(title).setIcon(drawable).setCancelable(cancelable)
         if (hasAction) {
-            builder.setPositiveButton(R.string.watch_ad_title) { _, _ -> onAccept() }
+            builder.setPositiveButton(body) { _, _ -> onAccept() }
             builder.setNegativeButton(dismissText) { _, _ -> onDismiss(this) }
         } else {
-            builder.setPositiveButton(R.string.okay, null)
+            builder.setPositiveButton(body, null)
         }
         return builder.create().also { dialog = it }
     }

@@ -73,6 +73,7 @@ object SessionManager {
      */
     fun applyEarnedCredits(earnedCredits: CoinsResponse) {
         earnedCredits.currentXp?.let { _user?.currentXp = it }
+        _user?.let { it.lifetimeXp = ((it.lifetimeXp?.toIntOrNull() ?: 0) + earnedCredits.coins).toString() }
         setHearts(earnedCredits.credits)
         notifyCreditsEarned(earnedCredits)
     }

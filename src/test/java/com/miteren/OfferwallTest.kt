@@ -1,6 +1,7 @@
 package com.miteren
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,10 +56,17 @@ class OfferwallTest : AppTest() {
         phone.tap("Watch an ad")
         waitShown("Okay")
         phone.tap("Okay")
-        assertTrue(phone.waitFor { server.coinsOf(id) == 10 })
-        assertTrue(phone.waitFor { text("currentExperienceTextView") == "10 XP" })
+        assertTrue(phone.waitFor { server.coinsOf(id) == 6 })
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "6 XP" })
+        // The home left for another tab and entered again: one video is one credit.
+        phone.tap("secondTabImageView")
+        waitShown("leaderboardTextSegment")
+        phone.tap("firstTabImageView")
+        waitShown("Watch an ad")
         phone.tap("Watch an ad")
-        assertTrue(phone.waitFor { server.coinsOf(id) == 20 })
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "12 XP" })
+        phone.pass(500)
+        assertEquals(12, server.coinsOf(id))
         // The app's ad session (one a run) reports the videos of each placement.
         assertTrue(server.adSessionsOf(id).values.single().getValue("Startup") >= 2)
     }
@@ -75,7 +83,7 @@ class OfferwallTest : AppTest() {
         } finally {
             IronSource.rewardedVideoAvailable = true
         }
-        assertEquals(10, server.coinsOf(id))
+        assertEquals(6, server.coinsOf(id))
     }
 
     @Test
@@ -116,9 +124,13 @@ class OfferwallTest : AppTest() {
             assertTrue(phone.waitFor { chestTime().startsWith(half) || chestTime() == phone.app.getString(R.string.chest_ready_to_collect) })
         }
         assertTrue(phone.waitFor { chestTime() == phone.app.getString(R.string.chest_ready_to_collect) })
+        phone.pass(1500)
+        assertEquals(phone.app.getString(R.string.chest_ready_to_collect), chestTime())
         phone.tap("chestImageView")
         assertTrue(phone.waitFor { text("currentExperienceTextView") == "40 XP" })
         assertEquals(40, server.coinsOf(id))
+        phone.pass(1500)
+        assertEquals("", chestTime())
     }
 
     @Test
@@ -139,10 +151,14 @@ class OfferwallTest : AppTest() {
         val id = home()
         phone.tap("Day 2")
         assertTrue(phone.waitFor { text("currentExperienceTextView") == "10 XP" })
-        phone.closeAll()
-        home(id)
+        // The home built anew, from another tab, shows the day taken.
+        phone.tap("secondTabImageView")
+        waitShown("leaderboardTextSegment")
+        phone.tap("firstTabImageView")
+        waitShown("secondCalendarDay")
+        assertEquals(View.VISIBLE, phone.find("secondCalendarDay")!!.findViewById<View>(R.id.calendarDayStateTakenImageView).visibility)
         phone.tap("secondCalendarDay")
-        waitShown("Day 1 is already claimed")
+        waitShown("Day 2 is already claimed")
         assertEquals(10, server.coinsOf(id))
     }
 
@@ -166,7 +182,8 @@ class OfferwallTest : AppTest() {
         waitShown("rewardView")
         phone.tap("rewardView")
         waitShown("+100 XP")
-        assertEquals(100, server.coinsOf(id))
+        // The ladder's step, after what the friend's joining paid.
+        assertEquals(150, server.coinsOf(id))
         phone.tap(phone.app.getString(android.R.string.ok))
         waitShown(phone.app.getString(R.string.complete))
     }

@@ -219,6 +219,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                 // The ranking's type is passed as the second argument of onRankingSelected.
                 onRankingSelected(ranking.userId, ranking.type)
             }
+            // The header's button takes its own taps, so it opens the same history.
+            detailsButton.setOnClickListener { userRankingConstraintLayout.performClick() }
         }
     }
 

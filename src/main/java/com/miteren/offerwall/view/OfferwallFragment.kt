@@ -177,10 +177,17 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 val i = (offerwallAdapter?.itemCount ?: 1) - 1
                 binding.offerwallOptionsRecycler.smoothScrollToPosition(i)
                 Handler2.postDelayed({
-                    // The scroll listener is attached 300 ms after the programmatic scroll to the
-                    // end begins, so the start of that scroll does not drive the header slide
-                    // animations.
-                    setOfferwallOptionsScrollListener()
+                    // The scroll listener is attached once the programmatic scroll to the end has
+                    // stopped, so none of that scroll drives the header slide animations.
+                    if (binding.offerwallOptionsRecycler.scrollState == RecyclerView.SCROLL_STATE_IDLE)
+                        setOfferwallOptionsScrollListener()
+                    else binding.offerwallOptionsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                            recyclerView.removeOnScrollListener(this)
+                            setOfferwallOptionsScrollListener()
+                        }
+                    })
                 }, 300)
             }, 500)
         } catch (t: Throwable) {
@@ -364,8 +371,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onDestroy() {
-        // Undoes the registrations made in initialize(), before super.onDestroy().
+    override fun onDestroyView() {
+        // Undoes the registrations made in initialize() when its view goes, before super.onDestroyView().
         FeatureFlags.unregister(this)
         EventBus.unregister(this)
         val a = lifecycleActivity
@@ -373,7 +380,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         activity?.removeUserHeartsObserver(this)
         SurveyAvailability.unregister(this)
         ConfigHolder.removeListener(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -797,6 +804,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
     override fun onCalendarDaySelected(day: CalendarDay) {
         viewModel.claimDailyReward(day.id).observe(this, newObserver<CoinsResponse>({
+            // The day is the user's own calendar entry, so a home built anew shows it taken too.
+            day.isTaken = true
             view?.findViewById<OfferwallCalendarView>(R.id.offerwallCalendarView)?.onRewardClaimed(day)
             EventTracker.logEvent(EventName.OFFERWALL_CALENDAR_COLLECTED)
             // The calendar tutorial is shown once, after the first successful claim.

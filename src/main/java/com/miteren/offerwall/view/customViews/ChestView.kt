@@ -88,6 +88,8 @@ class ChestView : ConstraintLayout {
 
     fun initializeWith(chest: Chest?, listener: ChestEventsListener? = null, chestHolderView: ChestHolderView) {
         this.chest = chest
+        // A timer left from the slot's earlier state would write its countdown over the new one.
+        countDownTimer?.cancel()
 
         // The listener is stored only together with a chest and a non-null listener, so
         // reinitialize reuses the last one given.
