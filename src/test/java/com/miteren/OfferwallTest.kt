@@ -91,9 +91,14 @@ class OfferwallTest : AppTest() {
         val id = home()
         (phone.find("offerwallOptionsRecycler") as RecyclerView).scrollToPosition(0)
         phone.tap("Survey")
-        waitShown("Quick survey")
-        phone.tap("Quick survey")
-        assertTrue(phone.waitFor { server.coinsOf(id) == 30 })
+        // Each provider of the config is offered, and what it plays is credited.
+        listOf("Quick survey", "Reward center", "Survey wall", "Paid surveys", "Survey offers").forEachIndexed { i, provider ->
+            waitShown(provider)
+            // A user's pause between taps: the app ignores a tap that follows another within 150 ms.
+            phone.pass(200)
+            phone.tap(provider)
+            assertTrue(provider, phone.waitFor { server.coinsOf(id) == 30 * (i + 1) })
+        }
     }
 
     @Test
