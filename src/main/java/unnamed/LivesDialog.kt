@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
-import com.miteren.R
 
 /**
  * An offer to watch a video for a reward, or (without an action) a plain notice.
