@@ -178,10 +178,11 @@ class ServerStandIn(port: Int = 0) {
     var offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite", "offerwall", "others", "our_offers")
 
     /**
-     * Config switches: rewarded videos offered for hearts and doubling, the rating prompt.
+     * Config switches: rewarded videos offered for hearts and doubling, the rating prompt. On, as a
+     * live server gives a user; a test that needs one off turns it off.
      */
-    var showAds = false
-    var askRating = false
+    var showAds = true
+    var askRating = true
 
     /**
      * What the app's users sent through contact us, oldest first.

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.annotation.Config
+import com.miteren.offerwall.view.customViews.TicTacGameView
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,9 +153,8 @@ class GamesTest : AppTest() {
         waitShown(cells[0])
     }
 
-    @Test
-    fun ticTacToeAgainstTheServersPlayerEndsAndPays() {
-        val user = openCard("Tic-tac-toe")
+    // Plays the match shown against the server's player, up to its ending screen.
+    private fun playTicTacToe(user: String) {
         assertTrue(phone.waitFor(10000) { shown(cells[0]) })
         for (turn in 0 until 30) {
             val (board, mine, over) = server.ticTacToeBoard(user)!!
@@ -168,9 +168,38 @@ class GamesTest : AppTest() {
         skipToNextPoll()
         phone.pass(3000)
         waitShown("retryButton")
+    }
+
+    @Test
+    fun ticTacToeAgainstTheServersPlayerEndsAndPays() {
+        val user = openCard("Tic-tac-toe")
+        playTicTacToe(user)
         val earned = server.coinsOf(user)
         assertTrue(shown(mapOf(100 to "You won", 20 to "It is a draw", 0 to "You lost").getValue(earned)))
         assertTrue(phone.waitFor { SessionManager.coins == earned })
+    }
+
+    @Test
+    fun retryAfterATicTacToeEndingStartsOneCleanMatch() {
+        val user = home()
+        // A tab switched to and back leaves the tabs a history of their own.
+        phone.tap("secondTabImageView")
+        phone.pass(500)
+        phone.tap("firstTabImageView")
+        waitShown("offerwallOptionsRecycler")
+        tapCard("Tic-tac-toe")
+        playTicTacToe(user)
+        val firstPrize = server.coinsOf(user)
+        phone.tap("retryButton")
+        assertTrue(phone.waitFor(10000) { shown(cells[0]) })
+        assertFalse(shown("retryButton") || shown("stopButton"))
+        val board = (phone.find("ticTacToeGameView") as TicTacGameView).currentBoard
+        assertEquals(server.ticTacToeBoard(user)!!.first, board)
+
+        playTicTacToe(user)
+        assertTrue(server.coinsOf(user) - firstPrize in listOf(0, 20, 100))
+        phone.tap("backButton")
+        assertTrue(phone.waitFor { shown("offerwallOptionsRecycler") && !shown(cells[0]) && !shown("backButton") })
     }
 
     @Test

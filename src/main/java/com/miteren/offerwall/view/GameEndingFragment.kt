@@ -92,8 +92,12 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         }
     }
 
+    /**
+     * As the home's card does: the ending goes, and the matching screen takes the tabs' holder.
+     */
     private fun startNewGame() {
-        fragmentNavigator?.showMatchingLoader(R.id.fragmentFullScreenHolderLayout, "ticTacToe")
+        (lifecycleActivity as? DefaultActivity)?.popToRoot()
+        fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
     }
 
     private var hasSubscribed = false

@@ -107,18 +107,14 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun setBoard(newBoard: List<Int>) {
         val previousBoard = currentBoard;
-        // On these updates the incoming board carries the opponent's move or the final one, so
-        // that move is animated. Otherwise the board is replaced without drawing.
-        if (currentGameSetup?.isCurrentUserTurn == true || currentGameSetup?.hasFinished  == true) {
-            val diffIndex = calculateDiffPosition(previousBoard, newBoard)
-            val diffSymbol = calculateDiffSymbol(previousBoard, newBoard);
-            if (diffIndex != -1) drawPosition(diffIndex, diffSymbol);
-            // The cast does not copy: game.positions must be mutable at runtime, and local taps
-            // then write into it.
-            currentBoard = newBoard as MutableList<Int>
-        } else {
-            currentBoard = newBoard as MutableList<Int>
+        // Every cell that differs is drawn, whoever's turn it is now: the opponent's move, the
+        // final one, or the move made for the user when the turn ran out.
+        for (index in newBoard.indices) {
+            if (previousBoard[index] != newBoard[index]) drawPosition(index, newBoard[index])
         }
+        // The cast does not copy: game.positions must be mutable at runtime, and local taps
+        // then write into it.
+        currentBoard = newBoard as MutableList<Int>
     }
 
     fun onGameFinished() {
