@@ -214,8 +214,9 @@ class GamesTest : AppTest() {
         assertTrue(phone.waitFor { server.coinsOf(user) == 100 && SessionManager.coins == 100 })
         phone.tap("Okay")
         phone.tap("retryButton")
-        // Until the next game has loaded, its loader takes Back.
-        assertTrue(phone.waitFor { !shown("retryButton") && shown("questionTextView") && "+" in text("questionTextView") })
+        // Until the next game has loaded, its loader takes Back; the game played first stays under it.
+        val next = { (phone.find("fragmentFullScreenHolderLayout") as ViewGroup).findViewById<TextView>(R.id.questionTextView) }
+        assertTrue(phone.waitFor { !shown("retryButton") && next()?.text?.contains("+") == true })
         phone.back()
         phone.tap("Exit")
         assertTrue(phone.waitFor { !shown("questionTextView") })
