@@ -2,10 +2,18 @@
  * Stand-in for the phone the app runs on. It starts the server stand-in, runs the app under
  * Robolectric through its manifest and its Application, launches the MAIN/LAUNCHER activity and
  * then does what a user and the system would, one command a line from standard input:
- *   dump                  the visible views of every window, topmost last (class, id, text, state)
+ *   dump                  the visible views of every window, topmost last (class, id, text, state),
+ *                         and the notifications shown
  *   tap <id or text>      touches the middle of the first shown view with that id name, text or
- *                         content description, topmost window first
+ *                         content description, topmost window first (only that one if it is a
+ *                         dialog), else opens the notification with that title
  *   type <id> <text>      focuses that field and replaces its text
+ *   scroll <id> up|down   drags a finger along that scrollable view, three quarters of its height
+ *   answer allow|deny|cancel|ok [key=value …|file=<path>]
+ *                         answers the app's last request: a permission, or another app's result
+ *   push <title> | <body> delivers a push to the app's messaging service (data title and body)
+ *   restart               closes the app and launches it again, its stored data kept
+ *   reinstall             wipes the app's data and launches it again, as newly installed
  *   back                  presses Back
  *   wait <ms>             lets that much time pass: the main looper and the timers run
  *   shot <file.png>       saves the screen as a PNG
@@ -51,11 +59,15 @@ class Host {
                         "dump" -> phone.dump()
                         "tap" -> phone.tap(rest)
                         "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                        "scroll" -> rest.split(' ').let { if (it.size == 2 && it[1] in listOf("up", "down")) phone.scroll(it[0], it[1] == "down") else println("error: scroll <id> up|down") }
+                        "answer" -> rest.split(' ').filter { it.isNotEmpty() }.let { if (it.isEmpty()) println("error: answer allow|deny|cancel|ok [key=value …]") else phone.answer(it[0], it.drop(1)) }
+                        "push" -> phone.push(mapOf("title" to rest.substringBefore('|').trim(), "body" to rest.substringAfter('|', "").trim()))
+                        "restart", "reinstall" -> if (!phone.relaunch(wipe = command == "reinstall")) println("error: the launcher activity did not start")
                         "back" -> phone.back()
                         "wait" -> rest.toLongOrNull()?.let { phone.pass(it) } ?: println("error: wait <ms>")
                         "shot" -> if (rest.isEmpty()) println("error: shot <file.png>") else phone.shot(File(rest))
                         "quit" -> break
-                        else -> println("error: unknown command '$command' (dump, tap, type, back, wait, shot, quit)")
+                        else -> println("error: unknown command '$command' (dump, tap, type, scroll, answer, push, back, wait, restart, reinstall, shot, quit)")
                     }
                 } catch (e: IllegalStateException) {
                     println("error: ${e.message}")

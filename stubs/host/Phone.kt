@@ -1,22 +1,34 @@
 /*
  * The phone's part of running the app under Robolectric, shared by the host stand-in (Host.kt)
  * and the tests: it starts activities as the system would, finds views by id name or text,
- * touches, types, presses Back, lets time pass and saves the screen. Commands run with the clock
- * stopped; only pass() moves it, in real time, so that the server's answers arrive meanwhile.
+ * touches, scrolls, types, presses Back, lets time pass and saves the screen; it answers the app's
+ * requests to the system and to other apps, delivers pushes, and reopens or reinstalls the app.
+ * Commands run with the clock stopped; only pass() moves it, in real time, so that the server's
+ * answers arrive meanwhile. Animations are off, as in the phone's developer settings, so that a
+ * repeating one does not run the clock on by itself.
  */
 package host
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.app.QueuedWork
+import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.app.Notification
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
@@ -24,12 +36,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowPausedMessageQueue
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadow.api.Shadow
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 class Phone(private val out: (String) -> Unit = ::println) {
     val app: Application = RuntimeEnvironment.getApplication()
     val activities = mutableListOf<ActivityController<out Activity>>()
+    // The app's last request that waits for an answer: the activity that asked, and the intent it
+    // started for a result or the permissions it asked for.
+    private var request: Pair<Activity, Any>? = null
+    private var seenPermissions: ShadowActivity.PermissionsRequest? = null
+    private val granted = mutableSetOf<String>()
+    private var toasts = 0
+
+    init {
+        ValueAnimator.setDurationScale(0f)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
 
     /**
      * Starts the app's MAIN/LAUNCHER activity; false when the manifest names none that is built.
@@ -74,6 +104,11 @@ class Phone(private val out: (String) -> Unit = ::println) {
             activities.asReversed().forEach { close(it) }
             activities.clear()
         }
+        val same = activities.indexOfFirst { it.get().componentName == intent.component }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && same >= 0) {
+            activities.subList(same, activities.size).asReversed().forEach { close(it) }
+            activities.subList(same, activities.size).clear()
+        }
         activities.lastOrNull()?.pause()
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
         activities += Robolectric.buildActivity(activityClass, intent).setup()
@@ -90,19 +125,34 @@ class Phone(private val out: (String) -> Unit = ::println) {
     fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount()
+                out("(toast: ${ShadowToast.getTextOfLatestToast()})")
+            }
+            val top = activities.lastOrNull()?.get()
+            val permissions = top?.let { shadowOf(it).lastRequestedPermission }
+            if (permissions != null && permissions !== seenPermissions) {
+                seenPermissions = permissions
+                request = top to permissions
+                out("(the app asks for ${permissions.requestedPermissions.joinToString()}: answer allow, deny or cancel)")
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 val intent = next.component?.let { next } ?: next.resolveActivity(app.packageManager)?.let { Intent(next).setComponent(it) }
+                val forResult = top?.let { shadowOf(it).peekNextStartedActivityForResult() }
                 if (intent != null && intent.component!!.packageName == app.packageName && launchable(intent)) {
                     start(intent)
+                } else if (forResult != null && forResult.intent.filterEquals(next) && forResult.requestCode >= 0) {
+                    request = top to next
+                    out("(the app asks another app for an answer: $next; answer ok or cancel)")
                 } else {
                     out("(the app asks another app to open: $next)")
                 }
                 continue
             }
-            val top = activities.lastOrNull() ?: return
-            if (!top.get().isFinishing) return
-            close(top)
+            val last = activities.lastOrNull() ?: return
+            if (!last.get().isFinishing) return
+            close(last)
             activities.removeAt(activities.size - 1)
             if (activities.isEmpty()) {
                 out("(the app has closed)")
@@ -114,6 +164,14 @@ class Phone(private val out: (String) -> Unit = ::println) {
 
     // The root views of the windows shown, bottom first.
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    // The windows a finger reaches: only the topmost when it is a modal dialog.
+    private fun touchable(): List<View> {
+        val shown = windows()
+        val top = shown.lastOrNull()?.layoutParams as? WindowManager.LayoutParams ?: return shown
+        val modal = top.type == WindowManager.LayoutParams.TYPE_APPLICATION && top.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
+        return if (modal) shown.takeLast(1) else shown
+    }
 
     private fun idName(view: View): String? {
         if (view.id == View.NO_ID) return null
@@ -148,6 +206,11 @@ class Phone(private val out: (String) -> Unit = ::println) {
             out("window " + (activity?.javaClass?.name ?: root.javaClass.simpleName))
             dump(root, 1)
         }
+        for (shown in notifications().activeNotifications) {
+            val extras = shown.notification.extras
+            out("notification \"${extras.getCharSequence(Notification.EXTRA_TITLE)}\": " +
+                "\"${oneLine(extras.getCharSequence(Notification.EXTRA_TEXT) ?: extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: "")}\"")
+        }
         out("end")
     }
 
@@ -157,8 +220,8 @@ class Phone(private val out: (String) -> Unit = ::println) {
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
     }
 
-    fun find(target: String): View? {
-        for (root in windows().asReversed()) {
+    fun find(target: String, roots: List<View> = windows()): View? {
+        for (root in roots.asReversed()) {
             find(root, target)?.let { return it }
         }
         return null
@@ -174,7 +237,7 @@ class Phone(private val out: (String) -> Unit = ::println) {
 
     fun tap(target: String) {
         settle()
-        val view = find(target) ?: error("nothing shown matches '$target'")
+        val view = find(target, touchable()) ?: return openNotification(target)
         val location = IntArray(2)
         view.getLocationInWindow(location)
         val x = location[0] + view.width / 2f
@@ -188,7 +251,7 @@ class Phone(private val out: (String) -> Unit = ::println) {
 
     fun type(id: String, text: String) {
         settle()
-        val view = find(id) ?: error("nothing shown matches '$id'")
+        val view = find(id, touchable()) ?: error("nothing shown matches '$id'")
         val field = editText(view) ?: error("'$id' is not a text field")
         field.requestFocus()
         field.setText(text)
@@ -238,5 +301,156 @@ class Phone(private val out: (String) -> Unit = ::println) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         out("saved ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+
+    /**
+     * Drags a finger along that scrollable view (a RecyclerView or a scroll view), three quarters
+     * of its height, so that the items below (down) or above (up) come into view.
+     */
+    fun scroll(id: String, down: Boolean) {
+        settle()
+        val view = find(id, touchable()) ?: error("nothing shown matches '$id'")
+        val direction = if (down) 1 else -1
+        if (!view.canScrollVertically(direction)) error("'$id' does not scroll further ${if (down) "down" else "up"}")
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        val x = location[0] + view.width / 2f
+        val from = location[1] + view.height * (4 + 3 * direction) / 8f
+        val to = location[1] + view.height * (4 - 3 * direction) / 8f
+        val time = SystemClock.uptimeMillis()
+        val root = view.rootView
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (step in 1..10) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0))
+        }
+        // The finger rests before it lifts, so the list stops where it was dragged to.
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_MOVE, x, to, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_UP, x, to, 0))
+        settle()
+    }
+
+    private fun notifications() = app.getSystemService(NotificationManager::class.java)
+
+    // Opens what the notification with that title names, as a tap on it in the shade does.
+    private fun openNotification(title: String) {
+        val shown = notifications().activeNotifications.firstOrNull {
+            it.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title
+        } ?: error("nothing shown matches '$title'")
+        val content = shown.notification.contentIntent ?: error("the notification '$title' opens nothing")
+        if (shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications().cancel(shown.tag, shown.id)
+        if (shadowOf(content).isActivity) app.startActivity(Intent(shadowOf(content).savedIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle()
+    }
+
+    /**
+     * Answers the app's last request: a permission request with allow, deny or cancel; an activity
+     * started for a result with ok (extras key=value, or file=<path>: the image picked, as a
+     * content Uri) or cancel.
+     */
+    fun answer(how: String, values: List<String>) {
+        settle()
+        val (activity, asked) = request ?: error("the app waits for no answer")
+        if (asked is ShadowActivity.PermissionsRequest) {
+            if (how !in listOf("allow", "deny", "cancel")) error("answer allow, deny or cancel: the app asks for a permission")
+            val permissions = if (how == "cancel") emptyArray() else asked.requestedPermissions
+            if (how == "allow") granted += permissions.also { shadowOf(app).grantPermissions(*it) }
+            request = null
+            val result = if (how == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(asked.requestCode, permissions, IntArray(permissions.size) { result })
+        } else {
+            if (how !in listOf("ok", "cancel")) error("answer ok or cancel: the app waits for another app")
+            val data = Intent()
+            for (value in values) {
+                val key = value.substringBefore('=')
+                if (key != "file") data.putExtra(key, value.substringAfter('=')) else {
+                    val file = File(value.substringAfter('=')).absoluteFile
+                    if (!file.isFile) error("no file $file")
+                    val uri = Uri.parse("content://media/external/images/media/${file.path.hashCode().toUInt()}")
+                    shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+                    data.data = uri
+                }
+            }
+            request = null
+            shadowOf(activity).receiveResult(asked as Intent, if (how == "ok") Activity.RESULT_OK else Activity.RESULT_CANCELED, data.takeIf { how == "ok" })
+        }
+        settle()
+    }
+
+    /**
+     * Delivers a message to the app's messaging service as Firebase does, with a data payload.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun push(data: Map<String, String>) {
+        settle()
+        val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .firstOrNull()?.serviceInfo ?: error("the app has no messaging service")
+        val controller = Robolectric.buildService(Class.forName(service.name) as Class<Service>).create()
+        val message = RemoteMessage.Builder("${app.packageName}@fcm.googleapis.com").setData(data).build()
+        (controller.get() as FirebaseMessagingService).onMessageReceived(message)
+        controller.destroy()
+        settle()
+    }
+
+    /**
+     * Closes the app and launches it again as a new process would: the state the app keeps in
+     * memory is gone (its singletons below, the main looper's pending work). With wipe, the app's
+     * data is gone too (preferences, databases, files, permissions and notifications), as on a
+     * phone where it was just installed.
+     */
+    fun relaunch(wipe: Boolean): Boolean {
+        closeAll()
+        shadowOf(Looper.getMainLooper()).idle()
+        request = null
+        shadowOf(app).clearNextStartedActivities()
+        Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue).reset()
+        unnamed.TicTacToeManager.socket?.disconnect()
+        for (name in processState) forget(Class.forName(name))
+        unnamed.TicTacToeManager.lastPingNanos = -1L
+        if (wipe) {
+            QueuedWork.waitToFinish()
+            File(app.applicationInfo.dataDir, "shared_prefs").list()?.forEach {
+                app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit()
+            }
+            app.databaseList().forEach { app.deleteDatabase(it) }
+            listOf(app.filesDir, app.cacheDir, app.noBackupFilesDir).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
+            shadowOf(app).denyPermissions(*granted.toTypedArray())
+            granted.clear()
+            notifications().cancelAll()
+        }
+        return launch()
+    }
+
+    // Sets the static fields of that class as a new process starts them: null, 0 or false, and
+    // its collections empty.
+    private fun forget(type: Class<*>) {
+        for (field in type.declaredFields) {
+            if (!Modifier.isStatic(field.modifiers)) continue
+            field.isAccessible = true
+            if (Modifier.isFinal(field.modifiers)) {
+                when (val value = field.get(null)) {
+                    is MutableCollection<*> -> value.clear()
+                    is MutableMap<*, *> -> value.clear()
+                }
+            } else when (field.type) {
+                Boolean::class.javaPrimitiveType -> field.setBoolean(null, false)
+                Int::class.javaPrimitiveType -> field.setInt(null, 0)
+                Long::class.javaPrimitiveType -> field.setLong(null, 0)
+                else -> if (!field.type.isPrimitive) field.set(null, null)
+            }
+        }
+    }
+
+    companion object {
+        // The app's classes whose static state a new process would start without; each one starts
+        // its fields as null, 0 or false (TicTacToeManager's last ping is set back apart), so
+        // that is what forget() gives them. The last is LocalBroadcastManager's instance and its
+        // receivers.
+        private val processState = listOf(
+            "unnamed.SessionManager", "unnamed.TicTacToeManager", "unnamed.OfferwallRepository", "unnamed.GameViewModel",
+            "unnamed.OfferwallManager", "unnamed.OfferwallViewModel2", "unnamed.InterstitialManager",
+            "unnamed.IronSourceOfferwall", "unnamed.SurveyAvailability", "unnamed.ConfigHolder", "unnamed.EventBus",
+            "unnamed.Analytics", "unnamed.AnimationHelper", "unnamed.RewardedVideoManager", "unnamed.ClickThrottle",
+            "androidx.localbroadcastmanager.content.LocalBroadcastManager",
+        )
     }
 }
