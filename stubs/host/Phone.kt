@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowPausedMessageQueue
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadow.api.Shadow
@@ -50,9 +49,8 @@ class Phone(private val out: (String) -> Unit = ::println) {
     val app: Application = RuntimeEnvironment.getApplication()
     val activities = mutableListOf<ActivityController<out Activity>>()
     // The app's last request that waits for an answer: the activity that asked, and the intent it
-    // started for a result or the permissions it asked for.
-    private var request: Pair<Activity, Any>? = null
-    private var seenPermissions: ShadowActivity.PermissionsRequest? = null
+    // started for a result (the system's permission dialog is one).
+    private var request: Pair<Activity, Intent>? = null
     private val granted = mutableSetOf<String>()
     private var toasts = 0
 
@@ -130,12 +128,6 @@ class Phone(private val out: (String) -> Unit = ::println) {
                 out("(toast: ${ShadowToast.getTextOfLatestToast()})")
             }
             val top = activities.lastOrNull()?.get()
-            val permissions = top?.let { shadowOf(it).lastRequestedPermission }
-            if (permissions != null && permissions !== seenPermissions) {
-                seenPermissions = permissions
-                request = top to permissions
-                out("(the app asks for ${permissions.requestedPermissions.joinToString()}: answer allow, deny or cancel)")
-            }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 val intent = next.component?.let { next } ?: next.resolveActivity(app.packageManager)?.let { Intent(next).setComponent(it) }
@@ -144,7 +136,9 @@ class Phone(private val out: (String) -> Unit = ::println) {
                     start(intent)
                 } else if (forResult != null && forResult.intent.filterEquals(next) && forResult.requestCode >= 0) {
                     request = top to next
-                    out("(the app asks another app for an answer: $next; answer ok or cancel)")
+                    val permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
+                    out(if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) "(the app asks for ${permissions?.joinToString()}: answer allow, deny or cancel)"
+                        else "(the app asks another app for an answer: $next; answer ok or cancel)")
                 } else {
                     out("(the app asks another app to open: $next)")
                 }
@@ -350,16 +344,16 @@ class Phone(private val out: (String) -> Unit = ::println) {
     fun answer(how: String, values: List<String>) {
         settle()
         val (activity, asked) = request ?: error("the app waits for no answer")
-        if (asked is ShadowActivity.PermissionsRequest) {
+        val data = Intent()
+        if (asked.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
             if (how !in listOf("allow", "deny", "cancel")) error("answer allow, deny or cancel: the app asks for a permission")
-            val permissions = if (how == "cancel") emptyArray() else asked.requestedPermissions
+            val permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
             if (how == "allow") granted += permissions.also { shadowOf(app).grantPermissions(*it) }
-            request = null
             val result = if (how == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-            activity.onRequestPermissionsResult(asked.requestCode, permissions, IntArray(permissions.size) { result })
+            data.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result })
         } else {
             if (how !in listOf("ok", "cancel")) error("answer ok or cancel: the app waits for another app")
-            val data = Intent()
             for (value in values) {
                 val key = value.substringBefore('=')
                 if (key != "file") data.putExtra(key, value.substringAfter('=')) else {
@@ -370,9 +364,11 @@ class Phone(private val out: (String) -> Unit = ::println) {
                     data.data = uri
                 }
             }
-            request = null
-            shadowOf(activity).receiveResult(asked as Intent, if (how == "ok") Activity.RESULT_OK else Activity.RESULT_CANCELED, data.takeIf { how == "ok" })
         }
+        request = null
+        // The result goes back as the system sends it: the permission dialog's through the
+        // activity's dispatch, which calls onRequestPermissionsResult.
+        shadowOf(activity).receiveResult(asked, if (how == "cancel") Activity.RESULT_CANCELED else Activity.RESULT_OK, data.takeIf { how != "cancel" })
         settle()
     }
 

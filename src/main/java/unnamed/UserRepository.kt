@@ -37,6 +37,7 @@ object UserRepository : BaseGiveawayProvider() {
         api.registerExternalUser( {
             SessionManager.setUser(it)
             environment.userId = it.id
+            SessionManager.setUserId(it.id)
 
             // Hearts and coins are updated only when the caller asks for it and the response has a
             // non-zero latestEarnedCredits.
@@ -157,6 +158,7 @@ object UserRepository : BaseGiveawayProvider() {
         api.login( environment.apiKey, username, pass, rememberMe, {
             SessionManager.setUser(it)
             environment.userId = it.id
+            SessionManager.setUserId(it.id)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
@@ -175,6 +177,7 @@ object UserRepository : BaseGiveawayProvider() {
         api.loginExternal( {
             SessionManager.setUser(it)
             environment.userId = it.id
+            SessionManager.setUserId(it.id)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
             temporaryLiveData.postValue(Result.Error(it))
