@@ -41,7 +41,7 @@ class Host {
     @Test
     fun run() {
         val server = ServerStandIn().start()
-        val phone = Phone()
+        val phone = Phone(modal = true)
         try {
             if (!phone.launch()) {
                 val launch = phone.app.packageManager.getLaunchIntentForPackage(phone.app.packageName)

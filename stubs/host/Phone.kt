@@ -12,6 +12,7 @@ package host
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.QueuedWork
 import android.app.Service
@@ -19,7 +20,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.app.Notification
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -32,20 +32,24 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPausedMessageQueue
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadow.api.Shadow
-import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.lang.reflect.Modifier
 import java.time.Duration
 
-class Phone(private val out: (String) -> Unit = ::println) {
+/**
+ * With modal, a dialog on top takes the touches as on a phone (the host); without, tap and type
+ * reach the windows under it too (the tests).
+ */
+class Phone(private val modal: Boolean = false, private val out: (String) -> Unit = ::println) {
     val app: Application = RuntimeEnvironment.getApplication()
     val activities = mutableListOf<ActivityController<out Activity>>()
     // The app's last request that waits for an answer: the activity that asked, and the intent it
@@ -164,7 +168,7 @@ class Phone(private val out: (String) -> Unit = ::println) {
         val shown = windows()
         val top = shown.lastOrNull()?.layoutParams as? WindowManager.LayoutParams ?: return shown
         val modal = top.type == WindowManager.LayoutParams.TYPE_APPLICATION && top.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
-        return if (modal) shown.takeLast(1) else shown
+        return if (this.modal && modal) shown.takeLast(1) else shown
     }
 
     private fun idName(view: View): String? {

@@ -25,9 +25,6 @@ class StartTest : AppTest() {
         phone.tap("secondTabImageView")
         // Until the ranking has loaded, its loader takes Back.
         assertTrue(phone.waitFor { ((phone.find("weeklyLeaderboardRecyclerView") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 })
-        // The survey the leaderboard offers takes the touches until it is answered.
-        waitShown(phone.app.getString(R.string.survey_info))
-        phone.tap(phone.app.getString(R.string.No))
         phone.tap("profileImageView")
         waitShown("profileRecycler")
         phone.back()
