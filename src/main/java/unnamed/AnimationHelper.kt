@@ -12,12 +12,15 @@ object AnimationHelper {
 
     fun animateSlide(view: View, translationY: Float, hide: Boolean) {
         if (!hide) {
+            view.visibility = View.VISIBLE
             // ViewPropertyAnimator starts by itself on the next frame, so no start() call is
             // needed.
             view.animate()
                     .translationY(0f)
                     .alpha(1f)
                     .setDuration(150L)
+                    // Replaces a hide's end action that is still pending in the same frame.
+                    .withEndAction { view.visibility = View.VISIBLE }
         } else {
             // The flag is shared by every view. While any view is hiding, a hide request for
             // another view is dropped, but showing is never blocked.
@@ -27,6 +30,8 @@ object AnimationHelper {
                     .alpha(0f)
                     .setDuration(150L)
                     .setListener(AnimationFlagListener())
+                    // Slid out of sight, the view takes no touches (the calendar would lie over the list).
+                    .withEndAction { view.visibility = View.INVISIBLE }
         }
     }
 

@@ -15,6 +15,7 @@ import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.IntroductionFragmentBinding
 import com.miteren.giveaways.viewModel.LoginViewModel
+import unnamed.LoginResponse
 import unnamed.SessionManager
 import unnamed.User
 
@@ -108,12 +109,18 @@ class IntroductionFragment : BaseViewModelFragment<LoginViewModel, IntroductionF
         ))
     }
 
+    /**
+     * The external sign-in answers with the user alone: a sync brings the session's config (the
+     * game cards' and the invite's amounts), as the email sign-up's sync does.
+     */
     private fun onSignedIn(user: User) {
-        if (user.checkForSiteAccount && user.foundSiteUserEmail.isNotEmpty()) {
-            fragmentNavigator?.showPairing(id, true)
-        } else {
-            showMainScreen()
-        }
+        viewModel.syncAccount().observe(viewLifecycleOwner, newObserver { _: LoginResponse ->
+            if (user.checkForSiteAccount && user.foundSiteUserEmail.isNotEmpty()) {
+                fragmentNavigator?.showPairing(id, true)
+            } else {
+                showMainScreen()
+            }
+        })
     }
 
     companion object {

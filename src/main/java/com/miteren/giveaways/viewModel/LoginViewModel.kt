@@ -39,4 +39,7 @@ class LoginViewModel : BaseViewModel<AccountRepository>() {
         MutableLiveData<Result<User>>(Result.Loading()).also {
             UserRepository.registerExternalUser(externalId, email, true, token, true, false, it)
         }
+
+    fun syncAccount(): MutableLiveData<Result<LoginResponse>> =
+        MutableLiveData<Result<LoginResponse>>(Result.Loading()).also { businessModule.syncAccount(it, false) }
 }
