@@ -109,18 +109,14 @@ class IntroductionFragment : BaseViewModelFragment<LoginViewModel, IntroductionF
         ))
     }
 
-    /**
-     * The external sign-in answers with the user alone: a sync brings the session's config (the
-     * game cards' and the invite's amounts), as the email sign-up's sync does.
-     */
     private fun onSignedIn(user: User) {
-        viewModel.syncAccount().observe(viewLifecycleOwner, newObserver { _: LoginResponse ->
-            if (user.checkForSiteAccount && user.foundSiteUserEmail.isNotEmpty()) {
-                fragmentNavigator?.showPairing(id, true)
-            } else {
-                showMainScreen()
-            }
-        })
+        if (user.checkForSiteAccount && user.foundSiteUserEmail.isNotEmpty()) {
+            fragmentNavigator?.showPairing(id, true)
+        } else {
+            // The external sign-in answers with the user alone: a sync brings the session's config
+            // (the game cards' and the invite's amounts), as the email sign-up's sync does.
+            viewModel.syncAccount().observe(viewLifecycleOwner, newObserver { _: LoginResponse -> showMainScreen() })
+        }
     }
 
     companion object {
