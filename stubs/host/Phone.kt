@@ -22,6 +22,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -239,28 +240,48 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
     }
 
-    fun find(target: String, roots: List<View> = windows()): View? {
+    // With onScreen, only a view of which some part shows on the screen (not one laid out in a
+    // list beyond its edge), as a finger can touch it; with uncovered, only one that no clickable
+    // view laid over it (a screen on top) would take the touch from.
+    fun find(target: String, roots: List<View> = windows(), onScreen: Boolean = false, uncovered: Boolean = false): View? {
         for (root in roots.asReversed()) {
-            find(root, target)?.let { return it }
+            find(root, target, onScreen, uncovered)?.let { return it }
         }
         return null
     }
 
-    private fun find(view: View, target: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (idName(view) == target || (view is TextView && view.text.toString().trim() == target) ||
-            view.contentDescription?.toString() == target) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target)?.let { return it }
+    private fun find(view: View, target: String, onScreen: Boolean, uncovered: Boolean): View? {
+        if (view.visibility != View.VISIBLE || (onScreen && !view.getGlobalVisibleRect(Rect()))) return null
+        if ((idName(view) == target || (view is TextView && view.text.toString().trim() == target) ||
+            view.contentDescription?.toString() == target) && (!uncovered || !covered(view))) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target, onScreen, uncovered)?.let { return it }
         return null
+    }
+
+    // Whether a touch on the view's middle would reach a clickable view over it instead (a screen
+    // laid over it), as the touch goes to the topmost child first.
+    private fun covered(view: View): Boolean {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val hit = hit(view.rootView, shown.centerX(), shown.centerY()) ?: return false
+        return generateSequence(hit) { it.parent as? View }.none { it === view } &&
+            generateSequence(view) { it.parent as? View }.none { it === hit }
+    }
+
+    private fun hit(view: View, x: Int, y: Int): View? {
+        val shown = Rect()
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) return null
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
+        return view.takeIf { it.isClickable }
     }
 
     fun tap(target: String) {
         settle()
-        val view = find(target, touchable()) ?: return openNotification(target)
-        val location = IntArray(2)
-        view.getLocationInWindow(location)
-        val x = location[0] + view.width / 2f
-        val y = location[1] + view.height / 2f
+        val view = find(target, touchable(), onScreen = true, uncovered = true) ?: find(target, touchable(), onScreen = true)
+            ?: return openNotification(target)
+        val shown = Rect()
+        view.getGlobalVisibleRect(shown)
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
         val time = SystemClock.uptimeMillis()
         val root = view.rootView
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
