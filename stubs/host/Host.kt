@@ -8,7 +8,7 @@
  *                         content description, topmost window first (only that one if it is a
  *                         dialog), else opens the notification with that title
  *   type <id> <text>      focuses that field and replaces its text
- *   scroll <id> up|down   drags a finger along that scrollable view, three quarters of its height
+ *   scroll <id> up|down   drags a finger along that scrollable view (or the one holding it), 3/4 of its height
  *   answer allow|deny|cancel|ok [key=value …|file=<path>]
  *                         answers the app's last request: a permission, or another app's result
  *   push <title> | <body> delivers a push to the app's messaging service (data title and body)

@@ -63,6 +63,8 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
     init {
         ValueAnimator.setDurationScale(0f)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The system grants the install-time permission that the manifest asks for.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
     }
 
     /**
@@ -122,7 +124,7 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent) {
+    fun start(intent: Intent, caller: Activity? = null) {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             activities.asReversed().forEach { close(it) }
             activities.clear()
@@ -134,7 +136,8 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
         }
         activities.lastOrNull()?.pause()
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        activities += Robolectric.buildActivity(activityClass, intent).setup()
+        // One started for a result knows its caller, as getCallingActivity tells it.
+        activities += Robolectric.buildActivity(activityClass, intent).also { c -> caller?.let { shadowOf(c.get()).setCallingActivity(it.componentName) } }.setup()
         activities.getOrNull(activities.size - 2)?.stop()
     }
 
@@ -158,7 +161,7 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
                 val intent = next.component?.let { next } ?: next.resolveActivity(app.packageManager)?.let { Intent(next).setComponent(it) }
                 val forResult = top?.let { shadowOf(it).peekNextStartedActivityForResult() }
                 if (intent != null && intent.component!!.packageName == app.packageName && launchable(intent)) {
-                    start(intent)
+                    start(intent, top.takeIf { forResult != null && forResult.intent.filterEquals(next) })
                 } else if (forResult != null && forResult.intent.filterEquals(next) && forResult.requestCode >= 0) {
                     request = top to next
                     val permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
@@ -328,8 +331,10 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
      */
     fun scroll(id: String, down: Boolean) {
         settle()
-        val view = find(id, touchable()) ?: error("nothing shown matches '$id'")
+        var view = find(id, touchable()) ?: error("nothing shown matches '$id'")
         val direction = if (down) 1 else -1
+        // A finger dragged on a view inside a list or scroll view scrolls that.
+        while (!view.canScrollVertically(direction) && view.parent is View) view = view.parent as View
         if (!view.canScrollVertically(direction)) error("'$id' does not scroll further ${if (down) "down" else "up"}")
         val location = IntArray(2)
         view.getLocationInWindow(location)

@@ -191,7 +191,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         SessionManager.user?.let { onChange(it) }
         givvyToolbar.showLivesView()
         showInfoPopUp()
-        RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
+        if (viewModel.referrerId.isNullOrEmpty()) RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
         // A badge shown on an earlier main screen is not shown again.
         viewModel.businessModule.clearWonBadges()
         viewModel.onWonBadgeUpdate().observe(this) { result ->
@@ -221,6 +221,9 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
                 is Result.Loading -> return@observe
             }
             viewModel.persistReferrerId("")
+            // The new-app dialog waits for the link's answer: it sits on the back stack, so a dialog
+            // shown before the phone check would take the check with it when dismissed.
+            RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
         }
     }
 
