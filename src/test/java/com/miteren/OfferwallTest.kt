@@ -244,8 +244,10 @@ class OfferwallTest : AppTest() {
     fun facebookVerificationAssociatesTheAccountPaysAndRemovesTheCard() {
         val id = home()
         phone.tap("Facebook")
-        // The served Facebook login cannot finish here (no Facebook app, no Graph API): the test hands on what
-        // collectFacebookData takes from the Graph answer, as it does.
+        // The served Facebook login opens its screen but cannot finish here (no Facebook app, no Graph API): the test closes
+        // it and hands on what collectFacebookData takes from the Graph answer, as it does.
+        phone.activities.last().get().finish()
+        phone.settle()
         val navHost = (phone.activities.last().get() as AppCompatActivity).supportFragmentManager.fragments.first { it is NavHostFragment }
         (navHost.childFragmentManager.primaryNavigationFragment as OfferwallFragment).associateUser("fb-$id", "https://example.com/p.png", "token", false)
         waitShown("Successfully associated with Facebook and earned 100 XP.")
