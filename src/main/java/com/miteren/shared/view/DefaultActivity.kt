@@ -191,7 +191,6 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         SessionManager.user?.let { onChange(it) }
         givvyToolbar.showLivesView()
         showInfoPopUp()
-        if (viewModel.referrerId.isNullOrEmpty()) RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
         // A badge shown on an earlier main screen is not shown again.
         viewModel.businessModule.clearWonBadges()
         viewModel.onWonBadgeUpdate().observe(this) { result ->
@@ -208,9 +207,11 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     /**
      * The invite link the app was opened from makes the signed-in user its owner's referral, once;
      * the referral is then asked to verify a phone. While the link is kept, FCMService holds tokens back.
+     * The new-app dialog follows the link's answer, or shows at once when there is no link.
      */
     private fun applyReferralLink() {
-        val link = viewModel.referrerId?.takeIf { it.isNotEmpty() } ?: return
+        val link = viewModel.referrerId?.takeIf { it.isNotEmpty() }
+            ?: return RewardDialogs.showNewAppDialog(packageManager, supportFragmentManager, this)
         splashViewModel.applyReferralLink(link).observe(this) { result ->
             when (result) {
                 is Result.Success -> if (SessionManager.user?.needToShowPhoneVerification == true && viewModel.shouldShowReferralVerifyNumber()) {
