@@ -246,18 +246,21 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
     // With onScreen, only a view of which some part shows on the screen (not one laid out in a
     // list beyond its edge), as a finger can touch it; with uncovered, only one that no clickable
     // view laid over it (a screen on top) would take the touch from.
-    fun find(target: String, roots: List<View> = windows(), onScreen: Boolean = false, uncovered: Boolean = false): View? {
+    // With mostly, only one that shows at least half of itself (not a sliver at a list's edge).
+    fun find(target: String, roots: List<View> = windows(), onScreen: Boolean = false, uncovered: Boolean = false, mostly: Boolean = false): View? {
         for (root in roots.asReversed()) {
-            find(root, target, onScreen, uncovered)?.let { return it }
+            find(root, target, onScreen, uncovered, mostly)?.let { return it }
         }
         return null
     }
 
-    private fun find(view: View, target: String, onScreen: Boolean, uncovered: Boolean): View? {
-        if (view.visibility != View.VISIBLE || (onScreen && !view.getGlobalVisibleRect(Rect()))) return null
+    private fun find(view: View, target: String, onScreen: Boolean, uncovered: Boolean, mostly: Boolean): View? {
+        val shown = Rect()
+        if (view.visibility != View.VISIBLE || (onScreen && !view.getGlobalVisibleRect(shown))) return null
         if ((idName(view) == target || (view is TextView && view.text.toString().trim() == target) ||
-            view.contentDescription?.toString() == target) && (!uncovered || !covered(view))) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target, onScreen, uncovered)?.let { return it }
+            view.contentDescription?.toString() == target) && (!uncovered || !covered(view)) &&
+            (!mostly || (shown.width() * 2 >= view.width && shown.height() * 2 >= view.height))) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target, onScreen, uncovered, mostly)?.let { return it }
         return null
     }
 
@@ -279,7 +282,8 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
 
     fun tap(target: String) {
         settle()
-        val view = find(target, touchable(), onScreen = true, uncovered = true) ?: find(target, touchable(), onScreen = true)
+        val view = find(target, touchable(), onScreen = true, uncovered = true, mostly = true)
+            ?: find(target, touchable(), onScreen = true, uncovered = true) ?: find(target, touchable(), onScreen = true)
             ?: return openNotification(target)
         val shown = Rect()
         view.getGlobalVisibleRect(shown)

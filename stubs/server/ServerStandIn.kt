@@ -578,6 +578,8 @@ class ServerStandIn(port: Int = 0) {
         val chestSlots = mutableMapOf<String, Int>()
         val completedOffers = mutableSetOf<String>()
         var surveysCompleted = 0
+        // Survey credits the app has not yet been told of: getUserCoins reports them once.
+        var unreportedSurveyCoins = 0
         val claimedLadderSteps = mutableSetOf<Int>()
     }
 
@@ -711,6 +713,7 @@ class ServerStandIn(port: Int = 0) {
         val account = account(fields)
         fields.required("provider")
         earningsOf(account).surveysCompleted++
+        earningsOf(account).unreportedSurveyCoins += SURVEY_COINS
         return credit(account, SURVEY_COINS)
     }
 
@@ -719,8 +722,11 @@ class ServerStandIn(port: Int = 0) {
      */
     private fun offerwallCredited(fields: Map<String, String>): Any = credit(account(fields), OFFERWALL_COINS)
 
-    private fun getUserCoins(fields: Map<String, String>): Any =
-        credit(account(fields), 0, mapOf("canWatchMorePollfishSurveys" to (earningsOf(account(fields)).surveysCompleted < MAX_SURVEYS)))
+    private fun getUserCoins(fields: Map<String, String>): Any {
+        val earned = earningsOf(account(fields))
+        return credit(account(fields), 0, mapOf("coins" to earned.unreportedSurveyCoins, "canWatchMorePollfishSurveys" to (earned.surveysCompleted < MAX_SURVEYS)))
+            .also { earned.unreportedSurveyCoins = 0 }
+    }
 
     /**
      * A referrer gets REFERRAL_JOIN_COINS when the friend joins, and REFERRAL_EARNED_COINS more once

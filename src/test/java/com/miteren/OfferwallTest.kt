@@ -99,6 +99,8 @@ class OfferwallTest : AppTest() {
             phone.tap(provider)
             assertTrue(provider, phone.waitFor { server.coinsOf(id) == 30 * (i + 1) })
         }
+        // The Pollfish survey's end fetched the credits it earned, over the list.
+        assertEquals("30 XP", text("currentExperienceTextView"))
     }
 
     @Test

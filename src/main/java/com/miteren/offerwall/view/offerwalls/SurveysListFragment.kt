@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.SurveysListFragmentBinding
 import com.miteren.offerwall.model.entities.SurveyOption
@@ -15,14 +16,17 @@ import theoremreach.com.theoremreach.TheoremReach
 import unnamed.BitLabsManager
 import unnamed.Button2
 import unnamed.ButtonListener
+import unnamed.CoinsResponse
 import unnamed.InBrainManager
+import unnamed.PollfishListener
 import unnamed.SurveyAvailability
 import unnamed.SurveyProvider
 
 /**
- * The survey providers that have a survey now; a tap opens that provider's survey.
+ * The survey providers that have a survey now; a tap opens that provider's survey. A Pollfish survey
+ * finished from here fetches the credits it earned, as the home does for one started there.
  */
-class SurveysListFragment : BaseViewModelFragment<OfferwallViewModel, SurveysListFragmentBinding>(), ButtonListener {
+class SurveysListFragment : BaseViewModelFragment<OfferwallViewModel, SurveysListFragmentBinding>(), ButtonListener, PollfishListener {
 
     override fun getViewModelClass(): Class<OfferwallViewModel> = OfferwallViewModel::class.java
 
@@ -35,7 +39,25 @@ class SurveysListFragment : BaseViewModelFragment<OfferwallViewModel, SurveysLis
         surveysRecyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         surveysRecyclerView.adapter = SurveysListAdapter(this)
         (binding.root as ViewGroup).addView(surveysRecyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        SurveyAvailability.register(this)
     }
+
+    override fun onDestroyView() {
+        SurveyAvailability.unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onCompleted() {
+        viewModel.userCompletePollfishSurvey().observe(viewLifecycleOwner, newObserver<CoinsResponse>({
+            showNeutralAlertDialog(getString(R.string.successful_survey), getString(R.string.great), cancelable = true, defaultAction = {})
+        }))
+    }
+
+    override fun onAvailable() {}
+
+    override fun onClosed() {}
+
+    override fun removePollfish(isError: Boolean) {}
 
     override fun onButtonClick(button: Button2) {
         when (button.surveyOption) {
