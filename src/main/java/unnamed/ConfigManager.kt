@@ -75,6 +75,8 @@ object ConfigManager : EventLoopHolder() {
     fun isTicTacToeEnabled() = prefs.getBoolean("ticTacToe", true)
     fun isNewAppEnabled() = !prefs.getBoolean("newAppDialogShown", false)
     fun markNewAppDialogShown() = put("newAppDialogShown", true)
+    fun isRatingAnswered() = prefs.getBoolean("ratingAnswered", false)
+    fun markRatingAnswered() = put("ratingAnswered", true)
 
     fun clearCache() = put("savedDay", null)
     fun resetAll() = prefs.edit().clear().apply()

@@ -1,7 +1,8 @@
 package unnamed
 
 class RatingStatus {
-    fun shouldShowRating(): Boolean = SessionManager.config?.canShowRatingDialog == true
+    /** Asks while the server allows it, until the user has answered once. */
+    fun shouldShowRating(): Boolean = SessionManager.config?.canShowRatingDialog == true && !ConfigManager.isRatingAnswered()
 
     companion object {
         val instance = RatingStatus()

@@ -319,6 +319,9 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
      * handed to the hosting activity.
      */
     override fun onRewarded() {
+        // An ending that Retry left on the back stack stays registered but has no view: only the
+        // one on screen takes the reward.
+        if (view == null) return
         when (Analytics.videoPlacement) {
             VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
                 SessionManager.user?.canWatchAdToDoubleCredits = false
