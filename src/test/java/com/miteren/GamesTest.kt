@@ -58,11 +58,11 @@ class GamesTest : AppTest() {
 
     private fun text(id: String) = (phone.find(id) as TextView).text.toString()
 
-    private fun answerMathGame(rounds: Int, right: Boolean = true) {
+    private fun answerMathGame(rounds: Int, right: Boolean = true, read: (String) -> String = { text(it) }) {
         waitShown("questionTextView")
         repeat(rounds) {
-            val sum = text("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
-            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { (text(it) == sum) == right })
+            val sum = read("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
+            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { (read(it) == sum) == right })
         }
     }
 
@@ -229,6 +229,17 @@ class GamesTest : AppTest() {
         answerMathGame(5)
         waitShown("Do you enjoy the app?")
         phone.tap("No")
+        // Once answered, the prompt is not asked again: the next win, played over this ending
+        // through Retry, offers the doubling, which only the ending on screen takes.
+        phone.tap("retryButton")
+        assertTrue(phone.waitFor { !shown("retryButton") && next()?.text?.contains("+") == true })
+        answerMathGame(5) { id -> (phone.find(id, listOf(phone.find("fragmentFullScreenHolderLayout")!!)) as TextView).text.toString() }
+        waitShown("Double your wins")
+        assertFalse(shown("Do you enjoy the app?"))
+        phone.tap("android:button1")
+        waitShown("Your XP has been doubled!")
+        phone.tap("Okay")
+        assertFalse(shown("Your XP has been doubled!"))
         phone.tap("backButton")
         assertTrue(phone.waitFor { !shown("backButton") && !shown("questionTextView") })
     }
