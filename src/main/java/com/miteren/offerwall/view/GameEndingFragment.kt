@@ -100,8 +100,6 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
     }
 
-    private var hasSubscribed = false
-
     /**
      * Any tutorial dialog with the same tag is removed first, so at most one is attached. The
      * transaction goes on the back stack so back dismisses it.
@@ -278,12 +276,9 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         binding.imagePlaceHolder.playAnimation()
         binding.imagePlaceHolder.repeatCount = 213
 
-        // The fragment can outlive its view, so the listener is registered once per instance;
-        // onDestroy removes it.
-        if (!hasSubscribed) {
-            ConfigHolder.addListener(this)
-            hasSubscribed = true
-        }
+        // The listener goes with the view: an ending that Retry left on the back stack takes no
+        // video meant for the one on screen.
+        ConfigHolder.addListener(this)
 
         // Shown only before any stop and before the user has left; when it completes it tries a
         // rewarded ad.
@@ -319,9 +314,6 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
      * handed to the hosting activity.
      */
     override fun onRewarded() {
-        // An ending that Retry left on the back stack stays registered but has no view: only the
-        // one on screen takes the reward.
-        if (view == null) return
         when (Analytics.videoPlacement) {
             VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
                 SessionManager.user?.canWatchAdToDoubleCredits = false
@@ -344,10 +336,10 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         }
     }
 
-    override fun onDestroy() {
-        // Pairs with the single addListener made in onViewCreated.
+    override fun onDestroyView() {
+        // Pairs with the addListener made in onViewCreated.
         ConfigHolder.removeListener(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun removePollfish(completedSurvey: Boolean) {}
