@@ -42,33 +42,6 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    /**
-     * Returns the first differing index, or -1 if the boards match. Only one change is found, and
-     * a shorter opponentPositions throws.
-     */
-    private fun calculateDiffPosition(currentUserPositions: MutableList<Int>, opponentPositions: List<Int>): Int {
-        currentUserPositions.forEachIndexed { index: Int, currentUserPosition ->
-            if (currentUserPosition != opponentPositions[index]) {
-                return index
-            }
-        }
-
-        return -1
-    }
-
-    /**
-     * Same scan as above, but returns the new symbol, e.g. [0,0,0,…] against [0,0,2,…] gives 2.
-     */
-    private fun calculateDiffSymbol(currentUserPositions: MutableList<Int>, opponentPositions: List<Int>): Int {
-        currentUserPositions.forEachIndexed { index: Int, currentUserPosition ->
-            if (currentUserPosition != opponentPositions[index]) {
-                return opponentPositions[index]
-            }
-        }
-
-        return CONST_NO_BOARD_CHANGES
-    }
-
     internal fun drawPosition(index:Int, symbol: Int) {
         // Filled cells are never redrawn, so a move already recorded locally is not animated a
         // second time.
@@ -160,9 +133,6 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
         this.listener = listener;
     }
 
-    companion object {
-        private const val CONST_NO_BOARD_CHANGES: Int = -1
-    }
 
 
 }
