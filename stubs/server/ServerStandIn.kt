@@ -723,8 +723,9 @@ class ServerStandIn(port: Int = 0) {
     private fun offerwallCredited(fields: Map<String, String>): Any = credit(account(fields), OFFERWALL_COINS)
 
     private fun getUserCoins(fields: Map<String, String>): Any {
-        val earned = earningsOf(account(fields))
-        return credit(account(fields), 0, mapOf("coins" to earned.unreportedSurveyCoins, "canWatchMorePollfishSurveys" to (earned.surveysCompleted < MAX_SURVEYS)))
+        val account = account(fields)
+        val earned = earningsOf(account)
+        return credit(account, 0, mapOf("coins" to earned.unreportedSurveyCoins, "canWatchMorePollfishSurveys" to (earned.surveysCompleted < MAX_SURVEYS)))
             .also { earned.unreportedSurveyCoins = 0 }
     }
 
