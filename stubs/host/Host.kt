@@ -15,13 +15,14 @@
  *   restart               closes the app and launches it again, its stored data kept
  *   reinstall             wipes the app's data and launches it again, as newly installed
  *   back                  presses Back
- *   wait <ms>             lets that much time pass: the main looper and the timers run
+ *   wait <ms>             lets that much time pass: the main looper, the timers and the alarms run
  *   shot <file.png>       saves the screen as a PNG
  *   open [<link>]         opens the link (else the text copied last) as a tap on it would: a VIEW intent to the
  *                         app's activity that filters it
  *   quit                  closes the app (so does the end of the input)
- * Commands run with the clock stopped; only `wait` moves it (in real time, so that the server's
- * answers arrive meanwhile). Compiled on the test class path; `bash build/run start` runs it.
+ * Commands run with the clock stopped; only `wait` moves it: in real time for up to REAL_WAIT, so
+ * that the server's answers arrive meanwhile, and what is longer at once after that, on the phone's
+ * clock and the server's alike. Compiled on the test class path; `bash build/run start` runs it.
  */
 package host
 
@@ -66,7 +67,13 @@ class Host {
                         "push" -> phone.push(mapOf("title" to rest.substringBefore('|').trim(), "body" to rest.substringAfter('|', "").trim()))
                         "restart", "reinstall" -> if (!phone.relaunch(wipe = command == "reinstall")) println("error: the launcher activity did not start")
                         "back" -> phone.back()
-                        "wait" -> rest.toLongOrNull()?.let { phone.pass(it) } ?: println("error: wait <ms>")
+                        "wait" -> rest.toLongOrNull()?.let { millis ->
+                            phone.pass(minOf(millis, REAL_WAIT))
+                            if (millis > REAL_WAIT) {
+                                server.skip(millis - REAL_WAIT)
+                                phone.skip(millis - REAL_WAIT)
+                            }
+                        } ?: println("error: wait <ms>")
                         "shot" -> if (rest.isEmpty()) println("error: shot <file.png>") else phone.shot(File(rest))
                         "open" -> phone.open(rest.ifEmpty { phone.copiedText() })
                         "quit" -> break
@@ -83,6 +90,8 @@ class Host {
         }
     }
 }
+
+private const val REAL_WAIT = 10_000L
 
 fun main() {
     val result = JUnitCore().run(Request.method(Host::class.java, "run"))

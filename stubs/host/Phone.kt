@@ -2,15 +2,17 @@
  * The phone's part of running the app under Robolectric, shared by the host stand-in (Host.kt)
  * and the tests: it starts activities as the system would, finds views by id name or text,
  * touches, scrolls, types, presses Back, lets time pass and saves the screen; it answers the app's
- * requests to the system and to other apps, delivers pushes, and reopens or reinstalls the app.
+ * requests to the system and to other apps, delivers pushes and the alarms that fall due (running
+ * the services they start), and reopens or reinstalls the app.
  * Commands run with the clock stopped; only pass() moves it, in real time, so that the server's
- * answers arrive meanwhile. Animations are off, as in the phone's developer settings, so that a
+ * answers arrive meanwhile (and skip(), at once). Animations are off, as in the phone's developer settings, so that a
  * repeating one does not run the clock on by itself.
  */
 package host
 
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -156,6 +158,7 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
                 toasts = ShadowToast.shownToastCount()
                 out("(toast: ${ShadowToast.getTextOfLatestToast()})")
             }
+            if (deliverAlarms()) continue
             val top = activities.lastOrNull()?.get()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
@@ -183,6 +186,21 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
             }
             activities.last().restart().start().resume()
         }
+    }
+
+    // The system's part of time passing: fires the alarms that are due and runs the app's services
+    // that they (or the app) start, each started, run and ended; true when one ran.
+    private fun deliverAlarms(): Boolean {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.scheduledAlarms.filter {
+            it.triggerAtTime <= if (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) System.currentTimeMillis() else SystemClock.elapsedRealtime()
+        }.forEach { alarms.fireAlarm(it) }
+        val started = shadowOf(app).nextStartedService ?: return false
+        @Suppress("UNCHECKED_CAST")
+        val service = started.component?.let { runCatching { Class.forName(it.className) as Class<Service> }.getOrNull() }
+        if (service == null) out("(the app starts a service that is not here: $started)")
+        else Robolectric.buildService(service, started).create().startCommand(0, 1).destroy()
+        return true
     }
 
     // The root views of the windows shown, bottom first.
@@ -331,6 +349,15 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
             if (now >= end) return
             Thread.sleep(minOf(10L, (end - now) / 1_000_000 + 1))
         }
+    }
+
+    /**
+     * Lets that much time pass at once, as on a phone left alone: what falls due meanwhile runs in
+     * order, then the alarms due go off.
+     */
+    fun skip(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
     }
 
     fun shot(file: File) {

@@ -163,6 +163,21 @@ class ServerStandIn(port: Int = 0) {
     }
 
     /**
+     * The server's clock: this machine's, moved on by the time the host skipped (a long `wait`
+     * passes at once on the phone and here alike).
+     */
+    private var skipped = 0L
+
+    @Synchronized
+    fun skip(millis: Long) {
+        skipped += millis
+    }
+
+    private fun now() = System.currentTimeMillis() + skipped
+
+    private fun today() = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).toString()
+
+    /**
      * Opens an account as the sign-up screens would, and returns its id.
      */
     @Synchronized
@@ -300,7 +315,7 @@ class ServerStandIn(port: Int = 0) {
     }
 
     private fun currentPeriod(type: Int): String {
-        val now = java.util.Calendar.getInstance()
+        val now = java.util.Calendar.getInstance().apply { timeInMillis = now() }
         return when (type) {
             1 -> "%d-%03d".format(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.DAY_OF_YEAR))
             else -> "%d-W%02d".format(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.WEEK_OF_YEAR))
@@ -391,7 +406,7 @@ class ServerStandIn(port: Int = 0) {
 
     @Synchronized
     fun addNotification(accountId: String, message: String) {
-        accounts.getValue(accountId).notifications += Notification(System.currentTimeMillis(), message)
+        accounts.getValue(accountId).notifications += Notification(now(), message)
     }
 
     private val refusals = mutableMapOf<String, String>()
@@ -501,9 +516,10 @@ class ServerStandIn(port: Int = 0) {
     private fun registerExternalUser(fields: Map<String, String>): Any {
         val externalId = fields.required("externalId")
         if (accounts.values.any { it.externalId == externalId }) throw Failure(409, "This login has an account")
-        val email = fields["email"]?.takeIf { it.isNotEmpty() } ?: externalId
-        val account = accounts.getValue(addAccount("social:$externalId", UUID.randomUUID().toString(), email))
+        val email = fields["email"]?.takeIf { it.isNotEmpty() }
+        val account = accounts.getValue(addAccount("social:$externalId", UUID.randomUUID().toString(), email ?: externalId))
         account.externalId = externalId
+        account.email = email.orEmpty()
         accountOfApp[fields.required("apiKey")] = account.id
         val site = accounts.values.firstOrNull { it.username == email && it.externalId == null }
         return user(account) + mapOf("checkForSiteAccount" to (site != null), "foundSiteUserEmail" to (site?.username ?: ""))
@@ -548,7 +564,7 @@ class ServerStandIn(port: Int = 0) {
         val config = mapOf(
             "timezone" to TimeZone.getDefault().id,
             "socketBaseUrl" to "http://127.0.0.1:${sockets.configuration.port}",
-            "serverTimestamp" to System.currentTimeMillis().toString(),
+            "serverTimestamp" to now().toString(),
             "timeInAppMinutes" to listOf(1, 10, 30),
             "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
             "offerwallOptions" to offerwallOptions,
@@ -568,12 +584,14 @@ class ServerStandIn(port: Int = 0) {
     }
 
     /**
-     * What the earn-credits tab keeps per account: videos watched, calendar days claimed, chests
-     * (id to the time it is ready, 0 while not yet opened) and offers completed.
+     * What the earn-credits tab keeps per account: videos watched, calendar days claimed (and the
+     * date of the last claim), chests (id to the time it is ready, 0 while not yet opened) and
+     * offers completed.
      */
     private class Earnings {
         var videosWatched = 0
         val claimedDays = mutableSetOf<Int>()
+        var dayClaimedOn: String? = null
         val chests = mutableMapOf<String, Long>()
         val chestSlots = mutableMapOf<String, Int>()
         val completedOffers = mutableSetOf<String>()
@@ -599,7 +617,7 @@ class ServerStandIn(port: Int = 0) {
      * first play spent while all were there.
      */
     private fun refillPlays(account: Account) {
-        val now = System.currentTimeMillis()
+        val now = now()
         while (account.plays.values.sum() > 0 && account.nextHeartAt <= now) {
             account.plays.maxBy { it.value }.let { account.plays[it.key] = it.value - 1 }
             account.nextHeartAt += HEART_MILLIS
@@ -609,8 +627,16 @@ class ServerStandIn(port: Int = 0) {
 
     private fun earningsOf(account: Account) = earnings.getOrPut(account.id) { Earnings() }
 
-    private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+    /**
+     * Credits the account, and with it the current daily and weekly leaderboards.
+     */
+    private fun earn(account: Account, coins: Int) {
         account.coins += coins
+        if (coins > 0) for (type in 0..1) addLeaderboardXp(account.id, type, coins)
+    }
+
+    private fun credit(account: Account, coins: Int, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        earn(account, coins)
         return mapOf("coins" to coins, "credits" to account.coins, "maxXp" to 1000,
             "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) + heartsOf(account) + extra
     }
@@ -620,7 +646,7 @@ class ServerStandIn(port: Int = 0) {
      */
     private fun heartsOf(account: Account): Map<String, Any> {
         val spent = account.plays.values.sum()
-        val next = maxOf(0L, account.nextHeartAt - System.currentTimeMillis())
+        val next = maxOf(0L, account.nextHeartAt - now())
         return mapOf("canWatchVideoForHeart" to (spent > 0), "timeLeftToNextHeart" to if (spent == 0) "0" else next.toString(),
             "timeToMaxHearts" to if (spent == 0) "0" else (next + HEART_MILLIS * (spent - 1)).toString())
     }
@@ -648,10 +674,21 @@ class ServerStandIn(port: Int = 0) {
 
     private fun userWatchAppBrainAd(fields: Map<String, String>): Any = credit(account(fields), VIDEO_COINS)
 
+    /**
+     * The calendar day that may be claimed now: the first unclaimed one, unless a day was claimed
+     * today (one a date).
+     */
+    private fun claimableDay(state: Earnings): Int? =
+        (0 until 5).firstOrNull { it !in state.claimedDays }?.takeIf { state.dayClaimedOn != today() }
+
     private fun claimDailyReward(fields: Map<String, String>): Any {
         val account = account(fields)
+        val state = earningsOf(account)
         val day = fields.required("dayIndex").toInt()
-        if (!earningsOf(account).claimedDays.add(day)) throw Failure(409, "Day ${day + 1} is already claimed")
+        if (day in state.claimedDays) throw Failure(409, "Day ${day + 1} is already claimed")
+        if (day != claimableDay(state)) throw Failure(403, "Day ${day + 1} is not unlocked yet")
+        state.claimedDays += day
+        state.dayClaimedOn = today()
         return credit(account, CALENDAR_COINS * (day + 1))
     }
 
@@ -662,12 +699,12 @@ class ServerStandIn(port: Int = 0) {
         return state to id
     }
 
-    private fun remaining(readyAt: Long) = maxOf(0L, readyAt - System.currentTimeMillis()).toString()
+    private fun remaining(readyAt: Long) = maxOf(0L, readyAt - now()).toString()
 
     private fun openChest(fields: Map<String, String>): Any {
         val (state, id) = chestOf(fields)
         if (state.chests[id] != 0L) throw Failure(409, "Chest already opened")
-        state.chests[id] = System.currentTimeMillis() + CHEST_MILLIS
+        state.chests[id] = now() + CHEST_MILLIS
         return chestView(state, id)
     }
 
@@ -688,7 +725,7 @@ class ServerStandIn(port: Int = 0) {
     private fun claimRewardFromChest(fields: Map<String, String>): Any {
         val (state, id) = chestOf(fields)
         val readyAt = state.chests.getValue(id)
-        if (readyAt == 0L || readyAt > System.currentTimeMillis()) throw Failure(409, "Chest not ready")
+        if (readyAt == 0L || readyAt > now()) throw Failure(409, "Chest not ready")
         state.chests.remove(id)
         state.chestSlots.remove(id)
         return credit(account(fields), CHEST_COINS)
@@ -737,11 +774,11 @@ class ServerStandIn(port: Int = 0) {
         for (friend in accounts.values) {
             val referrer = accounts[friend.referrerId] ?: continue
             if (friend.referralPrizesPaid == 0) {
-                referrer.coins += REFERRAL_JOIN_COINS
+                earn(referrer, REFERRAL_JOIN_COINS)
                 friend.referralPrizesPaid = 1
             }
             if (friend.referralPrizesPaid == 1 && friend.coins >= REFERRAL_FRIEND_EARNS) {
-                referrer.coins += REFERRAL_EARNED_COINS
+                earn(referrer, REFERRAL_EARNED_COINS)
                 friend.referralPrizesPaid = 2
             }
         }
@@ -911,7 +948,7 @@ class ServerStandIn(port: Int = 0) {
         val referral = accounts[fields.required("referralId")]?.takeIf { it.referrerId == account.id }
             ?: throw Failure(404, "Not one of your referrals")
         if (!account.pokedReferrals.add(referral.id)) throw Failure(409, "Already reminded")
-        referral.notifications += Notification(System.currentTimeMillis(), "<b>${account.name}</b> reminds you to play")
+        referral.notifications += Notification(now(), "<b>${account.name}</b> reminds you to play")
         return emptyMap<String, Any>()
     }
 
@@ -929,7 +966,7 @@ class ServerStandIn(port: Int = 0) {
         val firstLink = account.externalId == null
         account.externalId = externalId
         fields["photo"]?.takeIf { account.photo.isEmpty() }?.let { account.photo = it }
-        if (fields["reward"] == "true" && firstLink) account.coins += FACEBOOK_COINS
+        if (fields["reward"] == "true" && firstLink) earn(account, FACEBOOK_COINS)
         return user(account)
     }
 
@@ -980,9 +1017,11 @@ class ServerStandIn(port: Int = 0) {
         "maxXp" to 1000,
         "lifetimeXp" to account.coins,
         "haveMaxHearts" to true,
-        "calendar" to (0 until 5).map {
-            mapOf("id" to it, "dateText" to "Day ${it + 1}", "xp" to CALENDAR_COINS * (it + 1),
-                "isTaken" to (it in earningsOf(account).claimedDays), "isUnlocked" to true)
+        "calendar" to earningsOf(account).let { state ->
+            (0 until 5).map {
+                mapOf("id" to it, "dateText" to "Day ${it + 1}", "xp" to CALENDAR_COINS * (it + 1),
+                    "isTaken" to (it in state.claimedDays), "isUnlocked" to (it in state.claimedDays || it == claimableDay(state)))
+            }
         },
         "chests" to earningsOf(account).let { state -> state.chests.keys.map { chestView(state, it) } },
         "canWatchMoreVideos" to (earningsOf(account).videosWatched < MAX_VIDEOS),
@@ -1012,10 +1051,9 @@ class ServerStandIn(port: Int = 0) {
         var result: Map<String, Any?>? = null
     }
 
-    private class TicTacToe(val id: String, val userId: String, val userSymbol: Int) {
+    private class TicTacToe(val id: String, val userId: String, val userSymbol: Int, var turnStarted: Long) {
         val board = IntArray(9)
         var turn = 1
-        var turnStarted = System.currentTimeMillis()
         var winningLine: List<Int>? = null
         var winner = 0
         var finished = false
@@ -1108,7 +1146,7 @@ class ServerStandIn(port: Int = 0) {
         val game = games[fields.required("gameId")]?.takeIf { it.kind == kind } ?: throw Failure(404, "No such game")
         game.result?.let { return it }
         val earned = if (fields["isSuccess"] == "true") game.prize else 0
-        account.coins += earned
+        earn(account, earned)
         account.lastPrize = earned
         return (mapOf("coins" to earned, "credits" to account.coins, "canWatchAdToDoubleCredits" to (earned > 0),
             "maxXp" to 1000, "currentLevel" to 1 + account.coins / 1000, "currentXp" to account.coins % 1000) +
@@ -1122,7 +1160,7 @@ class ServerStandIn(port: Int = 0) {
         val account = account(fields)
         val earned = account.lastPrize.takeIf { it > 0 } ?: throw Failure(409, "Nothing to double")
         account.lastPrize = 0
-        account.coins += earned
+        earn(account, earned)
         return mapOf("userCredits" to account.coins, "earnCredits" to earned)
     }
 
@@ -1135,7 +1173,7 @@ class ServerStandIn(port: Int = 0) {
         val played = account.plays["TicTakToe"] ?: 0
         if (played >= maxPlays) throw Failure(403, "No games left, come back later")
         account.plays["TicTakToe"] = played + 1
-        val game = TicTacToe(UUID.randomUUID().toString(), account.id, 1 + random.nextInt(2))
+        val game = TicTacToe(UUID.randomUUID().toString(), account.id, 1 + random.nextInt(2), now())
         ticTacToes[game.id] = game
         return emptyMap<String, Any>()
     }
@@ -1173,7 +1211,7 @@ class ServerStandIn(port: Int = 0) {
         if (!game.finished && !fields["gameId"].isNullOrEmpty()) {
             if (game.turn != game.userSymbol) {
                 play(game, botCell(game))
-            } else if (System.currentTimeMillis() - game.turnStarted > (timerForRound + 5) * 1000L) {
+            } else if (now() - game.turnStarted > (timerForRound + 5) * 1000L) {
                 play(game, game.board.indexOfFirst { it == 0 })
             }
             if (game.finished) reward(account, game)
@@ -1230,12 +1268,12 @@ class ServerStandIn(port: Int = 0) {
             game.finished = true
         }
         game.turn = 3 - game.turn
-        game.turnStarted = System.currentTimeMillis()
+        game.turnStarted = now()
     }
 
     private fun reward(account: Account, game: TicTacToe) {
         game.earned = when (game.winner) { game.userSymbol -> TIC_TAC_TOE_WIN_COINS; 0 -> TIC_TAC_TOE_DRAW_COINS; else -> 0 }
-        account.coins += game.earned
+        earn(account, game.earned)
         account.lastPrize = game.earned
     }
 
@@ -1296,7 +1334,7 @@ class ServerStandIn(port: Int = 0) {
      */
     private fun logDailyActiveForegroundTime(fields: Map<String, String>): Any {
         val account = account(fields)
-        val today = java.time.LocalDate.now().toString()
+        val today = today()
         val minutes = fields.required("amount").toIntOrNull() ?: throw Failure(400, "time is not a number")
         if (account.foregroundDay != today) {
             account.foregroundDay = today

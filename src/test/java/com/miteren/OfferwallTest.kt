@@ -156,17 +156,17 @@ class OfferwallTest : AppTest() {
     @Test
     fun aCalendarDayIsClaimedOnceAndASecondClaimIsRefused() {
         val id = home()
-        phone.tap("Day 2")
-        assertTrue(phone.waitFor { text("currentExperienceTextView") == "10 XP" })
+        phone.tap("Day 1")
+        assertTrue(phone.waitFor { text("currentExperienceTextView") == "5 XP" })
         // The home built anew, from another tab, shows the day taken.
         phone.tap("secondTabImageView")
         waitShown("leaderboardTextSegment")
         phone.tap("firstTabImageView")
-        waitShown("secondCalendarDay")
-        assertEquals(View.VISIBLE, phone.find("secondCalendarDay")!!.findViewById<View>(R.id.calendarDayStateTakenImageView).visibility)
-        phone.tap("secondCalendarDay")
-        waitShown("Day 2 is already claimed")
-        assertEquals(10, server.coinsOf(id))
+        waitShown("firstCalendarDay")
+        assertEquals(View.VISIBLE, phone.find("firstCalendarDay")!!.findViewById<View>(R.id.calendarDayStateTakenImageView).visibility)
+        phone.tap("firstCalendarDay")
+        waitShown("Day 1 is already claimed")
+        assertEquals(5, server.coinsOf(id))
     }
 
     @Test
