@@ -268,7 +268,11 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
     // laid over it), as the touch goes to the topmost child first.
     private fun covered(view: View): Boolean {
         val shown = Rect().also { view.getGlobalVisibleRect(it) }
-        val hit = hit(view.rootView, shown.centerX(), shown.centerY()) ?: return false
+        return coveredAt(view, shown.centerX(), shown.centerY())
+    }
+
+    private fun coveredAt(view: View, x: Int, y: Int): Boolean {
+        val hit = hit(view.rootView, x, y) ?: return false
         return generateSequence(hit) { it.parent as? View }.none { it === view } &&
             generateSequence(view) { it.parent as? View }.none { it === hit }
     }
@@ -364,10 +368,12 @@ class Phone(private val modal: Boolean = false, private val out: (String) -> Uni
         val location = IntArray(2)
         view.getLocationInWindow(location)
         val x = location[0] + view.width / 2f
-        val from = location[1] + view.height * (4 + 3 * direction) / 8f
+        var from = location[1] + view.height * (4 + 3 * direction) / 8f
         val to = location[1] + view.height * (4 - 3 * direction) / 8f
         val time = SystemClock.uptimeMillis()
         val root = view.rootView
+        // The finger goes down where the list shows, not on a view laid over its edge (the home's calendar).
+        while ((from - to) * direction > 0 && coveredAt(view, x.toInt(), from.toInt())) from -= direction
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
         for (step in 1..10) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0))
