@@ -151,6 +151,10 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         if (savedInstanceState == null) {
             intent.data?.let { viewModel.persistReferrerId(it.toString()) }
             fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
+        } else SessionManager.user?.let {
+            // Recreated (a language change from the profile): the toolbar is set up as showMainScreen does.
+            onChange(it)
+            givvyToolbar.showLivesView()
         }
     }
 
