@@ -58,6 +58,9 @@ class OfferwallTest : AppTest() {
         phone.tap("Okay")
         assertTrue(phone.waitFor { server.coinsOf(id) == 6 })
         assertTrue(phone.waitFor { text("currentExperienceTextView") == "6 XP" })
+        // Its countdown over, the card offers the next video.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(phone.find("enterButton", listOf(phone.find("Watch an ad")!!.parent as View))!!.isEnabled)
         // The home left for another tab and entered again: one video is one credit.
         phone.tap("secondTabImageView")
         waitShown("leaderboardTextSegment")

@@ -867,7 +867,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onCountDownFinished() {
-
+        if (FeatureFlags.isAdLoaded()) onAdLoaded()
     }
 
     override fun onPromoImageClicked() {

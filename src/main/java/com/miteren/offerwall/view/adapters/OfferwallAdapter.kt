@@ -456,11 +456,12 @@ class OfferwallAdapter(
             countDownTimer = object : CountDownTimer(millis, 1000) {
                 override fun onFinish() {
                     isTimerTicking = false
+                    // When the countdown ends, the button is disabled with its text cleared, until
+                    // the listener offers it again.
+                    disableOption()
                     // GIVVY_GAME finishes silently. Every other option reports the end to the
                     // listener.
                     if (option != GIVVY_GAME) listener.onCountDownFinished()
-                    // When the countdown ends, the button stays disabled with its text cleared.
-                    disableOption()
                 }
                 override fun onTick(millisUntilFinished: Long) {
                     isTimerTicking = true
