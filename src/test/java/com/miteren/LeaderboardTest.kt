@@ -174,5 +174,7 @@ class LeaderboardTest : AppTest() {
         waitShown("Open")
         tap("Open")
         waitShown(phone.app.getString(R.string.successful_survey))
+        // The credits it earned were fetched, over the leaderboard.
+        assertEquals("30 XP", (phone.find("currentExperienceTextView") as TextView).text.toString())
     }
 }

@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.TimeZone
 import theoremreach.com.theoremreach.TheoremReach
 import unnamed.AnimationHelper
+import unnamed.CoinsResponse
 import unnamed.EventName
 import unnamed.EventTracker
 import unnamed.LeaderboardEntry
@@ -89,8 +90,9 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onCompleted() {
         EventTracker.logEvent(EventName.POLLFISH_COMPLETED)
-        // The dialog cannot be dismissed by Back or an outside tap. Only its button closes it, and
-        // that does nothing further.
+        // The credits the survey earned are fetched first, as the home does. The dialog cannot be
+        // dismissed by Back or an outside tap. Only its button closes it, and that does nothing further.
+        viewModel.userCompletePollfishSurvey().observe(viewLifecycleOwner, newObserver<CoinsResponse>({
         showNeutralAlertDialog(
             getString(R.string.successful_survey),
             getString(R.string.great),
@@ -98,6 +100,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             defaultAction = {},
             icon = context?.resources?.getDrawable(R.drawable.ic_leaderboard_dialog_icon)
         )
+        }))
     }
 
     override fun removePollfish(shouldRemove: Boolean) {
