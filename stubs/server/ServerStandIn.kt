@@ -580,6 +580,8 @@ class ServerStandIn(port: Int = 0) {
         var surveysCompleted = 0
         // Survey credits the app has not yet been told of: getUserCoins reports them once.
         var unreportedSurveyCoins = 0
+        // Offerwall credits the app has not yet been told of: getUserCredits reports them once.
+        var unreportedOfferwallCoins = 0
         val claimedLadderSteps = mutableSetOf<Int>()
     }
 
@@ -625,7 +627,10 @@ class ServerStandIn(port: Int = 0) {
             "timeToMaxHearts" to if (spent == 0) "0" else (next + HEART_MILLIS * (spent - 1)).toString())
     }
 
-    private fun getUserCredits(fields: Map<String, String>): Any = credit(account(fields), 0)
+    private fun getUserCredits(fields: Map<String, String>): Any {
+        val earned = earningsOf(account(fields))
+        return credit(account(fields), 0, mapOf("coins" to earned.unreportedOfferwallCoins)).also { earned.unreportedOfferwallCoins = 0 }
+    }
 
     private fun userWatchRewardedVideo(fields: Map<String, String>): Any {
         val account = account(fields)
@@ -720,7 +725,10 @@ class ServerStandIn(port: Int = 0) {
     /**
      * The offerwall provider's postback: the ironSource stand-in reports an offer completed there.
      */
-    private fun offerwallCredited(fields: Map<String, String>): Any = credit(account(fields), OFFERWALL_COINS)
+    private fun offerwallCredited(fields: Map<String, String>): Any {
+        earningsOf(account(fields)).unreportedOfferwallCoins += OFFERWALL_COINS
+        return credit(account(fields), OFFERWALL_COINS)
+    }
 
     private fun getUserCoins(fields: Map<String, String>): Any {
         val account = account(fields)

@@ -254,9 +254,7 @@ object OfferwallRepository {
     fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().fetchUserProfile({
             SessionManager.user?.updateFromEarnedCredits(it)
-            // Only the balance field goes to SessionManager here, not the whole response through
-            // applyEarnedCredits.
-            SessionManager.setHearts(it.credits)
+            SessionManager.applyEarnedCredits(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
