@@ -459,8 +459,9 @@ object OfferwallRepository {
 
     fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
         getManager().fetchHistory({ response ->
-            // Only the balance fields are known here; the rest keep their defaults
-            val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount)
+            // Only the balance fields are known here, and the XP the prize adds; the rest keep their defaults
+            val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount,
+                currentXp = SessionManager.user?.currentXp?.plus(response.earnCredits))
             // The credit update and the post run later through TaskScheduler, not inside the
             // callback. Both happen in the same runnable, in this order.
             TaskScheduler.post(Runnable {

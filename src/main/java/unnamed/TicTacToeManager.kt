@@ -191,9 +191,8 @@ object TicTacToeManager : BaseManager() {
         } else userBalanceWithCurrency
         // Nothing is applied when the earned value is null, for example when response is null and
         // fromJson is true.
-        val earnedCoins = earnedCoinsInt?.let { CoinsResponse(it, coinsInt ?: SessionManager.coins) }
         MainThreadRunner.post {
-            earnedCoins?.let { SessionManager.applyEarnedCredits(it) }
+            earnedCoinsInt?.let { SessionManager.applyEarnedCredits(CoinsResponse(it, coinsInt ?: SessionManager.coins, currentXp = SessionManager.user?.currentXp?.plus(it))) }
             userBalanceWithCurrencyString?.let { SessionManager.updateBalanceWithCurrency(it) }
         }
     }
