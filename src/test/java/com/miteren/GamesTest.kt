@@ -1,7 +1,6 @@
 package com.miteren
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,11 +57,11 @@ class GamesTest : AppTest() {
 
     private fun text(id: String) = (phone.find(id) as TextView).text.toString()
 
-    private fun answerMathGame(rounds: Int, right: Boolean = true, read: (String) -> String = { text(it) }) {
+    private fun answerMathGame(rounds: Int, right: Boolean = true) {
         waitShown("questionTextView")
         repeat(rounds) {
-            val sum = read("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
-            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { (read(it) == sum) == right })
+            val sum = text("questionTextView").split(" + ").sumOf { it.trim().toInt() }.toString()
+            phone.tap(listOf("answerOption1TextView", "answerOption2TextView", "answerOption3TextView").first { (text(it) == sum) == right })
         }
     }
 
@@ -211,11 +210,11 @@ class GamesTest : AppTest() {
         waitShown("Double your wins")
         phone.tap("android:button1")
         waitShown("Your XP has been doubled!")
-        assertTrue(phone.waitFor { server.coinsOf(user) == 100 && SessionManager.coins == 100 })
+        assertTrue(phone.waitFor { server.coinsOf(user) == 100 && SessionManager.coins == 100 && text("currentExperienceTextView") == "100 XP" })
         phone.tap("Okay")
         phone.tap("retryButton")
-        // Until the next game has loaded, its loader takes Back; the game played first stays under it.
-        val next = { (phone.find("fragmentFullScreenHolderLayout") as ViewGroup).findViewById<TextView>(R.id.questionTextView) }
+        // Until the next game has loaded, its loader takes Back.
+        val next = { phone.find("questionTextView") as TextView? }
         assertTrue(phone.waitFor { !shown("retryButton") && next()?.text?.contains("+") == true })
         phone.back()
         phone.tap("Exit")
@@ -229,11 +228,11 @@ class GamesTest : AppTest() {
         answerMathGame(5)
         waitShown("Do you enjoy the app?")
         phone.tap("No")
-        // Once answered, the prompt is not asked again: the next win, played over this ending
-        // through Retry, offers the doubling, which only the ending on screen takes.
+        // Once answered, the prompt is not asked again: the next win, played through Retry, offers
+        // the doubling.
         phone.tap("retryButton")
         assertTrue(phone.waitFor { !shown("retryButton") && next()?.text?.contains("+") == true })
-        answerMathGame(5) { id -> (phone.find(id, listOf(phone.find("fragmentFullScreenHolderLayout")!!)) as TextView).text.toString() }
+        answerMathGame(5)
         waitShown("Double your wins")
         assertFalse(shown("Do you enjoy the app?"))
         phone.tap("android:button1")
@@ -297,6 +296,12 @@ class GamesTest : AppTest() {
         }
         waitShown("You lost")
         assertEquals(0, server.coinsOf(user))
+        // Retry: the ending goes, so the next game's timeout leads home.
+        phone.tap("retryButton")
+        phone.pass(1500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
+        phone.tap("Back")
+        assertTrue(phone.waitFor { shown("offerwallOptionsRecycler") && !shown("retryButton") })
     }
 
     @Test

@@ -93,11 +93,12 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
     }
 
     /**
-     * As the home's card does: the ending goes, and the matching screen takes the tabs' holder.
+     * As the home's card does: the ending goes, and the game (for tic-tac-toe its matching screen)
+     * takes the tabs' holder.
      */
-    private fun startNewGame() {
+    private fun startNewGame(open: (Int) -> Unit = { fragmentNavigator?.showMatchingLoader(it, "ticTacToe") }) {
         (lifecycleActivity as? DefaultActivity)?.popToRoot()
-        fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
+        open(R.id.fragmentHolderLayout)
     }
 
     /**
@@ -226,7 +227,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MEMORY_GAME) {
                 if (sessionUser?.canSolveMoreMemoryGames == true) {
-                    fragmentNavigator?.showMemoryGame(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
+                    startNewGame { fragmentNavigator?.showMemoryGame(it, true) }
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
@@ -245,7 +246,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME) {
                 if (sessionUser?.canSolveMoreMathGames == true) {
-                    fragmentNavigator?.showMatchGame(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
+                    startNewGame { fragmentNavigator?.showMatchGame(it, true) }
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
@@ -254,7 +255,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME1) {
                 if (sessionUser?.canSolveMoreMathGames2 == true) {
-                    fragmentNavigator?.showMatchGame2(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
+                    startNewGame { fragmentNavigator?.showMatchGame2(it, true) }
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
@@ -263,7 +264,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
 
             if (gameType == GameType.MATH_GAME2) {
                 if (sessionUser?.canSolveMoreMathGames3 == true) {
-                    fragmentNavigator?.showMatchGame3(containerId = R.id.fragmentFullScreenHolderLayout, addToBackStack = true)
+                    startNewGame { fragmentNavigator?.showMatchGame3(it, true) }
                     hasTakenFinalAction = true
                 } else {
                     showFirstTimerRewardedInfo(FirstTimerReason.MAX_GAMES)
@@ -276,8 +277,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         binding.imagePlaceHolder.playAnimation()
         binding.imagePlaceHolder.repeatCount = 213
 
-        // The listener goes with the view: an ending that Retry left on the back stack takes no
-        // video meant for the one on screen.
+        // The listener goes with the view, as the home's does.
         ConfigHolder.addListener(this)
 
         // Shown only before any stop and before the user has left; when it completes it tries a
