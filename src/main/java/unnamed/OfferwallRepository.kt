@@ -254,9 +254,7 @@ object OfferwallRepository {
     fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().fetchUserProfile({
             SessionManager.user?.updateFromEarnedCredits(it)
-            // Only the balance field goes to SessionManager here, not the whole response through
-            // applyEarnedCredits.
-            SessionManager.setHearts(it.credits)
+            SessionManager.applyEarnedCredits(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -461,8 +459,9 @@ object OfferwallRepository {
 
     fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
         getManager().fetchHistory({ response ->
-            // Only the balance fields are known here; the rest keep their defaults
-            val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount)
+            // Only the balance fields are known here, and the XP the prize adds; the rest keep their defaults
+            val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount,
+                currentXp = SessionManager.user?.currentXp?.plus(response.earnCredits))
             // The credit update and the post run later through TaskScheduler, not inside the
             // callback. Both happen in the same runnable, in this order.
             TaskScheduler.post(Runnable {
