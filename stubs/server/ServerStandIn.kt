@@ -763,8 +763,9 @@ class ServerStandIn(port: Int = 0) {
      * The offerwall provider's postback: the ironSource stand-in reports an offer completed there.
      */
     private fun offerwallCredited(fields: Map<String, String>): Any {
-        earningsOf(account(fields)).unreportedOfferwallCoins += OFFERWALL_COINS
-        return credit(account(fields), OFFERWALL_COINS)
+        val account = account(fields)
+        earningsOf(account).unreportedOfferwallCoins += OFFERWALL_COINS
+        return credit(account, OFFERWALL_COINS)
     }
 
     private fun getUserCoins(fields: Map<String, String>): Any {
