@@ -53,8 +53,8 @@ class FCMService : FirebaseMessagingService() {
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.BigTextStyle().run {
-            // Only the expanded style strips <b> and </b>, e.g. "<b>Win</b> now" becomes "Win
-            // now". setContentTitle receives the title as given.
+            // The title and body lose <b> and </b>, e.g. "<b>Win</b> now" becomes "Win now", in
+            // the expanded style and in the collapsed title alike.
             setBigContentTitle(title.replace("<b>", "").replace("</b>", ""))
             bigText(body.replace("<b>", "").replace("</b>", ""))
         }
@@ -64,7 +64,7 @@ class FCMService : FirebaseMessagingService() {
 
         val notificationBuilder =
                 NotificationCompat.Builder(context, "Nimbus").setStyle(builder)
-                        .setContentTitle(title).setAutoCancel(true)
+                        .setContentTitle(title.replace("<b>", "").replace("</b>", "")).setAutoCancel(true)
                         .setColor(BaseApplication.instance().resources.getColor(2131099721))
                         .setSmallIcon(2131623936).setLargeIcon(mBitmap).setSound(sound)
                         .setContentIntent(pendingIntent)
