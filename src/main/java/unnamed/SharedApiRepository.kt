@@ -54,9 +54,12 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
                         success.invoke(data)
                     }
 
-                    override fun onError(error: ApiError) {}
+                    override fun onError(error: ApiError) {
+                        failure.invoke(error)
+                    }
                 })
         } catch (e: IOException) {
+            failure.invoke(ApiError())
         }
     }
 

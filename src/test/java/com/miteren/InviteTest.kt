@@ -23,6 +23,7 @@ import com.miteren.inviteFriend.view.FacebookInviteFriendFragment
 import com.miteren.shared.services.FCMService
 import com.miteren.shared.services.NewGiveawayProgressGiftAvailableWorker
 import com.miteren.shared.view.DefaultActivity
+import com.miteren.shared.viewModel.SharedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -234,5 +235,13 @@ class InviteTest : AppTest() {
         assertFalse(shown("Something new"))
         phone.pass(300)
         assertEquals(1, server.aaidsOf(id).size)
+    }
+
+    @Test
+    fun aForegroundMinuteTheServerRefusesEndsInAnError() {
+        // Signed in to no account, so the server refuses the minute.
+        SessionManager.setUserId(null)
+        val logged = SharedViewModel().logDailyActiveForegroundTime(1)
+        assertTrue(phone.waitFor { logged.value is Result.Error })
     }
 }
