@@ -395,7 +395,7 @@ object TicTacToeManager : BaseManager() {
     }
 
     fun parseChest(obj: JSONObject): Chest? {
-        return gson.fromJson(obj.get("chest")?.toString(), Chest::class.java)
+        return gson.fromJson(obj.opt("chest")?.toString(), Chest::class.java)
     }
 
     fun clearLiveData(data: MutableLiveData<Result<UpdateWithdrawStatus>>) { }

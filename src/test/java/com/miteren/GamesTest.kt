@@ -15,7 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import unnamed.SessionManager
+import unnamed.TicTacToeManager
 
 @Config(qualifiers = "h2000dp")
 class GamesTest : AppTest() {
@@ -314,5 +316,14 @@ class GamesTest : AppTest() {
         waitShown("You won")
         assertEquals(100, server.coinsOf(user))
         assertTrue(phone.waitFor { SessionManager.coins == 100 })
+    }
+
+    @Test
+    fun aFinishedTicTacToeGamePushedWithoutAChestIsStillApplied() {
+        home()
+        TicTacToeManager.applyGameResponse(JSONObject("""{"ticTakToeObject": null, "userCredits": 120, "earnCredits": 100,
+            "canPlayMoreTicTacToeGames": true, "canWatchVideoForHeart": false, "canWatchAdToDoubleCredits": true,
+            "timeLeftToNextHeart": "", "timeToMaxHearts": "", "numberOfAvailableTicTakToe": 4, "numberOfAvailableTicTakToeMax": 5}"""))
+        assertTrue(phone.waitFor { SessionManager.coins == 120 && SessionManager.user?.numberOfAvailableTicTakToe == 4 })
     }
 }
