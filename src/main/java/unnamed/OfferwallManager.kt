@@ -10,8 +10,9 @@ import java.io.IOException
 object OfferwallManager: BaseRepository<GameService>(){
 
     /**
-     * True while a ScheduledCheckTask is queued. It is cleared only when that task runs or when a
-     * status response reports a finished game.
+     * True while a ScheduledCheckTask is queued. It is cleared when that task runs, when a status
+     * response reports a finished game, and when the queued polls are dropped (leaveGame,
+     * clearSession).
      */
     private var sendScheduled = false
 
@@ -212,8 +213,9 @@ object OfferwallManager: BaseRepository<GameService>(){
         gameId: String,
     ) {
         // Drops every pending poll before quitting, so no scheduled status request for this game
-        // goes out after the quit.
+        // goes out after the quit, and lets the next game's poll be queued.
         handler.removeCallbacksAndMessages(null)
+        sendScheduled = false
         try {
             api.userQuitTicTakToeGame(UserQuitTicTacToeGameRequest(userId, gameId)).enqueue(LeaveGameCallback(onSuccess, userId, gameId, onError))
         } catch (e: IOException) {
