@@ -19,6 +19,8 @@ object AnimationHelper {
                     .translationY(0f)
                     .alpha(1f)
                     .setDuration(150L)
+                    // Drops the flag listener a hide left on this view's animator.
+                    .setListener(null)
                     // Replaces a hide's end action that is still pending in the same frame.
                     .withEndAction { view.visibility = View.VISIBLE }
         } else {
