@@ -24,8 +24,8 @@ object RewardedVideoManager : AdProvider()
 	}
 
 	/**
-	 * Reports onAdLoad first. If a video is ready, it reports loaded and shows it at once; polling
-	 * starts either way.
+	 * Reports onAdLoad first. If a video is ready, it reports loaded and shows it at once; else
+	 * polling starts.
 	 */
 	override fun loadAd() 
 	{
@@ -35,6 +35,7 @@ object RewardedVideoManager : AdProvider()
 		{
 			listener?.onAdLoaded()
 			showAd()
+			return
 		}
 
 		scheduleRetry()
