@@ -288,13 +288,13 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             // After 2500 ms this screen is popped and the ending screen shown.
             Handler2.postDelayed({
                 fragmentManager?.popBackStack()
-                // 1 when the current user won, 2 when winningPositions is non-empty, else 0.
-                // winningPositions must be non-null when the user did not win.
+                // 1 when the current user won, 0 when winningPositions is empty (the draw shown
+                // above), else 2.
                 var result = 0
 
                 if (it.didCurrentUserWin) {
                     result = 1
-                } else if (!it.winningPositions!!.isEmpty()) {
+                } else if (it.winningPositions?.isEmpty() != true) {
                     result = 2
                 }
                 if (currentGame?.didCurrentUserWin == true) {
