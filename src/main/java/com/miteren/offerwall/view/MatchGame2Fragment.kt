@@ -77,6 +77,11 @@ class MatchGame2Fragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.countDownTimer?.cancel()
+    }
+
     /* Timer */
 
     private fun configureTimer(time: Long) {
@@ -125,9 +130,9 @@ class MatchGame2Fragment :
     private fun finishGame(success: MemoryGameFragment.GameOutcome) {
         if (this.hasGameFinished) return
         this.hasGameFinished = true
+        this.countDownTimer?.cancel()
         Handler2.postDelayed(
             {
-                this.countDownTimer?.cancel()
                 this.hasGameFinished = true
                 this.viewModel.completeMatchGame2(success == MemoryGameFragment.GameOutcome.SUCCESS)
                     .observe(

@@ -45,6 +45,11 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
         }))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+    }
+
     private fun configureTimer(timeSeconds: Long) {
         binding.timerTextView.text = TimeFormatter.format(timeSeconds)
 
@@ -79,8 +84,8 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
     private fun finishGame(status: MemoryGameFragment.GameOutcome) {
         if (hasGameFinished) return
         hasGameFinished = true
+        countDownTimer?.cancel()
         Handler2.postDelayed({
-            countDownTimer?.cancel()
             hasGameFinished = true
             viewModel.completeMatchGame3(status == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this, newObserver({ result: CoinsResponse ->

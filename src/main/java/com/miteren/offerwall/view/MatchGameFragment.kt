@@ -140,6 +140,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
         viewModel.finishGame()
 
     }

@@ -79,6 +79,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
         viewModel.finishGame()
     }
 
@@ -202,8 +203,8 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
 
     private fun finishGame(gameOutcome: Int) {
         disableCardsClick()
+        countDownTimer?.cancel()
         Handler2.postDelayed({
-            countDownTimer?.cancel()
             hasGameFinished = true
             viewModel.completeMemoryGame(gameOutcome == GameOutcome.SUCCESS.value)
                 .observe(this@MemoryGameFragment, newObserver({

@@ -131,6 +131,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
         this.currentGame?.let {
             // Leaving mid-game counts as quitting. An already finished game is not reported again.
             if (!it.hasFinished) {
