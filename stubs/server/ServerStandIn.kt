@@ -300,8 +300,8 @@ class ServerStandIn(port: Int = 0) {
 
     /**
      * Leaderboard state: xp per (type, period) and user. Types are 0 weekly, 1 daily, 2 referral;
-     * every account is on the current weekly and daily boards, the referral board holds those who
-     * invited a friend or earned on it, and other periods are closed ones.
+     * every account is on the current weekly board, the daily board holds those who earned that day,
+     * the referral board those who invited a friend or earned on it, and other periods are closed ones.
      */
     private val leaderboardXp = mutableMapOf<Pair<Int, String>, MutableMap<String, Int>>()
 
@@ -327,6 +327,7 @@ class ServerStandIn(port: Int = 0) {
         val users = when {
             period != currentPeriod(type) -> board.keys
             type == 2 -> board.keys + accounts.values.filter { invitedFriends(it) > 0 }.map { it.id }
+            type == 1 -> board.keys
             else -> accounts.keys + board.keys
         }
         return users.map { it to (board[it] ?: 0) }

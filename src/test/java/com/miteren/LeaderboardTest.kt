@@ -91,11 +91,13 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun anEmptyRankingShowsNoRowsAndKeepsMyHeader() {
+    fun aRankingWithoutMeShowsItsRowsOrNoneAndKeepsMyHeader() {
         val port = server.url.substringAfterLast(':').trimEnd('/').toInt()
         server.stop()
         server = ServerStandIn(port).start()
         val name = "alone" + System.nanoTime()
+        val other = "earner" + System.nanoTime()
+        server.addLeaderboardXp(storedUser(other), 1, 40)
         storedUser(name)
         openLeaderboard()
         waitInList("weeklyLeaderboardRecyclerView", name)
@@ -103,6 +105,9 @@ class LeaderboardTest : AppTest() {
         phone.pass(1000)
         val referral = list("referral_leaderboard_recycler_view")
         assertEquals(0, referral.adapter!!.itemCount)
+        assertEquals(name, (phone.find("usernameTextView") as TextView).text.toString())
+        tap("Daily")
+        waitInList("dailyLeaderboardRecyclerView", other)
         assertEquals(name, (phone.find("usernameTextView") as TextView).text.toString())
     }
 
@@ -148,7 +153,7 @@ class LeaderboardTest : AppTest() {
 
     @Test
     fun theRewardCellsOpenTheRewardInfo() {
-        storedUser()
+        server.addLeaderboardXp(storedUser(), 1, 5)
         openLeaderboard()
         assertTrue(phone.waitFor { shown("previousRewardsArrow") })
         phone.pass(200)

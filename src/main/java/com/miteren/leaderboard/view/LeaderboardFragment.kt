@@ -237,31 +237,29 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         viewModel.getLeaderboard(LeaderboardEntry.DAILY, offset, initialLimit).observe(
             this,
             newObserver<LeaderboardResponse>({ response ->
-                if (response.userRanking != null) {
-                    userLeaderboardDailyRanking = response.userRanking
-                    val rankings = response.rankings.toMutableList()
-                    // A reset builds a new layout manager and a new adapter from this first page.
-                    // Later pages are appended to the existing adapter.
-                    if (reset) {
-                        binding.dailyLeaderboardRecyclerView.layoutManager =
-                                WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                        dailyLeaderboardAdapter =
-                                LeaderboardRankingsAdapter(
-                                    response.rankingsTotal,
-                                    response.playersTotal,
-                                    rankings,
-                                    layoutInflater,
-                                    6,
-                                    LeaderboardEntry.DAILY,
-                                    this,
-                                    response.rankings.toMutableList()
-                                )
-                        binding.dailyLeaderboardRecyclerView.adapter = dailyLeaderboardAdapter
-                    } else {
-                        dailyLeaderboardAdapter.addRankings(rankings)
-                    }
-                    initializeUserRanking(response.userRanking)
+                userLeaderboardDailyRanking = response.userRanking
+                val rankings = response.rankings.toMutableList()
+                // A reset builds a new layout manager and a new adapter from this first page.
+                // Later pages are appended to the existing adapter.
+                if (reset) {
+                    binding.dailyLeaderboardRecyclerView.layoutManager =
+                            WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                    dailyLeaderboardAdapter =
+                            LeaderboardRankingsAdapter(
+                                response.rankingsTotal,
+                                response.playersTotal,
+                                rankings,
+                                layoutInflater,
+                                6,
+                                LeaderboardEntry.DAILY,
+                                this,
+                                response.rankings.toMutableList()
+                            )
+                    binding.dailyLeaderboardRecyclerView.adapter = dailyLeaderboardAdapter
+                } else {
+                    dailyLeaderboardAdapter.addRankings(rankings)
                 }
+                response.userRanking?.let { initializeUserRanking(it) }
                 // An empty page sets this to 0, which stops all further paging for this tab.
                 lastDailyRankingsSize = response.rankings.size
                 isDailyRankingLoading = false
