@@ -126,10 +126,15 @@ class LeaderboardTest : AppTest() {
         val row = phone.find("weeklyLeaderboardRecyclerView")!!.let { list ->
             (list as ViewGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) }.first { name in texts(it) } }
         }
+        val clock = phone.find("timerTextView") as TextView
         phone.pass(200)
         row.performClick()
         phone.pass(200)
         waitShown("leaderboardHistoryRankingRecyclerView")
+        // The clock stopped with the leaderboard's view.
+        val time = clock.text.toString()
+        phone.pass(1100)
+        assertEquals(time, clock.text.toString())
         waitInList("leaderboardHistoryRankingRecyclerView", "2001-W02: place 1")
         assertTrue(name in texts(phone.find("leaderboardHistoryRankingRecyclerView")!!))
 

@@ -579,6 +579,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onDestroyView() {
         SurveyAvailability.unregister(this)
+        countDownTimer?.cancel()
         super.onDestroyView()
     }
 
