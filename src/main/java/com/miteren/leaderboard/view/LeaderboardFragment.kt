@@ -19,7 +19,6 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.LeaderboardFragmentBinding
 import com.miteren.leaderboard.view.adapters.LeaderboardRankingsAdapter
 import com.miteren.leaderboard.viewModel.LeaderboardViewModel
-import com.miteren.offerwall.view.TutorialFirstTimerDialogFragment
 import com.miteren.offerwall.view.TutorialOptionDialogFragment
 import com.miteren.offerwall.view.dialogs.SurveyAvailableFragment
 import com.miteren.offerwall.view.dialogs.SurveyStartFragment
@@ -374,7 +373,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     private fun showRewadedInfo(offerCategory: OfferCategory) {
         val transaction: FragmentTransaction = fragmentManager?.beginTransaction() ?: return
-        val prev = fragmentManager?.findFragmentByTag(TutorialFirstTimerDialogFragment::class.java.simpleName)
+        val prev = fragmentManager?.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
             transaction.remove(prev)
         }
@@ -500,7 +499,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onRankingSelected(userId: String, position: Int) {
         fragmentNavigator?.showLeaderboardHistory(
-            2131296613,
+            R.id.fragmentHolderLayout,
             userId,
             position,
             addToBackStack = true

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.miteren.R
 import com.miteren.base.util.WrapContentLinearLayoutManager
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.LeaderboardRewardRankingFragmentBinding
@@ -48,7 +49,7 @@ class LeaderboardRewardRankingFragment : BaseViewModelFragment<LeaderboardViewMo
     }
 
     override fun onRankingSelected(rankingId: String, rankingType: Int) {
-        fragmentNavigator?.showLeaderboardHistory(2131296613, rankingId, rankingType, addToBackStack = true)
+        fragmentNavigator?.showLeaderboardHistory(R.id.fragmentHolderLayout, rankingId, rankingType, addToBackStack = true)
     }
 
     override fun onPreviousLeaderboardsSelected(leaderboardEntry: LeaderboardEntry) {

@@ -52,11 +52,10 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
     private fun calculateActualListSize() {
         // Example: firstAdIndex 3, nextAdIndexCoefficient 5 and 10 rankings. Ads go in at 3 and
         // then 8 in the growing list, and the loop stops at 13. Because j counts the ads already
-        // added, each gap holds coefficient - 1 rankings. i starts at 0 and the test is i <=
-        // maxAds, so up to maxAds + 1 placeholders are added.
+        // added, each gap holds coefficient - 1 rankings. At most maxAds placeholders are added.
         var i = 0
         var j = firstAdIndex
-        while (j < rankingsList.size && i <= maxAds) {
+        while (j < rankingsList.size && i < maxAds) {
             rankingsList.add(j, AdPlaceholder())
             j += nextAdIndexCoefficient
             i++
