@@ -91,11 +91,13 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun anEmptyRankingShowsNoRowsAndKeepsMyHeader() {
+    fun aRankingWithoutMeShowsItsRowsOrNoneAndKeepsMyHeader() {
         val port = server.url.substringAfterLast(':').trimEnd('/').toInt()
         server.stop()
         server = ServerStandIn(port).start()
         val name = "alone" + System.nanoTime()
+        val other = "earner" + System.nanoTime()
+        server.addLeaderboardXp(storedUser(other), 1, 40)
         storedUser(name)
         openLeaderboard()
         waitInList("weeklyLeaderboardRecyclerView", name)
@@ -103,6 +105,9 @@ class LeaderboardTest : AppTest() {
         phone.pass(1000)
         val referral = list("referral_leaderboard_recycler_view")
         assertEquals(0, referral.adapter!!.itemCount)
+        assertEquals(name, (phone.find("usernameTextView") as TextView).text.toString())
+        tap("Daily")
+        waitInList("dailyLeaderboardRecyclerView", other)
         assertEquals(name, (phone.find("usernameTextView") as TextView).text.toString())
     }
 
@@ -121,10 +126,15 @@ class LeaderboardTest : AppTest() {
         val row = phone.find("weeklyLeaderboardRecyclerView")!!.let { list ->
             (list as ViewGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) }.first { name in texts(it) } }
         }
+        val clock = phone.find("timerTextView") as TextView
         phone.pass(200)
         row.performClick()
         phone.pass(200)
         waitShown("leaderboardHistoryRankingRecyclerView")
+        // The clock stopped with the leaderboard's view.
+        val time = clock.text.toString()
+        phone.pass(1100)
+        assertEquals(time, clock.text.toString())
         waitInList("leaderboardHistoryRankingRecyclerView", "2001-W02: place 1")
         assertTrue(name in texts(phone.find("leaderboardHistoryRankingRecyclerView")!!))
 
@@ -148,7 +158,7 @@ class LeaderboardTest : AppTest() {
 
     @Test
     fun theRewardCellsOpenTheRewardInfo() {
-        storedUser()
+        server.addLeaderboardXp(storedUser(), 1, 5)
         openLeaderboard()
         assertTrue(phone.waitFor { shown("previousRewardsArrow") })
         phone.pass(200)

@@ -19,7 +19,6 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.LeaderboardFragmentBinding
 import com.miteren.leaderboard.view.adapters.LeaderboardRankingsAdapter
 import com.miteren.leaderboard.viewModel.LeaderboardViewModel
-import com.miteren.offerwall.view.TutorialFirstTimerDialogFragment
 import com.miteren.offerwall.view.TutorialOptionDialogFragment
 import com.miteren.offerwall.view.dialogs.SurveyAvailableFragment
 import com.miteren.offerwall.view.dialogs.SurveyStartFragment
@@ -237,31 +236,29 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         viewModel.getLeaderboard(LeaderboardEntry.DAILY, offset, initialLimit).observe(
             this,
             newObserver<LeaderboardResponse>({ response ->
-                if (response.userRanking != null) {
-                    userLeaderboardDailyRanking = response.userRanking
-                    val rankings = response.rankings.toMutableList()
-                    // A reset builds a new layout manager and a new adapter from this first page.
-                    // Later pages are appended to the existing adapter.
-                    if (reset) {
-                        binding.dailyLeaderboardRecyclerView.layoutManager =
-                                WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                        dailyLeaderboardAdapter =
-                                LeaderboardRankingsAdapter(
-                                    response.rankingsTotal,
-                                    response.playersTotal,
-                                    rankings,
-                                    layoutInflater,
-                                    6,
-                                    LeaderboardEntry.DAILY,
-                                    this,
-                                    response.rankings.toMutableList()
-                                )
-                        binding.dailyLeaderboardRecyclerView.adapter = dailyLeaderboardAdapter
-                    } else {
-                        dailyLeaderboardAdapter.addRankings(rankings)
-                    }
-                    initializeUserRanking(response.userRanking)
+                userLeaderboardDailyRanking = response.userRanking
+                val rankings = response.rankings.toMutableList()
+                // A reset builds a new layout manager and a new adapter from this first page.
+                // Later pages are appended to the existing adapter.
+                if (reset) {
+                    binding.dailyLeaderboardRecyclerView.layoutManager =
+                            WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                    dailyLeaderboardAdapter =
+                            LeaderboardRankingsAdapter(
+                                response.rankingsTotal,
+                                response.playersTotal,
+                                rankings,
+                                layoutInflater,
+                                6,
+                                LeaderboardEntry.DAILY,
+                                this,
+                                response.rankings.toMutableList()
+                            )
+                    binding.dailyLeaderboardRecyclerView.adapter = dailyLeaderboardAdapter
+                } else {
+                    dailyLeaderboardAdapter.addRankings(rankings)
                 }
+                response.userRanking?.let { initializeUserRanking(it) }
                 // An empty page sets this to 0, which stops all further paging for this tab.
                 lastDailyRankingsSize = response.rankings.size
                 isDailyRankingLoading = false
@@ -376,7 +373,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     private fun showRewadedInfo(offerCategory: OfferCategory) {
         val transaction: FragmentTransaction = fragmentManager?.beginTransaction() ?: return
-        val prev = fragmentManager?.findFragmentByTag(TutorialFirstTimerDialogFragment::class.java.simpleName)
+        val prev = fragmentManager?.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
             transaction.remove(prev)
         }
@@ -502,7 +499,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onRankingSelected(userId: String, position: Int) {
         fragmentNavigator?.showLeaderboardHistory(
-            2131296613,
+            R.id.fragmentHolderLayout,
             userId,
             position,
             addToBackStack = true
@@ -581,6 +578,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onDestroyView() {
         SurveyAvailability.unregister(this)
+        countDownTimer?.cancel()
         super.onDestroyView()
     }
 
