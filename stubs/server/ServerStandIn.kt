@@ -196,6 +196,11 @@ class ServerStandIn(port: Int = 0) {
     var offerwallOptions = listOf("math", "math2", "math3", "memory", "tic-tac-toe", "invite", "offerwall", "others", "our_offers")
 
     /**
+     * Where the config places ad cells among the home's cards (none unless a test sets them).
+     */
+    var offerwallAdIndexes = listOf<Int>()
+
+    /**
      * Config switches: rewarded videos offered for hearts and doubling, the rating prompt. On, as a
      * live server gives a user; a test that needs one off turns it off.
      */
@@ -568,6 +573,8 @@ class ServerStandIn(port: Int = 0) {
             "timeInAppMinutes" to listOf(1, 10, 30),
             "showMathGame" to true, "showMathGame2" to true, "showMathGame3" to true,
             "offerwallOptions" to offerwallOptions,
+            "showOfferwallAd" to offerwallAdIndexes.isNotEmpty(),
+            "offerwallAdIndex1" to offerwallAdIndexes.getOrNull(0), "offerwallAdIndex2" to offerwallAdIndexes.getOrNull(1),
             "coinsForFacebookVerification" to FACEBOOK_COINS.toString(),
             "shouldShowAdsAndroid" to showAds, "canShowRatingDialog" to askRating,
             "surveysOptionsMap" to SURVEY_PROVIDERS.mapValues { mapOf("title" to it.value, "credits" to SURVEY_COINS) },
@@ -607,6 +614,7 @@ class ServerStandIn(port: Int = 0) {
     private val offerList = listOf(
         mapOf("id" to "offer1", "coins" to "50", "body" to "Install and open the app", "primary" to "Starter offer", "ctaText" to "Go", "url" to "https://example.com/offer1"),
         mapOf("id" to "offer2", "coins" to "120", "body" to "Reach level 5", "primary" to "Level up", "ctaText" to "Go", "url" to "https://example.com/offer2"),
+        mapOf("id" to "offer3", "coins" to "80", "body" to "Opens next week", "primary" to "Coming soon", "ctaText" to "Go"),
     )
 
     private fun offerRange() = offerList.map { it.getValue("coins").toInt() }.let { "${it.min()}-${it.max()}" }

@@ -24,6 +24,7 @@ class OfferwallTest : AppTest() {
     fun homeCards() {
         server.offerwallOptions = listOf("invite", "offerwall", "others", "our_offers")
         server.showAds = false
+        server.offerwallAdIndexes = listOf()
     }
 
 
@@ -179,6 +180,19 @@ class OfferwallTest : AppTest() {
         waitShown("Starter offer")
         phone.tap("Starter offer")
         assertTrue(phone.waitFor { server.coinsOf(id) == 50 })
+        // An offer without a link opens and completes nothing.
+        phone.tap("Coming soon")
+        phone.pass(2500)
+        assertEquals(50, server.coinsOf(id))
+    }
+
+    @Test
+    fun adCellsPlacedPastTheEndOfAShortListGoLast() {
+        server.offerwallOptions = listOf("invite")
+        server.offerwallAdIndexes = listOf(1, 9)
+        home()
+        waitShown("Invite friends")
+        waitShown("Watch an ad")
     }
 
     @Test

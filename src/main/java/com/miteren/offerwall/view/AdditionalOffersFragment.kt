@@ -39,6 +39,8 @@ class AdditionalOffersFragment: BaseViewModelFragment<OfferwallViewModel, Additi
                 binding.offersRecyclerView.layoutManager = LinearLayoutManager(context)
                 binding.offersRecyclerView.adapter = AdditionalOffersAdapter(1, 2, 15, object : OfferClickListener {
                     override fun onOfferClick(url: String?, offerId: String) {
+                        // An offer without a link has nothing to open, and so nothing to complete.
+                        if (url == null) return
                         if(url != null && url.contains("facebook")) {
                             openFacebookPage()
                         } else {

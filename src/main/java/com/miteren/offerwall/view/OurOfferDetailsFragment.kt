@@ -1,5 +1,6 @@
 package com.miteren.offerwall.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,10 +35,13 @@ class OurOfferDetailsFragment : BaseViewModelFragment<OfferwallViewModel, OurOff
             2 -> binding.stateTextView.setText(R.string.locked)
         }
         binding.followButton.bindClick {
-            // With no offer, the tap does nothing; otherwise the offer's url is opened with
-            // ACTION_VIEW.
-            offer?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(offer.url)))
+            // With no offer or url, or no app to open it, the tap does nothing; otherwise the
+            // offer's url is opened with ACTION_VIEW.
+            offer?.url?.let {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }

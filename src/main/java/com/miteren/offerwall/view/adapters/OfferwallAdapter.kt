@@ -165,10 +165,10 @@ class OfferwallAdapter(
 
         if (cl?.showOfferwallAd == true) {
             // Each insert shifts the items after it, so offerwallAdIndex2 counts the ad already
-            // placed at offerwallAdIndex1. An index larger than the current list size throws
-            // IndexOutOfBoundsException. These ads go in before init appends its own trailing AD.
-            cl.offerwallAdIndex1?.toInt()?.let { optionsList.add(it, OfferType.AD) }
-            cl.offerwallAdIndex2?.toInt()?.let { optionsList.add(it, OfferType.AD) }
+            // placed at offerwallAdIndex1. An index past the end of a short list places the ad
+            // last. These ads go in before init appends its own trailing AD.
+            cl.offerwallAdIndex1?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
+            cl.offerwallAdIndex2?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
         }
     }
 
