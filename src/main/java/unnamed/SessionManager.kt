@@ -114,13 +114,16 @@ object SessionManager {
     }
 
     /**
-     * Observers are never removed and are called in the order they were added, on the caller's
-     * thread.
+     * Observers are called in the order they were added, on the caller's thread.
      */
     private val observers: MutableList<SessionObserver> = mutableListOf()
 
     fun addObserver(observer: SessionObserver) {
         observers.add(observer)
+    }
+
+    fun removeObserver(observer: SessionObserver) {
+        observers.remove(observer)
     }
 
     fun init() {

@@ -166,10 +166,10 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 // below are skipped.
                 FeatureFlags.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel as SharedViewModel)
             }
-            // This picks up an ad state reached before AdsManager.register. Like every onAdLoad
-            // call, it disables the ad button until onAdLoaded enables it.
+            // This picks up an ad loaded before AdsManager.register, which no later onAdLoaded
+            // reports.
             if (FeatureFlags.isAdLoaded())
-                onAdLoad()
+                onAdLoaded()
 
             Handler2.postDelayed({
                 // This is the index of the last option, e.g. 6 items gives position 5. With no
@@ -372,13 +372,16 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onDestroyView() {
-        // Undoes the registrations made in initialize() when its view goes, before super.onDestroyView().
+        // Undoes the registrations made in onViewCreated() and initialize() when its view goes, before
+        // super.onDestroyView().
+        SessionManager.removeObserver(this)
         FeatureFlags.unregister(this)
         EventBus.unregister(this)
         val a = lifecycleActivity
         val activity = if (a is DefaultActivity) a else null
         activity?.removeUserHeartsObserver(this)
         SurveyAvailability.unregister(this)
+        TheoremReach.getInstance().setTheoremReachSurveyAvailableListener(null)
         ConfigHolder.removeListener(this)
         super.onDestroyView()
     }
@@ -584,7 +587,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 if (this.viewModel.hasSeenTicTacToeTutorial()) {
                     if (SessionManager.user?.canPlayMoreTicTacToeGames == true) {
                         if (this.viewModel.isInGame())
-                            showGameIssueDialog("tic-tac_toe")
+                            showGameIssueDialog("tic-tac-toe")
                         else
                         fragmentNavigator?.showMatchingLoader(R.id.fragmentHolderLayout, "ticTacToe")
                     } else showFirstTimerTutorial(this, FirstTimerReason.MAX_GAMES_TIC_TAC_TOE)
