@@ -21,9 +21,9 @@ class CarouselLayoutManager(context: Context, orientation: Int, reverseLayout: B
     private val mShrinkDistance = 0.9f
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
-        // Scrolling by zero moves nothing but reapplies the vertical scaling.
-        scrollVerticallyBy(0, recycler, state)
         super.onLayoutChildren(recycler, state)
+        // Scrolling by zero moves nothing but applies the scaling to the children just laid out.
+        if (orientation == HORIZONTAL) scrollHorizontallyBy(0, recycler, state) else scrollVerticallyBy(0, recycler, state)
     }
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {

@@ -66,7 +66,7 @@ class ChestHolderView : ConstraintLayout {
                 // Null entries and chests with a slot outside 0..3 are never shown; if two chests
                 // share a slot, the later one in the list wins.
                 if (chest != null && chest.slot() == i) {
-                    chestView.initializeWith(chest, fg, this)
+                    chestView.initializeWith(chest, onEventsListener, this)
                     isInitialized = true
                 }
             }

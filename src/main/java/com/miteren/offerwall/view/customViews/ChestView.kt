@@ -144,4 +144,10 @@ class ChestView : ConstraintLayout {
     fun setEventsListener(onEventsListener: ChestEventsListener) {
         this.onEventsListener = onEventsListener
     }
+
+    override fun onDetachedFromWindow() {
+        // The countdown holds this view and its holder until it ends, so it goes with the view.
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
+    }
 }

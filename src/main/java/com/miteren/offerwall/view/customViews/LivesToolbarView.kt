@@ -31,7 +31,7 @@ class LivesToolbarView : ConstraintLayout {
 
         setOnClickListener {
             // A tap stops the shaking; because the field is not cleared, shaking only restarts
-            // after show() resets it.
+            // after show() or a detach resets it.
             shakeHeartWithVideoCountDownTimer?.cancel()
             livesToolbarListener?.onLivesClicked(livesState)
         }
@@ -54,6 +54,18 @@ class LivesToolbarView : ConstraintLayout {
             }
             shakeHeartWithVideoCountDownTimer?.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (livesState == LivesState.VIDEO) shakeHeartWithVideo()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The shake loop restarts itself, so it stops with the view and starts again on its return.
+        shakeHeartWithVideoCountDownTimer?.cancel()
+        shakeHeartWithVideoCountDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     fun handleCountdown() {

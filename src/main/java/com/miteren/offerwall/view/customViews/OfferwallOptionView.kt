@@ -37,6 +37,7 @@ class OfferwallOptionView @JvmOverloads constructor(context: Context, attrs: Att
         findViewById<GivvyTextView>(R.id.coinsCountTextView).setText(coinAmount)
         val optionTitle = customAttributes.getString(3)
         findViewById<GivvyTextView>(R.id.optionTitleText).setText(optionTitle)
+        customAttributes.recycle()
 
     }
 
