@@ -1013,7 +1013,7 @@ class ServerStandIn(port: Int = 0) {
         "name" to account.name,
         "email" to account.email,
         "adress" to account.address,
-        "telephone" to account.telephone,
+        "telephone" to account.telephone.ifEmpty { null },
         "photo" to account.photo,
         "hasNewNotification" to account.hasNewNotification,
         "isPairedWithFacebook" to (account.externalId != null),

@@ -68,6 +68,7 @@ class ProfileTest : AppTest() {
     fun editedNameIsSavedAndShownBack() {
         val id = storedUser()
         openEditProfile()
+        assertTrue(shown("Phone"))
         phone.type("usernameView", "Renamed")
         phone.type("addressView", "1 Main St")
         press("acceptButton")
@@ -164,6 +165,7 @@ class ProfileTest : AppTest() {
         assertTrue(server.feedbackMessages.any { it.contains("Where are my coins?") && it.contains("Cleo") && it.contains(id) })
     }
 
+    // The account has no telephone either: the server leaves it out.
     @Test
     fun contactWithoutStoredEmailSavesTheTypedOneAndEmptyFieldsSendNothing() {
         val id = storedUser()

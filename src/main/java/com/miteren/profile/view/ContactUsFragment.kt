@@ -56,15 +56,15 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
 
     private fun changeEmailIfNeeded() {
         // With no stored email, the typed one is saved first and UserUpdateHandler then sends the
-        // feedback. A user without a telephone gets neither the update nor the feedback.
+        // feedback. A user without a telephone keeps an empty one.
         SessionManager.user?.email.let {
             if (it.isNullOrEmpty()) {
                 val user = SessionManager.user
-                user?.telephone?.let { phoneNumber ->
+                user?.let {
                     this.viewModel.changeUserFields(
                             user.name.orEmpty(),
                             user.address.orEmpty(),
-                            phoneNumber,
+                            user.telephone.orEmpty(),
                             requireView().findViewById<GivvyEditText>(R.id.emailEditText).text.toString()
                     ).observe(
                             this.viewLifecycleOwner,

@@ -115,8 +115,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
             requireView().findViewById<TextViewAndEditText>(R.id.usernameView).init(resources.getString(R.string.name), user.name.orEmpty())
             requireView().findViewById<TextViewAndEditText>(R.id.addressView).init(resources.getString(R.string.address), user.address.orEmpty())
-            // With no telephone, the phone field is left uninitialised.
-            user.telephone?.let { phone ->
+            // With no telephone, the phone field shows its title and an empty value.
+            user.telephone.orEmpty().let { phone ->
                 requireView().findViewById<TextViewAndEditText>(R.id.phoneView).init(resources.getString(R.string.phone), phone)
             }
             requireView().findViewById<TextViewAndEditText>(R.id.emailView).init(resources.getString(R.string.email), user.email.orEmpty())
@@ -139,7 +139,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
         // Also covers a null photo, which the empty-string check above does not.
         if (viewModel.user?.photo == null || viewModel.user?.photo == "") {
-            binding.profileImageView.setImageResource(2131231799)
+            binding.profileImageView.setImageResource(R.drawable.profile_placeholder)
         }
         binding.cointCountTextView.text = SessionManager.coins.toString()
         binding.cashCountTextView.text = SessionManager.user?.userBalanceWithCurrency
@@ -216,11 +216,10 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             intent?.let {
                 // Expects the image URI as a string under ON_IMAGE_FROM_GALLERY_ACTION_EXTRA_KEY.
                 val uri = Uri.parse(it.getStringExtra(ON_IMAGE_FROM_GALLERY_ACTION_EXTRA_KEY))
-                val bitmap = BitmapFactory.decodeStream(
-                    lifecycleActivity?.contentResolver?.openInputStream(
-                        uri
-                    )
-                )
+                // A file that does not decode to an image is ignored.
+                val bitmap = lifecycleActivity?.contentResolver?.openInputStream(
+                    uri
+                )?.use { stream -> BitmapFactory.decodeStream(stream) } ?: return@let
                 // Downscale the picked image before showing and uploading it
                 val scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap,

@@ -29,7 +29,7 @@ class NotificationsFragment : BaseViewModelFragment<ProfileViewModel, Notificati
         // The layout manager and adapter are set on each emission, so every result replaces the
         // previous list.
         viewModel.userNotifications.observe(
-            this,
+            viewLifecycleOwner,
             newObserver({
                 binding.notificationsRecyclerView.layoutManager = WrapContentLinearLayoutManager(
                     context,

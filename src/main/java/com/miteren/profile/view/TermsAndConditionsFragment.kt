@@ -38,7 +38,7 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
         }
 
         // TERMS AND CONDITIONS
-        viewModel.termsAndConditions.observe(this, newObserver(success = { text ->
+        viewModel.termsAndConditions.observe(viewLifecycleOwner, newObserver(success = { text ->
             binding.termsAndConditionsTextView.text = text
         }))
     }

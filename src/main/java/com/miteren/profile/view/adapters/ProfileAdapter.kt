@@ -157,10 +157,10 @@ class ProfileAdapter(
             }
 
             // A null currentXp falls back to a progress value of 1.
-            binding.experienceProgress.progress = user.currentXp ?: 1
-            binding.currentExperienceTextView.text = "${user.currentXp} XP"
-            binding.userLevelTextView.text = "Level ${user.currentLevel}"
-            binding.lifetimeExpTextView.text = "${user.lifetimeXp} XP"
+            binding.experienceProgress.progress = data.currentXp ?: 1
+            binding.currentExperienceTextView.text = "${data.currentXp} XP"
+            binding.userLevelTextView.text = "Level ${data.currentLevel}"
+            binding.lifetimeExpTextView.text = "${data.lifetimeXp} XP"
             // Max XP is read from the shared SessionManager rather than the bound profile. It defaults
             // to 100 when no user is stored there.
             binding.maxExperienceTextView.text = "${SessionManager.user?.maxXp ?: 100} XP"
@@ -202,13 +202,15 @@ class ProfileAdapter(
         override fun bind(data: User, position: Int) {
             val email = data.email
 
-            // Each field row is shown only when its value is non-empty. The label string is joined
+            // Each field row is shown only when its value is non-empty, and hidden otherwise. The label string is joined
             // directly to the value, so any spacing between them must come from the resource.
             if (!email.isNullOrEmpty()) {
 
                 binding.emailTextView.text =
                     itemView.resources.getString(R.string.email_title) + email
                 binding.emailTextView.visibility = View.VISIBLE
+            } else {
+                binding.emailTextView.visibility = View.GONE
             }
 
 
@@ -220,6 +222,8 @@ class ProfileAdapter(
                     itemView.resources.getString(R.string.address) + address
                 binding.addressTextView.visibility = View.VISIBLE
 
+            } else {
+                binding.addressTextView.visibility = View.GONE
             }
 
             val telephone = data.telephone
@@ -230,6 +234,8 @@ class ProfileAdapter(
                 binding.telephoneTextView.text =
                     itemView.resources.getString(R.string.telephone) + telephone
                 binding.telephoneTextView.visibility = View.VISIBLE
+            } else {
+                binding.telephoneTextView.visibility = View.GONE
             }
         }
 
