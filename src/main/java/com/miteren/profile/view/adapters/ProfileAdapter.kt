@@ -202,8 +202,9 @@ class ProfileAdapter(
         override fun bind(data: User, position: Int) {
             val email = data.email
 
-            // Each field row is shown only when its value is non-empty, and hidden otherwise. The label string is joined
-            // directly to the value, so any spacing between them must come from the resource.
+            // Each field row is shown only when its value is non-empty, and hidden otherwise. The
+            // label string is joined directly to the value, so any spacing between them must come
+            // from the resource.
             if (!email.isNullOrEmpty()) {
 
                 binding.emailTextView.text =
