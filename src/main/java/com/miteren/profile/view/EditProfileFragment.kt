@@ -116,9 +116,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             requireView().findViewById<TextViewAndEditText>(R.id.usernameView).init(resources.getString(R.string.name), user.name.orEmpty())
             requireView().findViewById<TextViewAndEditText>(R.id.addressView).init(resources.getString(R.string.address), user.address.orEmpty())
             // With no telephone, the phone field shows its title and an empty value.
-            user.telephone.orEmpty().let { phone ->
-                requireView().findViewById<TextViewAndEditText>(R.id.phoneView).init(resources.getString(R.string.phone), phone)
-            }
+            requireView().findViewById<TextViewAndEditText>(R.id.phoneView).init(resources.getString(R.string.phone), user.telephone.orEmpty())
             requireView().findViewById<TextViewAndEditText>(R.id.emailView).init(resources.getString(R.string.email), user.email.orEmpty())
         }
 
