@@ -41,7 +41,7 @@ class AdditionalOffersFragment: BaseViewModelFragment<OfferwallViewModel, Additi
                     override fun onOfferClick(url: String?, offerId: String) {
                         // An offer without a link has nothing to open, and so nothing to complete.
                         if (url == null) return
-                        if(url != null && url.contains("facebook")) {
+                        if(url.contains("facebook")) {
                             openFacebookPage()
                         } else {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
