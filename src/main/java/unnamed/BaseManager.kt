@@ -6,7 +6,7 @@ package unnamed
 abstract class BaseManager : SessionManager.SessionObserver {
     abstract val preferences: ConfigManager
     abstract val repository: SharedApiRepository
-    abstract val manager: EventLoopHolder
+    abstract val manager: Store
 
     init {
         SessionManager.addObserver(this)

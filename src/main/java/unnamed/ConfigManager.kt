@@ -7,7 +7,7 @@ import com.miteren.base.application.BaseApplication
 /**
  * The device's preferences store: flags, counters and names the app keeps between launches.
  */
-object ConfigManager : EventLoopHolder() {
+object ConfigManager : Store() {
     private val prefs: SharedPreferences
         get() = BaseApplication.instance().getSharedPreferences("config", Context.MODE_PRIVATE)
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The signed-in user as the data sources see it.
  */
-open class Session : EventLoopHolder() {
+open class Session : Store() {
     val userId: String
         get() = SessionManager.userId ?: ""
 }

@@ -43,7 +43,7 @@ object TicTacToeManager : BaseManager() {
      */
     var lastPingNanos: Long = -1L
 
-    override val manager: EventLoopHolder
+    override val manager: Store
         get() = preferences
 
     /**
