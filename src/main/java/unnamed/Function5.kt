@@ -3,4 +3,4 @@ package unnamed
 /**
  * Function type with five parameter types and result R. It declares no invoke of its own.
  */
-internal interface HexaFunction<P1, P2, P3, P4, P5, R> : Function<R>
+internal interface Function5<P1, P2, P3, P4, P5, R> : Function<R>
