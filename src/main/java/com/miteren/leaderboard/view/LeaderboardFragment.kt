@@ -245,8 +245,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                             WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     dailyLeaderboardAdapter =
                             LeaderboardRankingsAdapter(
-                                response.rankingsTotal,
-                                response.playersTotal,
+                                response.firstAdIndex,
+                                response.adInterval,
                                 rankings,
                                 layoutInflater,
                                 6,
@@ -280,8 +280,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                     binding.referralLeaderboardRecyclerView.layoutManager =
                             WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     referralLeaderboardAdapter = LeaderboardRankingsAdapter(
-                        response.rankingsTotal,
-                        response.playersTotal,
+                        response.firstAdIndex,
+                        response.adInterval,
                         rankings,
                         layoutInflater,
                         6,
@@ -317,8 +317,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
                     binding.weeklyLeaderboardRecyclerView.layoutManager =
                         WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     weeklyLeaderboardAdapter = LeaderboardRankingsAdapter(
-                        response.rankingsTotal,
-                        response.playersTotal,
+                        response.firstAdIndex,
+                        response.adInterval,
                         rankings,
                         layoutInflater,
                         6,

@@ -35,8 +35,8 @@ class LeaderboardRewardRankingFragment : BaseViewModelFragment<LeaderboardViewMo
                 binding.leaderboardRankingRecyclerView.layoutManager =
                     WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 binding.leaderboardRankingRecyclerView.adapter = LeaderboardRankingsAdapter(
-                    response.rankingsTotal,
-                    response.playersTotal,
+                    response.firstAdIndex,
+                    response.adInterval,
                     response.rankings.toMutableList(),
                     layoutInflater,
                     6,
