@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 
 import com.miteren.base.viewModel.BaseViewModel
 
-import unnamed.BusinessModule
+import unnamed.LeaderboardBusinessModule
 import unnamed.LeaderboardEntry
 import unnamed.OfferwallViewModel2
 
-class LeaderboardViewModel: BaseViewModel<BusinessModule>() {
-    override val businessModule: BusinessModule get() {
-        return BusinessModule
+class LeaderboardViewModel: BaseViewModel<LeaderboardBusinessModule>() {
+    override val businessModule: LeaderboardBusinessModule get() {
+        return LeaderboardBusinessModule
     }
 
     fun getRewards(page: Int) = businessModule.fetchRewards(page)

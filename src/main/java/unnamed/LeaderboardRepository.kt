@@ -6,12 +6,12 @@ import java.io.IOException
  * Singleton repository. Each method builds a request body, enqueues the Retrofit call and hands
  * the result to the caller's success or failure lambda through a small callback class.
  */
-object GameRepository : BaseRepository<GameApi>() {
+object LeaderboardRepository : BaseRepository<LeaderboardApi>() {
     /**
      * A new Retrofit proxy is created on every call, so each request reads the current
      * NetworkManager.retrofit.
      */
-    override fun getApi(): GameApi = NetworkManager.retrofit.create(GameApi::class.java)
+    override fun getApi(): LeaderboardApi = NetworkManager.retrofit.create(LeaderboardApi::class.java)
 
     fun loadLeaderboard(
         success: (response: LeaderboardResponse) -> Unit,
@@ -47,14 +47,14 @@ object GameRepository : BaseRepository<GameApi>() {
      * The reward response is typed as LeaderboardResponse, so success gets the same model the
      * leaderboard call returns.
      */
-    fun claimReward(
+    fun loadRewardRanking(
         success: (response: LeaderboardResponse) -> Unit,
         failure: (error: ApiError) -> Unit,
         rewardId: String
     ) {
         try {
-            getApi().claimReward(ClaimRewardRequest(rewardId)).enqueue(
-                RewardCallback(
+            getApi().rewardRanking(RewardRankingRequest(rewardId)).enqueue(
+                RewardRankingCallback(
                     success,
                     failure
                 )
@@ -64,14 +64,14 @@ object GameRepository : BaseRepository<GameApi>() {
         }
     }
 
-    fun loadOffers(
+    fun loadRewards(
         success: (response: List<Giveaway>) -> Unit,
         failure: (error: ApiError) -> Unit,
         page: Int
     ) {
         try {
-            getApi().offers(GetOffersRequest(page)).enqueue(
-                OffersCallback(
+            getApi().rewards(LeaderboardRewardsRequest(page)).enqueue(
+                RewardsCallback(
                     success,
                     failure
                 )
@@ -84,20 +84,20 @@ object GameRepository : BaseRepository<GameApi>() {
     /**
      * period is sent unchanged; this method does no range check.
      */
-    fun loadUserStatus(
+    fun loadRankingHistory(
         success: (response: UserRankingHistoryDetailed) -> Unit,
         failure: (error: ApiError) -> Unit,
         userId: String,
         period: Int
     ) {
         try {
-            getApi().userStatus(
+            getApi().rankingHistory(
                 UserStatusRequest2(
                     userId,
                     period
                 )
             ).enqueue(
-                UserStatusCallback(
+                RankingHistoryCallback(
                     success,
                     failure
                 )
@@ -125,7 +125,7 @@ object GameRepository : BaseRepository<GameApi>() {
         }
     }
 
-    internal class RewardCallback(
+    internal class RewardRankingCallback(
         private val success: (response: LeaderboardResponse) -> Unit,
         private val failure: (error: ApiError) -> Unit
     ) : ApiCallback<LeaderboardResponse>() {
@@ -139,7 +139,7 @@ object GameRepository : BaseRepository<GameApi>() {
         }
     }
 
-    internal class OffersCallback(
+    internal class RewardsCallback(
         private val success: (response: List<Giveaway>) -> Unit,
         private val failure: (error: ApiError) -> Unit
     ) : ApiCallback<List<Giveaway>>() {
@@ -153,7 +153,7 @@ object GameRepository : BaseRepository<GameApi>() {
         }
     }
 
-    internal class UserStatusCallback(
+    internal class RankingHistoryCallback(
         private val success: (response: UserRankingHistoryDetailed) -> Unit,
         private val failure: (error: ApiError) -> Unit
     ) : ApiCallback<UserRankingHistoryDetailed>() {

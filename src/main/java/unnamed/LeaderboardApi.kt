@@ -7,16 +7,16 @@ import retrofit2.http.POST
 /**
  * The leaderboard endpoints of the server.
  */
-interface GameApi {
+interface LeaderboardApi {
     @POST("getLeaderboard")
     fun leaderboard(@Body request: LeaderboardRequest): Call<ApiResponse<LeaderboardResponse>>
 
     @POST("getRewardRankings")
-    fun claimReward(@Body request: ClaimRewardRequest): Call<ApiResponse<LeaderboardResponse>>
+    fun rewardRanking(@Body request: RewardRankingRequest): Call<ApiResponse<LeaderboardResponse>>
 
     @POST("getLeaderboardRewards")
-    fun offers(@Body request: GetOffersRequest): Call<ApiResponse<List<Giveaway>>>
+    fun rewards(@Body request: LeaderboardRewardsRequest): Call<ApiResponse<List<Giveaway>>>
 
     @POST("getUserRankingHistory")
-    fun userStatus(@Body request: UserStatusRequest2): Call<ApiResponse<UserRankingHistoryDetailed>>
+    fun rankingHistory(@Body request: UserStatusRequest2): Call<ApiResponse<UserRankingHistoryDetailed>>
 }
