@@ -54,7 +54,7 @@ interface SharedApi {
     fun getNotifications(@Body request: UserStatusRequest): Call<ApiResponse<List<Participant>>>
 
     @POST("getBadges")
-    fun getBadges(@Body request: UserStatusRequest): Call<ApiResponse<List<Badge2>>>
+    fun getBadges(@Body request: UserStatusRequest): Call<ApiResponse<List<BadgeCategory>>>
 
     @POST("getTermsAndConditions")
     fun getTermsAndConditions(@Body request: UserStatusRequest): Call<ApiResponse<String>>

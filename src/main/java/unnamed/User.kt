@@ -18,7 +18,7 @@ data class User(
     @SerializedName("checkForSiteAccount") var checkForSiteAccount: Boolean = false,
     @SerializedName("calendar") var calendar: List<CalendarDay>? = null,
     @SerializedName("isNewUser") var isNewUser: Boolean = false,
-    @SerializedName("badges") var badges: List<Badge2>? = null,
+    @SerializedName("badges") var badges: List<BadgeCategory>? = null,
     @SerializedName("canWatchMoreVideos") var canWatchMoreVideos: Boolean? = null,
     @SerializedName("canUseMemoryGame") var canUseMemoryGame: Boolean? = null,
     @SerializedName("isPairedWithFacebook") var isPairedWithFacebook: Boolean? = null,

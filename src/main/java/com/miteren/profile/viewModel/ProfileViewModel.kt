@@ -2,7 +2,7 @@ package com.miteren.profile.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import com.miteren.base.viewModel.BaseViewModel
-import unnamed.Badge2
+import unnamed.BadgeCategory
 import unnamed.EmptyData
 import unnamed.Participant
 import unnamed.ProfileBusinessModule
@@ -98,7 +98,7 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
         return businessModule.onReminder(userId)
     }
 
-    val userBadges : MutableLiveData<Result<List<Badge2>>>
+    val userBadges : MutableLiveData<Result<List<BadgeCategory>>>
     get() = businessModule.getUserBadges()
 
 }

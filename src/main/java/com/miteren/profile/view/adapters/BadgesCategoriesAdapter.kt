@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.BadgesHolderCellBinding
-import unnamed.Badge2
+import unnamed.BadgeCategory
 
 /**
  * Outer list with one row per category. Each row hosts its own nested grid of that category's
  * badges.
  */
-class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : RecyclerView.Adapter<BaseViewHolder<Badge2>>() {
+class BadgesCategoriesAdapter(private val badgeCategoryList: List<BadgeCategory>) : RecyclerView.Adapter<BaseViewHolder<BadgeCategory>>() {
 
-    class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<Badge2>(binding) {
-        override fun bind(data: Badge2, position: Int) {
+    class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<BadgeCategory>(binding) {
+        override fun bind(data: BadgeCategory, position: Int) {
             // A null category leaves the row's name and grid exactly as they were before this
             // bind.
             if (data != null) {
@@ -37,9 +37,9 @@ class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : Rec
 
     override fun getItemCount() = badgeCategoryList.size
 
-    override fun onBindViewHolder(holder: BaseViewHolder<Badge2>, position: Int) = holder.bind(badgeCategoryList[position], position)
+    override fun onBindViewHolder(holder: BaseViewHolder<BadgeCategory>, position: Int) = holder.bind(badgeCategoryList[position], position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Badge2> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BadgeCategory> {
 
         val binding =
                 DataBindingUtil.inflate<BadgesHolderCellBinding>(LayoutInflater.from(parent.context), R.layout.badges_holder_cell, parent, false)
