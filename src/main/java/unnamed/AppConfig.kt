@@ -328,10 +328,10 @@ class AppConfig {
         private val hideGiveawayProgressBar: Boolean? = null
 
         /**
-         * Keys are strings. Each value is parsed into a Button2 object.
+         * Keys are strings. Each value is parsed into a SurveyButton object.
          */
         @SerializedName("surveysOptionsMap")
-        val surveysOptionsMap: Map<String, Button2>? = null
+        val surveysOptionsMap: Map<String, SurveyButton>? = null
 
         @SerializedName("showGameEndAd")
         val showGameEndAd: Boolean? = null

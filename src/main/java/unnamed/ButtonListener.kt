@@ -2,6 +2,6 @@ package unnamed
 
 interface ButtonListener
 {
-	// Receives the Button2 that was clicked.
-	fun onButtonClick(button: Button2)
+	// Receives the SurveyButton that was clicked.
+	fun onButtonClick(button: SurveyButton)
 }

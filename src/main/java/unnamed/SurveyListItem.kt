@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A row of the surveys list: the Header, or a provider's Button2.
+ * A row of the surveys list: the Header, or a provider's SurveyButton.
  */
 interface SurveyListItem
 

@@ -1,6 +1,6 @@
 package unnamed
 
 interface SurveyOptionListener {
-    fun onSurveyOptionAvailable(surveyOption: Button2)
-    fun onSurveyOptionUnavailable(surveyOption: Button2)
+    fun onSurveyOptionAvailable(surveyOption: SurveyButton)
+    fun onSurveyOptionUnavailable(surveyOption: SurveyButton)
 }

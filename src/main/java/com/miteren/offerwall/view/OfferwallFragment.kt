@@ -38,7 +38,7 @@ import unnamed.AdError
 import unnamed.Analytics
 import unnamed.AnimationHelper
 import unnamed.AppConfig
-import unnamed.Button2
+import unnamed.SurveyButton
 import unnamed.CalendarDay
 import unnamed.CalendarEventsListener
 import unnamed.Chest
@@ -774,7 +774,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         }))
     }
 
-    override fun onSurveyOptionAvailable(surveyOption: Button2) {
+    override fun onSurveyOptionAvailable(surveyOption: SurveyButton) {
         offerwallAdapter?.onSurveyAvailable()
         MainThreadRunner.post { view?.findViewById<RecyclerView>(R.id.offerwallOptionsRecycler)?.smoothScrollBy(1, 0) }
     }
@@ -788,7 +788,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             offerwallAdapter?.removeSurvey()
     }
 
-    override fun onSurveyOptionUnavailable(surveyOption: Button2) {
+    override fun onSurveyOptionUnavailable(surveyOption: SurveyButton) {
         // Availability is recomputed across all three sources instead of trusting the one that
         // changed.
         if (SurveyAvailability.isSurveyAvailable() || TheoremReach.getInstance().isSurveyAvailable || SurveyProvider.isAvailable() == true)

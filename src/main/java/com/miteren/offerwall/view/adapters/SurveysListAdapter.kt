@@ -14,7 +14,7 @@ import com.miteren.databinding.SurveyOptionViewBinding
 import com.miteren.offerwall.model.entities.SurveyOption
 import theoremreach.com.theoremreach.TheoremReach
 import unnamed.BitLabsManager
-import unnamed.Button2 as Button
+import unnamed.SurveyButton
 import unnamed.ButtonListener
 import unnamed.Header
 import unnamed.InBrainManager
@@ -72,7 +72,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         }
     }
 
-    fun addOption(surveyOption: Button) {
+    fun addOption(surveyOption: SurveyButton) {
         // List changes and notify calls are posted to the main thread so the RecyclerView sees
         // them in step.
         MainThreadRunner.post {
@@ -94,7 +94,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         return if (surveysList[position] is Header) 0 else 1
     }
 
-    fun removeOption(surveyOption: Button) {
+    fun removeOption(surveyOption: SurveyButton) {
         MainThreadRunner.post {
             // The first matching index is read before removal. Every equal entry is then dropped.
             val position = surveysList.indexOf(surveyOption)
@@ -159,7 +159,7 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         private val listener: ButtonListener
     ) : BaseViewHolder<SurveyListItem>(binding) {
         override fun bind(item: SurveyListItem, pos: Int) {
-            (item as? Button)?.run {
+            (item as? SurveyButton)?.run {
                 binding.title.text = title
                 binding.creditsTextView.text = "${credits} XP"
                 // INVISIBLE keeps the badge's space so rows stay aligned; a null isHot counts as
@@ -175,13 +175,13 @@ class SurveysListAdapter(private val listener: ButtonListener) :
         /**
          * Row and CTA taps both report onButtonClick with the same option.
          */
-        private inner class SurveyRowClickAction(private val item: Button) : (() -> Unit) {
+        private inner class SurveyRowClickAction(private val item: SurveyButton) : (() -> Unit) {
             override fun invoke() {
                 listener.onButtonClick(item)
             }
         }
 
-        private inner class SurveyCtaClickAction(private val item: Button) : (() -> Unit) {
+        private inner class SurveyCtaClickAction(private val item: SurveyButton) : (() -> Unit) {
             override fun invoke() {
                 listener.onButtonClick(item)
             }

@@ -14,7 +14,7 @@ import com.miteren.offerwall.view.adapters.SurveysListAdapter
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import theoremreach.com.theoremreach.TheoremReach
 import unnamed.BitLabsManager
-import unnamed.Button2
+import unnamed.SurveyButton
 import unnamed.ButtonListener
 import unnamed.CoinsResponse
 import unnamed.InBrainManager
@@ -59,7 +59,7 @@ class SurveysListFragment : BaseViewModelFragment<OfferwallViewModel, SurveysLis
 
     override fun removePollfish(isError: Boolean) {}
 
-    override fun onButtonClick(button: Button2) {
+    override fun onButtonClick(button: SurveyButton) {
         when (button.surveyOption) {
             SurveyOption.POLLFISH -> SurveyAvailability.showSurvey()
             SurveyOption.THEOREM_REACH -> TheoremReach.getInstance().showRewardCenter()
