@@ -187,8 +187,8 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
         return liveData
     }
 
-    fun fetchLeaderboard(): MutableLiveData<Result<LeaderboardData>> {
-        val liveData: MutableLiveData<Result<LeaderboardData>> =
+    fun fetchLeaderboard(): MutableLiveData<Result<UserStatus>> {
+        val liveData: MutableLiveData<Result<UserStatus>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
         repository.requestPlayerStats(liveData)
@@ -212,8 +212,8 @@ class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
     }
 
 
-    fun fetchLeaderboardRewards(): MutableLiveData<Result<LeaderboardData>> {
-        val liveData: MutableLiveData<Result<LeaderboardData>> =
+    fun fetchLeaderboardRewards(): MutableLiveData<Result<UserStatus>> {
+        val liveData: MutableLiveData<Result<UserStatus>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
         repository.requestGames(liveData)

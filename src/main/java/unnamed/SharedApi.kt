@@ -9,13 +9,13 @@ import retrofit2.http.POST
  */
 interface SharedApi {
     @POST("getUserStatus")
-    fun getUserStatus(@Body request: UserStatusRequest): Call<ApiResponse<LeaderboardData>>
+    fun getUserStatus(@Body request: UserStatusRequest): Call<ApiResponse<UserStatus>>
 
     @POST("getRewardBonus")
     fun getRewardBonus(@Body request: RewardBonusRequest): Call<ApiResponse<CoinsResponse>>
 
     @POST("getWithdrawStatus")
-    fun getWithdrawStatus(@Body request: WithdrawStatusRequest): Call<ApiResponse<LeaderboardData>>
+    fun getWithdrawStatus(@Body request: WithdrawStatusRequest): Call<ApiResponse<UserStatus>>
 
     @POST("getUserCoins")
     fun getUserCoins(@Body request: PollFishSurveyRequest): Call<ApiResponse<CoinsResponse>>

@@ -19,14 +19,14 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
     override fun getApi(): SharedApi = sharedApi
 
     fun fetchUserStatus(
-        success: (LeaderboardData) -> Unit,
+        success: (UserStatus) -> Unit,
         failure: (ApiError) -> Unit,
         userId: String,
     ) {
         try {
             sharedApi.getUserStatus(UserStatusRequest(userId))
-                .enqueue(object : ApiCallback<LeaderboardData>() {
-                    override fun onSuccess(data: LeaderboardData) {
+                .enqueue(object : ApiCallback<UserStatus>() {
+                    override fun onSuccess(data: UserStatus) {
                         success.invoke(data)
                     }
 
@@ -64,14 +64,14 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
     }
 
     fun fetchWithdrawStatus(
-        success: (LeaderboardData) -> Unit,
+        success: (UserStatus) -> Unit,
         failure: (ApiError) -> Unit,
         userId: String,
     ) {
         try {
             sharedApi.getWithdrawStatus(WithdrawStatusRequest(userId))
-                .enqueue(object : ApiCallback<LeaderboardData>() {
-                    override fun onSuccess(data: LeaderboardData) {
+                .enqueue(object : ApiCallback<UserStatus>() {
+                    override fun onSuccess(data: UserStatus) {
                         success.invoke(data)
                     }
 

@@ -440,7 +440,7 @@ object TicTacToeManager : BaseManager() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    fun requestGames(temporaryLiveData: MutableLiveData<Result<LeaderboardData>>) {
+    fun requestGames(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
         repository.fetchUserStatus({
             SessionManager.user?.updateFromUserHearts(it)
             temporaryLiveData.postValue(Result.Success(it))
@@ -469,7 +469,7 @@ object TicTacToeManager : BaseManager() {
         }, preferences.userId)
     }
 
-    fun requestPlayerStats(temporaryLiveData: MutableLiveData<Result<LeaderboardData>>) {
+    fun requestPlayerStats(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
         repository.fetchWithdrawStatus({
             SessionManager.user?.updateFromUserHearts(it)
             temporaryLiveData.postValue(Result.Success(it))

@@ -105,7 +105,7 @@ data class User(
         return haveMaxHearts == false && (timeLeftToNextHeart?.toLong() ?: 0L) > 0
     }
 
-    fun updateFromUserHearts(userHearts: LeaderboardData) {
+    fun updateFromUserHearts(userHearts: UserStatus) {
         // Every field is copied as received, so a null in the response clears the stored value.
         // The Max counterparts are left untouched.
         numberOfAvailableTicTakToe = userHearts.numberOfAvailableTicTakToe

@@ -7,7 +7,7 @@ import unnamed.ApiResponse
 import unnamed.CoinsResponse
 import unnamed.EmptyData
 import unnamed.GameViewModel
-import unnamed.LeaderboardData
+import unnamed.UserStatus
 import unnamed.OfferwallViewModel2
 import unnamed.Result
 import unnamed.UpdateWithdrawStatus
@@ -156,7 +156,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         return businessModule.getWithdrawStatus()
     }
 
-    fun watchVideoForHeart(): MutableLiveData<Result<LeaderboardData>> {
+    fun watchVideoForHeart(): MutableLiveData<Result<UserStatus>> {
         return businessModule.fetchLeaderboard()
     }
 
@@ -164,7 +164,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         return businessModule.fetchPhoto(photo)
     }
 
-    fun getUserHearts(): MutableLiveData<Result<LeaderboardData>> {
+    fun getUserHearts(): MutableLiveData<Result<UserStatus>> {
         return businessModule.fetchLeaderboardRewards()
     }
 

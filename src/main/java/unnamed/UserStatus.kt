@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The user's hearts and game counters, as the user status calls answer them.
  */
-data class LeaderboardData(
+data class UserStatus(
     @SerializedName("numberOfAvailableTicTakToe") val numberOfAvailableTicTakToe: Int? = null,
     @SerializedName("numberOfAvailableMathGames") val numberOfAvailableMathGames: Int? = null,
     @SerializedName("numberOfAvailableMathGames2") val numberOfAvailableMathGames2: Int? = null,
