@@ -228,8 +228,8 @@ object SharedApiRepository : BaseRepository<SharedApi>() {
                     userId = userId,
                     giveawayId = giveawayId,
                 )
-            ).enqueue(object : ApiCallback2<EmptyData>() {
-                // ApiCallback2 delivers the whole ApiResponse wrapper instead of the unwrapped
+            ).enqueue(object : ApiResponseCallback<EmptyData>() {
+                // ApiResponseCallback delivers the whole ApiResponse wrapper instead of the unwrapped
                 // data.
                 override fun onSuccess(data: ApiResponse<EmptyData>) {
                     success.invoke(data)

@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Like ApiCallback, but onSuccess receives the whole ApiResponse.
  */
-abstract class ApiCallback2<T> : Callback<ApiResponse<T>> {
+abstract class ApiResponseCallback<T> : Callback<ApiResponse<T>> {
     abstract fun onSuccess(data: ApiResponse<T>)
     abstract fun onError(error: ApiError)
 
