@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Every member forwards to TicTacToeManager. The four LiveData holders live in the
  * companion, so all instances share them.
  */
-class OfferwallViewModel2 : BaseViewModel2<TicTacToeManager>() {
+class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
 
 
     companion object {

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A business module over one repository.
  */
-abstract class BaseViewModel2<R> {
+abstract class BaseBusinessModule<R> {
     abstract val repository: R
 }
