@@ -16,13 +16,13 @@ object AccountRepository : BaseGiveawayProvider() {
     override fun preferences() = localDataSource()
 
     /**
-     * The hashCode argument carries the app id from AccountSession.
+     * The app id sent is the one AccountSession keeps for this install.
      */
     fun initialize(temporaryLiveData: MutableLiveData<Result<EmptyData>>, language: String, currency: String) {
         remoteDataSource().initialize(
             onSuccess = { emptyData -> temporaryLiveData.postValue(Result.Success(emptyData)) },
             onError = { apiError -> temporaryLiveData.postValue(Result.Error(apiError)) },
-            hashCode = AccountSession.getAppId(),
+            appId = AccountSession.getAppId(),
             language = language,
             currency = currency,
         )
@@ -97,7 +97,7 @@ object AccountRepository : BaseGiveawayProvider() {
 
     override fun localDataSource() = AccountSession
 
-    override fun remoteDataSource() = GiveawayApi
+    override fun remoteDataSource() = AccountApi
 
     /**
      * Updates stored state in the same order as login, and forceSync is passed through unchanged.

@@ -20,8 +20,8 @@ object OfferwallRepository {
      * three calls send nothing and post nothing.
      */
     private var sessionId: String? = null
-    fun getProvider(): GiveawayApi {
-        return GiveawayApi
+    fun getProvider(): AccountApi {
+        return AccountApi
     }
 
     fun getManager(): OfferwallManager {

@@ -5,9 +5,9 @@ import retrofit2.Call
 /**
  * The account calls of the server; each reports through onSuccess or onError on the main thread.
  */
-object GiveawayApi {
-    private val service: GiveawayService
-        get() = NetworkManager.retrofit.create(GiveawayService::class.java)
+object AccountApi {
+    private val service: AccountService
+        get() = NetworkManager.retrofit.create(AccountService::class.java)
 
     private fun <T> Call<ApiResponse<T>>.enqueue(success: (T) -> Unit, failure: (ApiError) -> Unit) =
         enqueue(object : ApiCallback<T>() {
@@ -15,8 +15,8 @@ object GiveawayApi {
             override fun onError(error: ApiError) = failure(error)
         })
 
-    fun initialize(onSuccess: (EmptyData) -> Unit, onError: (ApiError) -> Unit, hashCode: String, language: String, currency: String) =
-        service.initialize(hashCode, language, currency).enqueue(onSuccess, onError)
+    fun initialize(onSuccess: (EmptyData) -> Unit, onError: (ApiError) -> Unit, appId: String, language: String, currency: String) =
+        service.initialize(appId, language, currency).enqueue(onSuccess, onError)
 
     fun login(
         onSuccess: (LoginResponse) -> Unit, onError: (ApiError) -> Unit, username: String, password: String, appId: String,

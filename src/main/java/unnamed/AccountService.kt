@@ -8,7 +8,7 @@ import retrofit2.http.POST
 /**
  * The account endpoints of the server.
  */
-interface GiveawayService {
+interface AccountService {
     @FormUrlEncoded
     @POST("initialize")
     fun initialize(@Field("appId") appId: String, @Field("language") language: String, @Field("currency") currency: String): Call<ApiResponse<EmptyData>>
