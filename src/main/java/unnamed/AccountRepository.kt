@@ -8,7 +8,7 @@ import com.miteren.base.application.BaseApplication
  * Each call posts one Result, either Success or Error, to its LiveData through postValue. If
  * several values are posted before the main thread runs, observers receive only the last one.
  */
-object AccountRepository : BaseGiveawayProvider() {
+object AccountRepository : BaseDataSourceRepository() {
 
     /**
      * preferences() and localDataSource() both return AccountSession.

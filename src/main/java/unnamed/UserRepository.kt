@@ -8,7 +8,7 @@ import com.miteren.base.application.BaseApplication
  * main thread. Session state is changed before the result is posted, so observers see the updated
  * state.
  */
-object UserRepository : BaseGiveawayProvider() {
+object UserRepository : BaseDataSourceRepository() {
 
     val environment: AccountSession get() = AccountSession
     val api: ApiService get() = ApiService
