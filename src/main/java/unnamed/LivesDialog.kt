@@ -33,5 +33,3 @@ class LivesDialog(
         return builder.create().also { dialog = it }
     }
 }
-
-typealias DoubleCoinsDialog = LivesDialog

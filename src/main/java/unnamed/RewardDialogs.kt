@@ -304,7 +304,7 @@ object RewardDialogs {
         val message = context.resources.getString(2131821193)
         val icon = context.resources?.getDrawable(2131231555)
 
-        val dialog = DoubleCoinsDialog(
+        val dialog = LivesDialog(
             context,
             title,
             message,
