@@ -13,6 +13,6 @@ object NetworkManager {
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty("miteren.api.url") ?: DEFAULT_API_URL)
         .addConverterFactory(GsonConverterFactory.create())
-        .callbackExecutor(Handler2::post)
+        .callbackExecutor(MainThreadRunner::post)
         .build()
 }

@@ -64,7 +64,7 @@ object RewardedVideoManager : AdProvider()
 
 	fun scheduleRetry() 
 	{
-		Handler2.postDelayed(RetryTask, 500)
+		MainThreadRunner.postDelayed(RetryTask, 500)
 	}
 
 	class RewardedListener: RewardedVideoListener

@@ -264,7 +264,7 @@ object TicTacToeManager : BaseManager() {
             OfferwallRepository.getBalance()?.let { postGame(it, game) }
         }
 
-        Handler2.postDelayed({
+        MainThreadRunner.postDelayed({
             data.game?.let { game ->
                 OfferwallRepository.getSettingsLiveData()?.let { postGame(it, game) }
             }
@@ -298,7 +298,7 @@ object TicTacToeManager : BaseManager() {
             OfferwallRepository.getBalance()?.let { postGame(it, tic) }
         }
 
-        Handler2.postDelayed({
+        MainThreadRunner.postDelayed({
             game?.let {
                 OfferwallRepository.getSettingsLiveData()?.let { liveData -> postGame(liveData, game) }
             }
@@ -584,7 +584,7 @@ object TicTacToeManager : BaseManager() {
         } else {
             tikTakToeGame?.positions = value
             if (flip)
-                Handler2.postDelayed({
+                MainThreadRunner.postDelayed({
                     tikTakToeGame?.let {
                         OfferwallRepository.getBalance()?.let { balance ->
                             postGame(balance, it)

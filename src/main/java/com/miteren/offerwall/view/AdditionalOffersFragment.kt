@@ -13,7 +13,7 @@ import com.miteren.offerwall.view.adapters.AdditionalOffersAdapter
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
 
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.OfferClickListener
 
 class AdditionalOffersFragment: BaseViewModelFragment<OfferwallViewModel, AdditionalOffersFragmentBinding>() {
@@ -47,7 +47,7 @@ class AdditionalOffersFragment: BaseViewModelFragment<OfferwallViewModel, Additi
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         }
                         // Mark the offer as completed shortly after it was opened
-                        Handler2.postDelayed({
+                        MainThreadRunner.postDelayed({
                             viewModel.completeOffer(offerId = offerId)
                         }, 2000)
                     }

@@ -12,7 +12,7 @@ import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
 import unnamed.BackPressHandler
 import unnamed.GameType
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.MatchAnswerMath2
 import unnamed.MatchQuestion
 import unnamed.StartMatchResponse
@@ -131,7 +131,7 @@ class MatchGame2Fragment :
         if (this.hasGameFinished) return
         this.hasGameFinished = true
         this.countDownTimer?.cancel()
-        Handler2.postDelayed(
+        MainThreadRunner.postDelayed(
             {
                 this.hasGameFinished = true
                 this.viewModel.completeMatchGame2(success == MemoryGameFragment.GameOutcome.SUCCESS)

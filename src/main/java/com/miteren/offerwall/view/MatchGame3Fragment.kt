@@ -13,7 +13,7 @@ import com.miteren.shared.view.DefaultActivity
 import unnamed.BackPressHandler
 import unnamed.CoinsResponse
 import unnamed.GameType
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.MatchQuestion
 import unnamed.MatchRound
 import unnamed.TimeFormatter
@@ -85,7 +85,7 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
         if (hasGameFinished) return
         hasGameFinished = true
         countDownTimer?.cancel()
-        Handler2.postDelayed({
+        MainThreadRunner.postDelayed({
             hasGameFinished = true
             viewModel.completeMatchGame3(status == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this, newObserver({ result: CoinsResponse ->

@@ -12,7 +12,7 @@ import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
 import unnamed.BackPressHandler
 import unnamed.GameType
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.MatchAnswer
 import unnamed.MatchGame
 import unnamed.TimeFormatter
@@ -66,7 +66,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
         countDownTimer?.cancel()
         // The result is reported 500 ms after the game ends. The timer is already cancelled by
         // then, so its timeout dialog cannot appear during the wait.
-        Handler2.postDelayed({
+        MainThreadRunner.postDelayed({
             viewModel.completeMatchGame(outcome == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this@MatchGameFragment, newObserver {
                     fragmentNavigator?.showGameEnding(R.id.fragmentFullScreenHolderLayout, outcome.value, true, GameType.MATH_GAME, it.coins)

@@ -16,7 +16,7 @@ import unnamed.AdManagerHolder
 import unnamed.AdPlacement
 import unnamed.ClickThrottle
 import unnamed.GameType
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.BackPressHandler
 import unnamed.SessionManager
 import unnamed.StartMemoryGameResponse
@@ -117,7 +117,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                     }
                 } else {
                     openCell(cellIndex)
-                    Handler2.postDelayed({
+                    MainThreadRunner.postDelayed({
                         openedIndexes.remove(cellIndex)
                         openedIndexes.remove(firstsOpenedCardIndex)
                         closeCell(firstsOpenedCardIndex)
@@ -204,7 +204,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
     private fun finishGame(gameOutcome: Int) {
         disableCardsClick()
         countDownTimer?.cancel()
-        Handler2.postDelayed({
+        MainThreadRunner.postDelayed({
             hasGameFinished = true
             viewModel.completeMemoryGame(gameOutcome == GameOutcome.SUCCESS.value)
                 .observe(this@MemoryGameFragment, newObserver({

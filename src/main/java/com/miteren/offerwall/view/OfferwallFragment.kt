@@ -54,7 +54,6 @@ import unnamed.EventTracker
 import unnamed.IronSourceOfferwall
 import unnamed.RewardedVideoManager as FeatureFlags
 import unnamed.FirstTimerReason
-import unnamed.Handler2
 import unnamed.HeartsListener
 import unnamed.MainThreadRunner
 import unnamed.OfferCategory
@@ -134,7 +133,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
             // Posts a 1-pixel horizontal smoothScrollBy 10 ms later. The same nudge follows survey
             // availability changes and the end of a game.
-            Handler2.postDelayed({ view?.findViewById<RecyclerView>(R.id.offerwallOptionsRecycler)?.smoothScrollBy(1, 0) }, 10)
+            MainThreadRunner.postDelayed({ view?.findViewById<RecyclerView>(R.id.offerwallOptionsRecycler)?.smoothScrollBy(1, 0) }, 10)
 
             val a = lifecycleActivity
             val activity = if (a is DefaultActivity) a else null
@@ -171,12 +170,12 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             if (FeatureFlags.isAdLoaded())
                 onAdLoaded()
 
-            Handler2.postDelayed({
+            MainThreadRunner.postDelayed({
                 // This is the index of the last option, e.g. 6 items gives position 5. With no
                 // adapter it gives 0.
                 val i = (offerwallAdapter?.itemCount ?: 1) - 1
                 binding.offerwallOptionsRecycler.smoothScrollToPosition(i)
-                Handler2.postDelayed({
+                MainThreadRunner.postDelayed({
                     // The scroll listener is attached once the programmatic scroll to the end has
                     // stopped, so none of that scroll drives the header slide animations.
                     if (binding.offerwallOptionsRecycler.scrollState == RecyclerView.SCROLL_STATE_IDLE)

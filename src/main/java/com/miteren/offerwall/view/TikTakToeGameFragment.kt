@@ -18,7 +18,7 @@ import unnamed.AdManagerHolder
 import unnamed.AdPlacement
 import unnamed.GameEventListener
 import unnamed.GameType
-import unnamed.Handler2
+import unnamed.MainThreadRunner
 import unnamed.SessionManager
 import unnamed.GameListener
 import unnamed.TicTacToeGame
@@ -94,7 +94,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
         }
 
         if (correctPositions == 8) {
-            Handler2.postDelayed({
+            MainThreadRunner.postDelayed({
                 viewModel.ticTacNewMove(gameId, positionIndex)
             }, 1000)
         } else {
@@ -287,7 +287,7 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
 
             currentGame = it
             // After 2500 ms this screen is popped and the ending screen shown.
-            Handler2.postDelayed({
+            MainThreadRunner.postDelayed({
                 fragmentManager?.popBackStack()
                 // 1 when the current user won, 0 when winningPositions is empty (the draw shown
                 // above), else 2.
