@@ -139,7 +139,7 @@ object GameViewModel {
     }
 
     /**
-     * Fetch device offers
+     * Send the device's type to the server
      */
     fun saveMissingFragment(deviceType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
@@ -149,7 +149,7 @@ object GameViewModel {
     }
 
     /**
-     * Fetch user information
+     * Ask the server whether the socket is connected
      */
     fun checkSocketConnection(): MutableLiveData<Result<SocketStatus>> {
         val result = MutableLiveData<Result<SocketStatus>>()
@@ -159,7 +159,7 @@ object GameViewModel {
     }
 
     /**
-     * Fetch game stats
+     * Start matching for a game of the given type
      */
     fun startMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
@@ -168,15 +168,15 @@ object GameViewModel {
         return result
     }
 
-    fun ticTacNewMove(gameId: String, completedStages: Int): MutableLiveData<Result<EmptyData>> {
+    fun ticTacNewMove(gameId: String, cellIndex: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().onHardFlowClick(result, gameId, completedStages)
+        repository().onHardFlowClick(result, gameId, cellIndex)
         return result
     }
 
     /**
-     * Select/start game session
+     * Start polling the tic-tac-toe game's state
      */
     fun getTicTacToeGameStatus(gameId: String?) {
         // Fire-and-forget: no result stream is returned, so callers cannot observe whether the
@@ -192,7 +192,7 @@ object GameViewModel {
     }
 
     /**
-     * Fetch game configuration by type
+     * Stop matching for a game of the given type
      */
     fun stopMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
@@ -202,7 +202,7 @@ object GameViewModel {
     }
 
     /**
-     * Fetch game settings
+     * Start a math game
      */
     fun startMatch(): MutableLiveData<Result<MatchGame>> {
         val result = MutableLiveData<Result<MatchGame>>()
@@ -232,10 +232,10 @@ object GameViewModel {
         return result
     }
 
-    fun claimReferralReward(actionType: Int): MutableLiveData<Result<EmptyData>> {
+    fun claimReferralReward(referralId: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchOfferDetails(result, actionType)
+        repository().fetchOfferDetails(result, referralId)
         return result
     }
 
@@ -278,29 +278,29 @@ object GameViewModel {
     }
 
     /**
-     * Fetch rankings for specific level
+     * Double the credits a game earned
      */
-    fun doublePrizeFromGame(level: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> {
+    fun doublePrizeFromGame(earnedCredits: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> {
         val result = MutableLiveData<Result<DoublePrizeResponse>>()
         result.postValue(Result.Loading())
-        repository().doublePrize(level, gameType, result)
+        repository().doublePrize(earnedCredits, gameType, result)
         return result
     }
 
-    fun completeMatchGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame(isSuccess: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().playMathGame(result, slotId)
+        repository().playMathGame(result, isSuccess)
         return result
     }
 
     /**
-     * Fetch leaderboard by currency
+     * Claim the calendar's reward of a day
      */
-    fun claimChristmasDailyReward(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimChristmasDailyReward(dayIndex: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().onRedeemClick(result, currencyId)
+        repository().onRedeemClick(result, dayIndex)
         return result
     }
 
@@ -312,7 +312,7 @@ object GameViewModel {
     }
 
     /**
-     * Get chest contents
+     * Shorten a chest's opening time
      */
     fun decreaseChestTime(chestId: String): MutableLiveData<Result<ChestTimeResponse>> {
         val result = MutableLiveData<Result<ChestTimeResponse>>()
@@ -322,12 +322,12 @@ object GameViewModel {
     }
 
     /**
-     * Fetch user notifications
+     * Report the second math game's result
      */
-    fun completeMatchGame2(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame2(isSuccess: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchOfferCategories(result, slotId)
+        repository().fetchOfferCategories(result, isSuccess)
         return result
     }
 
@@ -338,20 +338,20 @@ object GameViewModel {
         return result
     }
 
-    fun completeMatchGame3(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMatchGame3(isSuccess: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().playMathGame3(result, slotId)
+        repository().playMathGame3(result, isSuccess)
         return result
     }
 
     /**
-     * Fetch game history
+     * Claim a special prize step of the calendar
      */
-    fun claimChristmasSpecialStep(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimChristmasSpecialStep(step: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().freeFlow(result, currencyId)
+        repository().freeFlow(result, step)
         return result
     }
 
@@ -385,17 +385,17 @@ object GameViewModel {
     }
 
     /**
-     * Submit game result
+     * Keep the current tic-tac-toe game
      */
-    fun setCurrentTicTakGame(terminatedGame: TicTacToeGame?) {
+    fun setCurrentTicTakGame(game: TicTacToeGame?) {
         // The argument may be null and is passed to the repository unchanged.
-        repository().setProfile(terminatedGame)
+        repository().setProfile(game)
     }
 
-    fun completeMemoryGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
+    fun completeMemoryGame(isSuccess: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().onPrizeHistoryTabSelected(result, slotId)
+        repository().onPrizeHistoryTabSelected(result, isSuccess)
         return result
     }
 
