@@ -6,9 +6,5 @@ package unnamed
 enum class LeaderboardEntry(val value: Int) {
     WEEKLY(0),
     DAILY(1),
-    REFERRAL(2);
-
-    val type: Int get() = value
-
-    val typeKey: Int get() = value
+    REFERRAL(2)
 }

@@ -28,7 +28,7 @@ object LeaderboardRepository : BaseRepository<LeaderboardApi>() {
             getApi().leaderboard(
                 LeaderboardRequest(
                     userId,
-                    leaderboardType.type,
+                    leaderboardType.value,
                     page,
                     limit
                 )

@@ -183,10 +183,10 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
                 val ranking: LeaderboardRanking = data
                 val currentPlace = ranking.place
                 binding.root.setOnClickListener {
-                    leaderboardListener.onRankingSelected((data).rankingId, type.typeKey)
+                    leaderboardListener.onRankingSelected((data).rankingId, type.value)
                 }
                 binding.detailsButton.setOnClickListener {
-                    leaderboardListener.onRankingSelected((data).rankingId, type.typeKey)
+                    leaderboardListener.onRankingSelected((data).rankingId, type.value)
                 }
 
                 binding.profileImageView.setBackgroundResource(ranking.profileImageRes)
