@@ -52,8 +52,7 @@ object AnimationHelper {
 
     fun animateTranslationX(view: View, translationX: Float) {
         ObjectAnimator.ofFloat(view, View.TRANSLATION_X, translationX).apply {
-            // 1000 / 5 gives a 200 ms slide.
-            duration = (1000f / 5f).toLong()
+            duration = 200L
             interpolator = LinearInterpolator()
         }.start()
     }
