@@ -14,8 +14,8 @@ object GameViewModel {
      * handed the same instance each time it is requested.
      */
     private var gameResult: MutableLiveData<Result<TicTacToeGame>>? = null
-    private var turnResult: MutableLiveData<Result<TicTacToeGame>>? = null
-    private var matchResult: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var finishedGame: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var moves: MutableLiveData<Result<TicTacToeGame>>? = null
     /**
      * Kept only in memory. reset() does not clear it, so it stays until setPendingOffer overwrites
      * it.
@@ -44,29 +44,29 @@ object GameViewModel {
     }
 
     /**
-     * Get turn result live data
+     * Get finished game live data
      */
     fun getTicTacToeFinishedGame(): MutableLiveData<Result<TicTacToeGame>> {
         // Same lazy pattern as getTicTacToeNewGame: created once, then re-registered with the
         // repository on each call.
-        if (turnResult == null) {
-            turnResult = MutableLiveData()
+        if (finishedGame == null) {
+            finishedGame = MutableLiveData()
         }
-        repository().setSettingsLiveData(turnResult!!)
-        return turnResult!!
+        repository().setSettingsLiveData(finishedGame!!)
+        return finishedGame!!
     }
 
     /**
-     * Get match result live data
+     * Get moves live data
      */
     fun getTicTacToeMoves(): MutableLiveData<Result<TicTacToeGame>> {
         // Same lazy pattern as getTicTacToeNewGame: created once, then re-registered with the
         // repository on each call.
-        if (matchResult == null) {
-            matchResult = MutableLiveData()
+        if (moves == null) {
+            moves = MutableLiveData()
         }
-        repository().setBalanceLiveData(matchResult!!)
-        return matchResult!!
+        repository().setBalanceLiveData(moves!!)
+        return moves!!
     }
 
     /**
@@ -100,8 +100,8 @@ object GameViewModel {
         // Only the three shared LiveData holders are dropped here. pendingOffer and gameStarted
         // survive a reset.
         gameResult = null
-        matchResult = null
-        turnResult = null
+        moves = null
+        finishedGame = null
         // Repository state is cleared after the holders are dropped. The next getter call creates
         // a fresh instance and registers it.
         repository().clearAll()
