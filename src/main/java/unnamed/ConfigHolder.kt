@@ -9,9 +9,6 @@ import com.ironsource.mediationsdk.IronSource
 object ConfigHolder : RewardedAdListener {
     private val listeners = mutableSetOf<RewardedAdListener>()
 
-    val features: Features
-        get() = Features
-
     init {
         RewardedVideoManager.listener = this
     }
@@ -40,8 +37,4 @@ object ConfigHolder : RewardedAdListener {
     override fun onAdFailed(adError: AdError) = listeners.toList().forEach { it.onAdFailed(adError) }
     override fun onRewarded() = listeners.toList().forEach { it.onRewarded() }
     override fun onAdLoad() = listeners.toList().forEach { it.onAdLoad() }
-
-    object Features {
-        fun isEnabled(): Boolean = isVideoHeartEnabled()
-    }
 }

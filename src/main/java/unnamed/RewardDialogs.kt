@@ -40,8 +40,8 @@ object RewardDialogs {
             (SurveyAvailability.isSurveyAvailable() || TheoremReach.getInstance().isSurveyAvailable()) && user?.canWatchMorePollfishSurveys == true -> RewardPrompt.SURVEY
             // A null user fails the first check, so hasGamesLeft is only called on a non-null
             // user.
-            user?.canWatchVideoForHeart == true && user.hasGamesLeft() && ConfigHolder.features.isEnabled() -> RewardPrompt.HEARTS
-            SessionManager.user?.canWatchAdToDoubleCredits == true && ConfigHolder.features.isEnabled() -> RewardPrompt.DOUBLE_COINS
+            user?.canWatchVideoForHeart == true && user.hasGamesLeft() && ConfigHolder.isVideoHeartEnabled() -> RewardPrompt.HEARTS
+            SessionManager.user?.canWatchAdToDoubleCredits == true && ConfigHolder.isVideoHeartEnabled() -> RewardPrompt.DOUBLE_COINS
             else -> RewardPrompt.NONE
         }
     }
@@ -234,7 +234,7 @@ object RewardDialogs {
                 val user = SessionManager.user
                 // A VIDEO state shows nothing unless the user can still watch for a heart and the
                 // feature is enabled.
-                if (user?.canWatchVideoForHeart == true && ConfigHolder.features.isEnabled()) {
+                if (user?.canWatchVideoForHeart == true && ConfigHolder.isVideoHeartEnabled()) {
                     // rewarded life from video text, watch ad title
                     title = resources.getString(2131821220)
                     body = resources.getString(2131821193)
