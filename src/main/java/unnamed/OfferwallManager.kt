@@ -17,13 +17,13 @@ object OfferwallManager: BaseRepository<GameService>(){
     private var sendScheduled = false
 
     /**
-     * Set when a status response carries finishGame and cleared when startGame succeeds. While it
-     * is true, status responses are not applied and scheduled polls stop.
+     * Set when a status response carries finishGame and cleared when startMatching succeeds. While
+     * it is true, status responses are not applied and scheduled polls stop.
      */
-    var rewardsEnabled = false
+    var gameFinished = false
     /**
-     * Read at run time by ScheduledCheckTask, so polls follow the latest value set by joinGame,
-     * status responses or leaving, and may be null.
+     * Read at run time by ScheduledCheckTask, so polls follow the latest value set by
+     * ticTacNewMove, status responses or leaving, and may be null.
      */
     var currentGameId: String? = null
 
@@ -50,7 +50,7 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
 
-    fun fetchUserProfile(
+    fun getUserCredits(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -59,35 +59,35 @@ object OfferwallManager: BaseRepository<GameService>(){
         // ApiError through onError, and other exceptions propagate. The methods below repeat this
         // pattern.
         try {
-            api.getUserCredits(PollFishSurveyRequest(userId)).enqueue(FetchProfileCallback(onSuccess, onError))
+            api.getUserCredits(PollFishSurveyRequest(userId)).enqueue(GetUserCreditsCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun claimChest(
+    fun openChest(
         onSuccess: ((Chest) -> Unit),
         onError: ((ApiError) -> Unit),
         chestId: String,
         userId: String,
     ) {
         try {
-            api.openChest(ChestRequest(chestId, userId)).enqueue(ClaimChestDetailCallback(onSuccess, onError))
+            api.openChest(ChestRequest(chestId, userId)).enqueue(OpenChestCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun linkDevice(
+    fun saveMissingFragment(
         onSuccess: ((EmptyData) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         deviceType: String,
     ) {
         try {
-            api.saveMissingFragment(SaveMissingFragmentRequest(userId, deviceType)).enqueue(LinkDeviceCallback(onSuccess, onError))
+            api.saveMissingFragment(SaveMissingFragmentRequest(userId, deviceType)).enqueue(SaveMissingFragmentCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -109,87 +109,87 @@ object OfferwallManager: BaseRepository<GameService>(){
      */
     val handler = Handler()
 
-    fun fetchTournament(
+    fun startNewMatchGame(
         onSuccess: ((MatchGame) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame(PollFishSurveyRequest(userId)).enqueue(FetchTournamentCallback(onSuccess, onError))
+            api.startNewMatchGame(PollFishSurveyRequest(userId)).enqueue(StartNewMatchGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchLeaderboard(
+    fun startNewMatchGame2(
         onSuccess: ((StartMatchResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame2(PollFishSurveyRequest(userId)).enqueue(FetchLeaderboardCallback(onSuccess, onError))
+            api.startNewMatchGame2(PollFishSurveyRequest(userId)).enqueue(StartNewMatchGame2Callback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchRewardHistory(
+    fun startNewMatchGame3(
         onSuccess: ((MatchRound) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMatchGame3(PollFishSurveyRequest(userId)).enqueue(FetchRewardHistoryCallback(onSuccess, onError))
+            api.startNewMatchGame3(PollFishSurveyRequest(userId)).enqueue(StartNewMatchGame3Callback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun startGame(
+    fun startMatching(
         onSuccess: ((EmptyData) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         gameType: String,
     ) {
         try {
-            api.startMatching(MatchingRequest(userId, gameType)).enqueue(StartGameCallback(onSuccess, onError))
+            api.startMatching(MatchingRequest(userId, gameType)).enqueue(StartMatchingCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchStatus(
+    fun startNewMemoryGame(
         onSuccess: ((StartMemoryGameResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.startNewMemoryGame(PollFishSurveyRequest(userId)).enqueue(FetchStatusCallback(onSuccess, onError))
+            api.startNewMemoryGame(PollFishSurveyRequest(userId)).enqueue(StartNewMemoryGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun startGameSession(
+    fun stopMatching(
         onSuccess: ((EmptyData) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         gameType: String,
     ) {
         try {
-            api.stopMatching(MatchingRequest(userId, gameType)).enqueue(StartGameSessionCallback(onSuccess, onError))
+            api.stopMatching(MatchingRequest(userId, gameType)).enqueue(StopMatchingCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun joinGame(
+    fun ticTacNewMove(
         onSuccess: ((EmptyData) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -200,7 +200,7 @@ object OfferwallManager: BaseRepository<GameService>(){
             // Set before the request, so scheduled polls use this game even if the move request
             // fails.
             currentGameId = gameId
-            api.ticTakToeGameNewMove(TicTacNewMove(gameId, place, userId)).enqueue(JoinGameCallback(onSuccess, userId, gameId, onError))
+            api.ticTakToeGameNewMove(TicTacNewMove(gameId, place, userId)).enqueue(TicTacNewMoveCallback(onSuccess, userId, gameId, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -224,39 +224,39 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
 
-    fun fetchBalance(
+    fun watchAppBrainAd(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.userWatchAppBrainAd(UserWatchedAdRequest(userId)).enqueue(FetchBalanceCallback(onSuccess, onError))
+            api.userWatchAppBrainAd(UserWatchedAdRequest(userId)).enqueue(WatchAppBrainAdCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchSettings(
+    fun watchRewardedVideo(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.userWatchRewardedVideo(PollFishSurveyRequest(userId)).enqueue(FetchSettingsCallback(onSuccess, onError))
+            api.userWatchRewardedVideo(PollFishSurveyRequest(userId)).enqueue(WatchRewardedVideoCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchOffers(
+    fun checkSocketConnection(
         onSuccess: ((SocketStatus) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.checkSocketConnection(PollFishSurveyRequest(userId)).enqueue(OffersCallback(onSuccess, onError))
+            api.checkSocketConnection(PollFishSurveyRequest(userId)).enqueue(CheckSocketConnectionCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -277,63 +277,63 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
 
-    fun addCoins(
+    fun claimChristmasDailyReward(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         dayIndex: Int,
     ) {
         try {
-            api.claimChristmasDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(AddCoinsCallback(onSuccess, onError))
+            api.claimChristmasDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(ClaimChristmasDailyRewardCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun spendCoins(
+    fun claimChristmasSpecialStep(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         missionId: Int,
     ) {
         try {
-            api.claimChristmasSpecialStep(ChristmasSpecialStepRequest(userId, missionId)).enqueue(SpendCoinsCallback(onSuccess, onError))
+            api.claimChristmasSpecialStep(ChristmasSpecialStepRequest(userId, missionId)).enqueue(ClaimChristmasSpecialStepCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun grantBonus(
+    fun claimDailyReward(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         dayIndex: Int,
     ) {
         try {
-            api.claimDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(GrantBonusCallback(onSuccess, onError))
+            api.claimDailyReward(ClaimChristmasDailyRewardRequest(userId, dayIndex)).enqueue(ClaimDailyRewardCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun redeemOffer(
+    fun claimReferralReward(
         onSuccess: ((EmptyData) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         referralId: Int,
     ) {
         try {
-            api.claimReferralReward(ClaimReferralRewardRequest(userId, referralId)).enqueue(RedeemOfferCallback(onSuccess, onError))
+            api.claimReferralReward(ClaimReferralRewardRequest(userId, referralId)).enqueue(ClaimReferralRewardCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
     /**
-     * Cancels pending polls and forgets the game. rewardsEnabled is left as it is.
+     * Cancels pending polls and forgets the game. gameFinished is left as it is.
      */
     fun clearSession() {
         handler.removeCallbacksAndMessages(null)
@@ -342,7 +342,7 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
 
-    fun submitAction(
+    fun completeMatchGame(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -350,14 +350,14 @@ object OfferwallManager: BaseRepository<GameService>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame(CompleteMatchGame(userId, place, gameId)).enqueue(SubmitActionCallback(onSuccess, onError))
+            api.completeMatchGame(CompleteMatchGame(userId, place, gameId)).enqueue(CompleteMatchGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun submitScore(
+    fun completeMatchGame2(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -365,14 +365,14 @@ object OfferwallManager: BaseRepository<GameService>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame2(CompleteMatchGame(userId, place, gameId)).enqueue(SubmitScoreCallback(onSuccess, onError))
+            api.completeMatchGame2(CompleteMatchGame(userId, place, gameId)).enqueue(CompleteMatchGame2Callback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun recordPlay(
+    fun completeMatchGame3(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -380,14 +380,14 @@ object OfferwallManager: BaseRepository<GameService>(){
         gameId: String,
     ) {
         try {
-            api.completeMatchGame3(CompleteMatchGame(userId, place, gameId)).enqueue(RecordPlayCallback(onSuccess, onError))
+            api.completeMatchGame3(CompleteMatchGame(userId, place, gameId)).enqueue(CompleteMatchGame3Callback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun updateProgress(
+    fun completeMemoryGame(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
@@ -395,42 +395,42 @@ object OfferwallManager: BaseRepository<GameService>(){
         gameId: String,
     ) {
         try {
-            api.completeMemoryGame(CompleteMatchGame(userId, place, gameId)).enqueue(UpdateProgressCallback(onSuccess, onError))
+            api.completeMemoryGame(CompleteMatchGame(userId, place, gameId)).enqueue(CompleteMemoryGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun purchaseOffer(
+    fun completeAdditionalOffer(
         onSuccess: ((CoinsResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
         offerId: String,
     ) {
         try {
-            api.completeAdditionalOffer(CompleteAdditionalOfferRequest(userId, offerId)).enqueue(PurchaseOfferCallback(onSuccess, onError))
+            api.completeAdditionalOffer(CompleteAdditionalOfferRequest(userId, offerId)).enqueue(CompleteAdditionalOfferCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchChest(
+    fun decreaseChestTime(
         onSuccess: ((ChestTimeResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         chestId: String,
         userId: String,
     ) {
         try {
-            api.decreaseChestTime(ChestRequest(chestId, userId)).enqueue(FetchChestCallback(onSuccess, onError))
+            api.decreaseChestTime(ChestRequest(chestId, userId)).enqueue(DecreaseChestTimeCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchHistory(
+    fun doublePrizeFromGame(
         onSuccess: ((DoublePrizeResponse) -> Unit),
         onError: ((ApiError) -> Unit),
         multiplier: Int,
@@ -438,20 +438,20 @@ object OfferwallManager: BaseRepository<GameService>(){
         userId: String,
     ) {
         try {
-            api.doublePrizeFromGame(DoublePrizeRequest(userId, multiplier, gameType)).enqueue(FetchHistoryCallback(onSuccess, onError))
+            api.doublePrizeFromGame(DoublePrizeRequest(userId, multiplier, gameType)).enqueue(DoublePrizeFromGameCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchMissions(
+    fun getAdditionalOffers(
         onSuccess: ((AdditionalOffers) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getAdditionalOffers(PollFishSurveyRequest(userId)).enqueue(FetchMissionsCallback(onSuccess, onError))
+            api.getAdditionalOffers(PollFishSurveyRequest(userId)).enqueue(GetAdditionalOffersCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -462,39 +462,39 @@ object OfferwallManager: BaseRepository<GameService>(){
     }
 
 
-    fun fetchAchievements(
+    fun getChristmasCalendar(
         onSuccess: ((ChristmasCalendar) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getChristmasCalendar(PollFishSurveyRequest(userId)).enqueue(FetchAchievementsCallback(onSuccess, onError))
+            api.getChristmasCalendar(PollFishSurveyRequest(userId)).enqueue(GetChristmasCalendarCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchInventory(
+    fun getOurOwnOfferwall(
         onSuccess: ((AdditionalOffers) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getOurOwnOfferwall(PollFishSurveyRequest(userId)).enqueue(FetchInventoryCallback(onSuccess, onError))
+            api.getOurOwnOfferwall(PollFishSurveyRequest(userId)).enqueue(GetOurOwnOfferwallCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
     }
 
 
-    fun fetchRanking(
+    fun getReferralLadderForUser(
         onSuccess: ((ReferralLadder) -> Unit),
         onError: ((ApiError) -> Unit),
         userId: String,
     ) {
         try {
-            api.getReferralLadderForUser(PollFishSurveyRequest(userId)).enqueue(FetchRankingCallback(onSuccess, onError))
+            api.getReferralLadderForUser(PollFishSurveyRequest(userId)).enqueue(GetReferralLadderForUserCallback(onSuccess, onError))
         } catch (e: IOException) {
             onError.invoke(ApiError())
         }
@@ -502,10 +502,10 @@ object OfferwallManager: BaseRepository<GameService>(){
 
     /**
      * Passes both results through unchanged. Most callbacks below have this shape, and only
-     * StartGameCallback, JoinGameCallback, LeaveGameCallback and RequestStatusCallback change
-     * manager state.
+     * StartMatchingCallback, TicTacNewMoveCallback, LeaveGameCallback and RequestStatusCallback
+     * change manager state.
      */
-    class FetchRewardHistoryCallback(
+    class StartNewMatchGame3Callback(
         val onSuccess: (MatchRound) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<MatchRound>() {
@@ -518,15 +518,15 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class StartGameCallback(
+    class StartMatchingCallback(
         val onSuccess: (EmptyData) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<EmptyData>() {
         override fun onSuccess(response: EmptyData) {
             onSuccess.invoke(response)
-            // The caller's onSuccess runs first and still sees the old rewardsEnabled value. After
+            // The caller's onSuccess runs first and still sees the old gameFinished value. After
             // the reset, status responses are applied again and scheduled polls resume sending.
-            rewardsEnabled = false
+            gameFinished = false
         }
 
         override fun onError(error: ApiError) {
@@ -534,7 +534,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchStatusCallback(
+    class StartNewMemoryGameCallback(
         val onSuccess: (StartMemoryGameResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<StartMemoryGameResponse>() {
@@ -547,7 +547,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class StartGameSessionCallback(
+    class StopMatchingCallback(
         val onSuccess: (EmptyData) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<EmptyData>() {
@@ -564,7 +564,7 @@ object OfferwallManager: BaseRepository<GameService>(){
      * The server answers with a nullable TicTacToeGame, but the caller only receives EmptyData.
      * The game itself goes to TicTacToeManager.
      */
-    class JoinGameCallback(
+    class TicTacNewMoveCallback(
         val onSuccess: (EmptyData) -> Unit,
         val userId: String,
         val gameId: String?,
@@ -612,7 +612,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchBalanceCallback(
+    class WatchAppBrainAdCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -625,7 +625,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchSettingsCallback(
+    class WatchRewardedVideoCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -638,7 +638,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class OffersCallback(
+    class CheckSocketConnectionCallback(
         val onSuccess: (SocketStatus) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<SocketStatus>() {
@@ -664,7 +664,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class AddCoinsCallback(
+    class ClaimChristmasDailyRewardCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -677,7 +677,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class SpendCoinsCallback(
+    class ClaimChristmasSpecialStepCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -690,7 +690,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class GrantBonusCallback(
+    class ClaimDailyRewardCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -703,7 +703,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class RedeemOfferCallback(
+    class ClaimReferralRewardCallback(
         val onSuccess: (EmptyData) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<EmptyData>() {
@@ -716,7 +716,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class SubmitActionCallback(
+    class CompleteMatchGameCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -729,7 +729,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class SubmitScoreCallback(
+    class CompleteMatchGame2Callback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -742,7 +742,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class RecordPlayCallback(
+    class CompleteMatchGame3Callback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -755,7 +755,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class UpdateProgressCallback(
+    class CompleteMemoryGameCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -768,7 +768,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class PurchaseOfferCallback(
+    class CompleteAdditionalOfferCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -781,7 +781,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchChestCallback(
+    class DecreaseChestTimeCallback(
         val onSuccess: (ChestTimeResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<ChestTimeResponse>() {
@@ -794,7 +794,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchHistoryCallback(
+    class DoublePrizeFromGameCallback(
         val onSuccess: (DoublePrizeResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<DoublePrizeResponse>() {
@@ -807,7 +807,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchMissionsCallback(
+    class GetAdditionalOffersCallback(
         val onSuccess: (AdditionalOffers) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<AdditionalOffers>() {
@@ -820,7 +820,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchAchievementsCallback(
+    class GetChristmasCalendarCallback(
         val onSuccess: (ChristmasCalendar) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<ChristmasCalendar>() {
@@ -833,7 +833,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchInventoryCallback(
+    class GetOurOwnOfferwallCallback(
         val onSuccess: (AdditionalOffers) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<AdditionalOffers>() {
@@ -846,7 +846,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchRankingCallback(
+    class GetReferralLadderForUserCallback(
         val onSuccess: (ReferralLadder) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<ReferralLadder>() {
@@ -864,12 +864,12 @@ object OfferwallManager: BaseRepository<GameService>(){
     ) : ApiCallback<TicTacToeGameStatusResponse>() {
         override fun onSuccess(response: TicTacToeGameStatusResponse) {
             "Calling status request success $response"
-            // Updated before the rewardsEnabled check, so the game id tracks the server even while
+            // Updated before the gameFinished check, so the game id tracks the server even while
             // responses are otherwise ignored. A response without a game sets it to null.
             currentGameId = response.game?.gameId
-            // After a finished game, later responses are ignored until StartGameCallback clears
+            // After a finished game, later responses are ignored until StartMatchingCallback clears
             // the flag.
-            if (rewardsEnabled) {
+            if (gameFinished) {
                 return
             }
             response.game?.let {
@@ -881,7 +881,7 @@ object OfferwallManager: BaseRepository<GameService>(){
             response.finishGame?.let {
                 // Final data is handed over before the flags change.
                 TicTacToeManager.applyGameData(it)
-                rewardsEnabled = true
+                gameFinished = true
                 currentGameId = null
                 // This removes the poll that requestStatus queued before sending a scheduled
                 // request. Without it one more tick would still run.
@@ -901,7 +901,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchProfileCallback(
+    class GetUserCreditsCallback(
         val onSuccess: (CoinsResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<CoinsResponse>() {
@@ -914,7 +914,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class ClaimChestDetailCallback(
+    class OpenChestCallback(
         val onSuccess: (Chest) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<Chest>() {
@@ -927,7 +927,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class LinkDeviceCallback(
+    class SaveMissingFragmentCallback(
         val onSuccess: (EmptyData) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<EmptyData>() {
@@ -949,9 +949,9 @@ object OfferwallManager: BaseRepository<GameService>(){
             sendScheduled = false
             // While a move is being processed the poll is postponed instead of sent
             if (!TicTacToeManager.processing) {
-                // When rewards are enabled, nothing is sent and nothing is rescheduled, so the
+                // When the game has finished, nothing is sent and nothing is rescheduled, so the
                 // polling chain ends here.
-                if (!rewardsEnabled) {
+                if (!gameFinished) {
                     // fromScheduled = true makes requestStatus queue the following tick, which is
                     // what keeps the loop going.
                     requestStatus(userId, currentGameId, true)
@@ -967,7 +967,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchTournamentCallback(
+    class StartNewMatchGameCallback(
         val onSuccess: (MatchGame) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<MatchGame>() {
@@ -980,7 +980,7 @@ object OfferwallManager: BaseRepository<GameService>(){
         }
     }
 
-    class FetchLeaderboardCallback(
+    class StartNewMatchGame2Callback(
         val onSuccess: (StartMatchResponse) -> Unit,
         val onError: (ApiError) -> Unit
     ) : ApiCallback<StartMatchResponse>() {

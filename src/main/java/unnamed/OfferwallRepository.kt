@@ -29,9 +29,9 @@ object OfferwallRepository {
     }
 
     fun openChest(temporaryLiveData: MutableLiveData<Result<Chest>>, chestId: String) {
-        getManager().claimChest({ chest ->
+        getManager().openChest({ chest ->
             if (chest.id.isNullOrEmpty()) {
-                return@claimChest
+                return@openChest
             }
             // With no user or no chest list, nothing is stored and nothing is posted.
             SessionManager.user?.chests?.let {
@@ -84,7 +84,7 @@ object OfferwallRepository {
     }
 
     fun fetchStatus(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
-        getManager().fetchInventory({
+        getManager().getOurOwnOfferwall({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -123,7 +123,7 @@ object OfferwallRepository {
     }
 
     fun openOfferMenu(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
-        getManager().fetchSettings({ earnedCredits ->
+        getManager().watchRewardedVideo({ earnedCredits ->
             addChestToSlots(earnedCredits)
             // This flag is only ever turned off here. A true or null value leaves the user's
             // current value unchanged.
@@ -145,7 +145,7 @@ object OfferwallRepository {
     }
 
     fun buyProduct(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
-        getManager().fetchBalance({ earnedCredits ->
+        getManager().watchAppBrainAd({ earnedCredits ->
             earnedCredits.canWatchMoreVideosAppBrain?.let { canWatch ->
                 if (!canWatch) {
                     SessionManager.user?.canWatchMoreVideosAppBrain = false
@@ -159,7 +159,7 @@ object OfferwallRepository {
     }
 
     fun onTabSelected(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
-        getManager().fetchMissions({
+        getManager().getAdditionalOffers({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -167,7 +167,7 @@ object OfferwallRepository {
     }
 
     fun fetchOfferDetails(temporaryLiveData: MutableLiveData<Result<EmptyData>>, amount: Int) {
-        getManager().redeemOffer({
+        getManager().claimReferralReward({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -175,7 +175,7 @@ object OfferwallRepository {
     }
 
     fun fetchOfferWithDetails(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
-        getManager().purchaseOffer({
+        getManager().completeAdditionalOffer({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
@@ -186,7 +186,7 @@ object OfferwallRepository {
     fun getSettingsLiveData(): MutableLiveData<Result<TicTacToeGame>>? = settingsLiveData
 
     fun onDismissStats(deviceType: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
-        getManager().linkDevice({
+        getManager().saveMissingFragment({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -198,7 +198,7 @@ object OfferwallRepository {
     }
 
     fun onOperationSelected(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
-        getManager().startGame({
+        getManager().startMatching({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -206,7 +206,7 @@ object OfferwallRepository {
     }
 
     fun onRedeemClick(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
-        getManager().addCoins({
+        getManager().claimChristmasDailyReward({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
@@ -215,7 +215,7 @@ object OfferwallRepository {
     }
 
     fun claimCoins(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
-        getManager().grantBonus({ earnedCredits ->
+        getManager().claimDailyReward({ earnedCredits ->
             SessionManager.user?.updateFromEarnedCredits(earnedCredits)
             SessionManager.applyEarnedCredits(earnedCredits)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
@@ -225,7 +225,7 @@ object OfferwallRepository {
     }
 
     fun fetchProfileStats(temporaryLiveData: MutableLiveData<Result<ChristmasCalendar>>) {
-        getManager().fetchAchievements({
+        getManager().getChristmasCalendar({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -239,7 +239,7 @@ object OfferwallRepository {
     fun getProfile(): TicTacToeGame? = profile
 
     fun freeFlow(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
-        getManager().spendCoins({
+        getManager().claimChristmasSpecialStep({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
@@ -252,7 +252,7 @@ object OfferwallRepository {
     }
 
     fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
-        getManager().fetchUserProfile({
+        getManager().getUserCredits({
             SessionManager.user?.updateFromEarnedCredits(it)
             SessionManager.applyEarnedCredits(it)
             temporaryLiveData.postValue(Result.Success(it))
@@ -281,7 +281,7 @@ object OfferwallRepository {
     fun getProfileLiveData(): MutableLiveData<Result<TicTacToeGame>>? = profileLiveData
 
     fun fetchUserDetails(temporaryLiveData: MutableLiveData<Result<MatchGame>>) {
-        getManager().fetchTournament({
+        getManager().startNewMatchGame({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
         }, { apiError ->
@@ -294,7 +294,7 @@ object OfferwallRepository {
     }
 
     fun trackScreenView(temporaryLiveData: MutableLiveData<Result<SocketStatus>>) {
-        getManager().fetchOffers({
+        getManager().checkSocketConnection({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -302,7 +302,7 @@ object OfferwallRepository {
     }
 
     fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
-        getManager().fetchLeaderboard({
+        getManager().startNewMatchGame2({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
         }, { apiError ->
@@ -311,7 +311,7 @@ object OfferwallRepository {
     }
 
     fun fetchGameSession(temporaryLiveData: MutableLiveData<Result<MatchRound>>) {
-        getManager().fetchRewardHistory({
+        getManager().startNewMatchGame3({
             temporaryLiveData.postValue(Result.Success(it))
             sessionId = it.gameId
         }, { apiError ->
@@ -326,7 +326,7 @@ object OfferwallRepository {
     fun getBalance(): MutableLiveData<Result<TicTacToeGame>>? = balanceLiveData
 
     fun onHardFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
-        getManager().joinGame({
+        getManager().ticTacNewMove({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -334,7 +334,7 @@ object OfferwallRepository {
     }
 
     fun getChestCalendarItem(temporaryLiveData: MutableLiveData<Result<ReferralLadder>>) {
-        getManager().fetchRanking({
+        getManager().getReferralLadderForUser({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
@@ -346,7 +346,7 @@ object OfferwallRepository {
         // the request is running does not affect which id is sent.
         val gameId = userId
         if (gameId != null) {
-            getManager().updateProgress({
+            getManager().completeMemoryGame({
                 addChestToSlots(it)
                 val user = SessionManager.user
                 user?.updateFromEarnedCredits(it)
@@ -375,7 +375,7 @@ object OfferwallRepository {
         // This reads the id from the last start call that responded, not from onScheduleSelected.
         val gameId = sessionId
         if (gameId != null) {
-            getManager().submitAction({
+            getManager().completeMatchGame({
                 val user = SessionManager.user
                 addChestToSlots(it)
                 user?.updateFromEarnedCredits(it)
@@ -406,7 +406,7 @@ object OfferwallRepository {
     fun fetchOfferCategories(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
         val gameId = sessionId
         if (gameId != null) {
-            getManager().submitScore({
+            getManager().completeMatchGame2({
                 val user = SessionManager.user
                 addChestToSlots(it)
                 user?.updateFromEarnedCredits(it)
@@ -435,7 +435,7 @@ object OfferwallRepository {
     fun playMathGame3(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
         val gameId = sessionId
         if (gameId != null) {
-            getManager().recordPlay({
+            getManager().completeMatchGame3({
                 val user = SessionManager.user
                 addChestToSlots(it)
                 user?.updateFromEarnedCredits(it)
@@ -458,7 +458,7 @@ object OfferwallRepository {
     }
 
     fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
-        getManager().fetchHistory({ response ->
+        getManager().doublePrizeFromGame({ response ->
             // Only the balance fields are known here, and the XP the prize adds; the rest keep their defaults
             val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount,
                 currentXp = SessionManager.user?.currentXp?.plus(response.earnCredits))
@@ -474,7 +474,7 @@ object OfferwallRepository {
     }
 
     fun getChestReward(temporaryLiveData: MutableLiveData<Result<ChestTimeResponse>>, chestId: String) {
-        getManager().fetchChest({ earnedCredits ->
+        getManager().decreaseChestTime({ earnedCredits ->
             SessionManager.user?.updateChestRemainingTime(chestId, earnedCredits.remainingTime)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
         }, { apiError ->
@@ -483,7 +483,7 @@ object OfferwallRepository {
     }
 
     fun onScheduleSelected(temporaryLiveData: MutableLiveData<Result<StartMemoryGameResponse>>) {
-        getManager().fetchStatus({
+        getManager().startNewMemoryGame({
             temporaryLiveData.postValue(Result.Success(it))
             // The id from this response is what onPrizeHistoryTabSelected later sends. It is
             // stored after the result is posted.
@@ -494,7 +494,7 @@ object OfferwallRepository {
     }
 
     fun onEasyFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
-        getManager().startGameSession({
+        getManager().stopMatching({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
