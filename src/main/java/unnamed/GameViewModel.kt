@@ -72,7 +72,7 @@ object GameViewModel {
     /**
      * Get list of calendar days
      */
-    fun getUserCalendar(): List<CalendarDay> = repository().getChestsList()
+    fun getUserCalendar(): List<CalendarDay> = repository().getUserCalendar()
 
     /**
      * Request game status information
@@ -84,7 +84,7 @@ object GameViewModel {
         // Loading is posted before the repository call starts. Every load method below follows
         // this same order and pattern.
         result.postValue(Result.Loading())
-        repository().refreshRankings(result)
+        repository().getUserCredits(result)
         return result
     }
 
@@ -120,21 +120,21 @@ object GameViewModel {
     fun claimChestReward(chestId: String): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().openChestWith(result, chestId)
+        repository().claimChestReward(result, chestId)
         return result
     }
 
     fun getAdditionalOffers(): MutableLiveData<Result<AdditionalOffers>> {
         val result = MutableLiveData<Result<AdditionalOffers>>()
         result.postValue(Result.Loading())
-        repository().onTabSelected(result)
+        repository().getAdditionalOffers(result)
         return result
     }
 
     fun completeOffer(offerId: String): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchOfferWithDetails(result, offerId)
+        repository().completeOffer(result, offerId)
         return result
     }
 
@@ -144,7 +144,7 @@ object GameViewModel {
     fun saveMissingFragment(deviceType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().onDismissStats(deviceType, result)
+        repository().saveMissingFragment(deviceType, result)
         return result
     }
 
@@ -154,7 +154,7 @@ object GameViewModel {
     fun checkSocketConnection(): MutableLiveData<Result<SocketStatus>> {
         val result = MutableLiveData<Result<SocketStatus>>()
         result.postValue(Result.Loading())
-        repository().trackScreenView(result)
+        repository().checkSocketConnection(result)
         return result
     }
 
@@ -164,14 +164,14 @@ object GameViewModel {
     fun startMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().onOperationSelected(result, gameType)
+        repository().startMatching(result, gameType)
         return result
     }
 
     fun ticTacNewMove(gameId: String, completedStages: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().onHardFlowClick(result, gameId, completedStages)
+        repository().ticTacNewMove(result, gameId, completedStages)
         return result
     }
 
@@ -181,13 +181,13 @@ object GameViewModel {
     fun getTicTacToeGameStatus(gameId: String?) {
         // Fire-and-forget: no result stream is returned, so callers cannot observe whether the
         // session started.
-        repository().startSession(gameId)
+        repository().getTicTacToeGameStatus(gameId)
     }
 
     fun userQuitTicTacToe(gameId: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchGameDetails(result, gameId)
+        repository().userQuitTicTacToe(result, gameId)
         return result
     }
 
@@ -197,7 +197,7 @@ object GameViewModel {
     fun stopMatching(gameType: String): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().onEasyFlowClick(result, gameType)
+        repository().stopMatching(result, gameType)
         return result
     }
 
@@ -207,49 +207,49 @@ object GameViewModel {
     fun startMatch(): MutableLiveData<Result<MatchGame>> {
         val result = MutableLiveData<Result<MatchGame>>()
         result.postValue(Result.Loading())
-        repository().fetchUserDetails(result)
+        repository().startNewMatchGame(result)
         return result
     }
 
     fun startMatch2(): MutableLiveData<Result<StartMatchResponse>> {
         val result = MutableLiveData<Result<StartMatchResponse>>()
         result.postValue(Result.Loading())
-        repository().onStartGameClick(result)
+        repository().startNewMatchGame2(result)
         return result
     }
 
     fun watchRewardedVideo(): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().openOfferMenu(result)
+        repository().watchRewardedVideo(result)
         return result
     }
 
     fun claimDailyReward(day: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().claimCoins(result, day)
+        repository().claimDailyReward(result, day)
         return result
     }
 
     fun claimReferralReward(actionType: Int): MutableLiveData<Result<EmptyData>> {
         val result = MutableLiveData<Result<EmptyData>>()
         result.postValue(Result.Loading())
-        repository().fetchOfferDetails(result, actionType)
+        repository().claimReferralReward(result, actionType)
         return result
     }
 
     fun getChristmasCalendar(): MutableLiveData<Result<ChristmasCalendar>> {
         val result = MutableLiveData<Result<ChristmasCalendar>>()
         result.postValue(Result.Loading())
-        repository().fetchProfileStats(result)
+        repository().getChristmasCalendar(result)
         return result
     }
 
     fun getOurOwnOfferwall(): MutableLiveData<Result<AdditionalOffers>> {
         val result = MutableLiveData<Result<AdditionalOffers>>()
         result.postValue(Result.Loading())
-        repository().fetchStatus(result)
+        repository().getOurOwnOfferwall(result)
         return result
     }
 
@@ -273,7 +273,7 @@ object GameViewModel {
     fun getReferralLadderForUser(): MutableLiveData<Result<ReferralLadder>> {
         val result = MutableLiveData<Result<ReferralLadder>>()
         result.postValue(Result.Loading())
-        repository().getChestCalendarItem(result)
+        repository().getReferralLadderForUser(result)
         return result
     }
 
@@ -283,14 +283,14 @@ object GameViewModel {
     fun doublePrizeFromGame(level: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> {
         val result = MutableLiveData<Result<DoublePrizeResponse>>()
         result.postValue(Result.Loading())
-        repository().doublePrize(level, gameType, result)
+        repository().doublePrizeFromGame(level, gameType, result)
         return result
     }
 
     fun completeMatchGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().playMathGame(result, slotId)
+        repository().completeMatchGame(result, slotId)
         return result
     }
 
@@ -300,14 +300,14 @@ object GameViewModel {
     fun claimChristmasDailyReward(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().onRedeemClick(result, currencyId)
+        repository().claimChristmasDailyReward(result, currencyId)
         return result
     }
 
     fun watchAppBrainAd(): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().buyProduct(result)
+        repository().watchAppBrainAd(result)
         return result
     }
 
@@ -317,7 +317,7 @@ object GameViewModel {
     fun decreaseChestTime(chestId: String): MutableLiveData<Result<ChestTimeResponse>> {
         val result = MutableLiveData<Result<ChestTimeResponse>>()
         result.postValue(Result.Loading())
-        repository().getChestReward(result, chestId)
+        repository().decreaseChestTime(result, chestId)
         return result
     }
 
@@ -327,21 +327,21 @@ object GameViewModel {
     fun completeMatchGame2(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().fetchOfferCategories(result, slotId)
+        repository().completeMatchGame2(result, slotId)
         return result
     }
 
     fun startMatch3(): MutableLiveData<Result<MatchRound>> {
         val result = MutableLiveData<Result<MatchRound>>()
         result.postValue(Result.Loading())
-        repository().fetchGameSession(result)
+        repository().startNewMatchGame3(result)
         return result
     }
 
     fun completeMatchGame3(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().playMathGame3(result, slotId)
+        repository().completeMatchGame3(result, slotId)
         return result
     }
 
@@ -351,7 +351,7 @@ object GameViewModel {
     fun claimChristmasSpecialStep(currencyId: Int): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().freeFlow(result, currencyId)
+        repository().claimChristmasSpecialStep(result, currencyId)
         return result
     }
 
@@ -395,14 +395,14 @@ object GameViewModel {
     fun completeMemoryGame(slotId: Boolean): MutableLiveData<Result<CoinsResponse>> {
         val result = MutableLiveData<Result<CoinsResponse>>()
         result.postValue(Result.Loading())
-        repository().onPrizeHistoryTabSelected(result, slotId)
+        repository().completeMemoryGame(result, slotId)
         return result
     }
 
     fun startMemoryGame(): MutableLiveData<Result<StartMemoryGameResponse>> {
         val result = MutableLiveData<Result<StartMemoryGameResponse>>()
         result.postValue(Result.Loading())
-        repository().onScheduleSelected(result)
+        repository().startNewMemoryGame(result)
         return result
     }
 

@@ -10,16 +10,16 @@ object OfferwallRepository {
     private var settingsLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
     private var profile: TicTacToeGame? = null
     /**
-     * Set only by onScheduleSelected and read only by onPrizeHistoryTabSelected. While it is null,
+     * Set only by startNewMemoryGame and read only by completeMemoryGame. While it is null,
      * that call sends nothing and posts nothing.
      */
-    private var userId: String? = null
+    private var memoryGameId: String? = null
     /**
-     * Written by fetchUserDetails, onStartGameClick and fetchGameSession, whichever responds last.
-     * It is read by playMathGame, fetchOfferCategories and playMathGame3. While it is null, those
-     * three calls send nothing and post nothing.
+     * Written by startNewMatchGame, startNewMatchGame2 and startNewMatchGame3, whichever responds
+     * last. It is read by completeMatchGame, completeMatchGame2 and completeMatchGame3. While it is
+     * null, those three calls send nothing and post nothing.
      */
-    private var sessionId: String? = null
+    private var matchGameId: String? = null
     fun getProvider(): GiveawayApi {
         return GiveawayApi
     }
@@ -55,7 +55,7 @@ object OfferwallRepository {
         }, chestId, getProvider().getAuthToken())
     }
 
-    fun openChestWith(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, chestId: String) {
+    fun claimChestReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, chestId: String) {
         getManager().claimChestReward({
             // The opened chest is removed locally before the coins from the same response are
             // applied.
@@ -71,11 +71,11 @@ object OfferwallRepository {
     /**
      * With no user, a new empty list is returned. Items added to it are not stored anywhere.
      */
-    fun getChestsList(): List<CalendarDay> {
+    fun getUserCalendar(): List<CalendarDay> {
         return SessionManager.user?.calendar ?: mutableListOf()
     }
 
-    fun fetchGameDetails(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String) {
+    fun userQuitTicTacToe(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String) {
         getManager().leaveGame({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
@@ -83,7 +83,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), gameId)
     }
 
-    fun fetchStatus(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
+    fun getOurOwnOfferwall(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
         getManager().getOurOwnOfferwall({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -118,11 +118,11 @@ object OfferwallRepository {
         balanceLiveData = liveData
     }
 
-    fun startSession(id: String?) {
+    fun getTicTacToeGameStatus(id: String?) {
         getManager().requestStatus(getProvider().getAuthToken(), id, true, true)
     }
 
-    fun openOfferMenu(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+    fun watchRewardedVideo(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().watchRewardedVideo({ earnedCredits ->
             addChestToSlots(earnedCredits)
             // This flag is only ever turned off here. A true or null value leaves the user's
@@ -144,7 +144,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun buyProduct(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+    fun watchAppBrainAd(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().watchAppBrainAd({ earnedCredits ->
             earnedCredits.canWatchMoreVideosAppBrain?.let { canWatch ->
                 if (!canWatch) {
@@ -158,7 +158,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun onTabSelected(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
+    fun getAdditionalOffers(temporaryLiveData: MutableLiveData<Result<AdditionalOffers>>) {
         getManager().getAdditionalOffers({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -166,7 +166,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun fetchOfferDetails(temporaryLiveData: MutableLiveData<Result<EmptyData>>, amount: Int) {
+    fun claimReferralReward(temporaryLiveData: MutableLiveData<Result<EmptyData>>, amount: Int) {
         getManager().claimReferralReward({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
@@ -174,7 +174,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), amount)
     }
 
-    fun fetchOfferWithDetails(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
+    fun completeOffer(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
         getManager().completeAdditionalOffer({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
@@ -185,7 +185,7 @@ object OfferwallRepository {
 
     fun getSettingsLiveData(): MutableLiveData<Result<TicTacToeGame>>? = settingsLiveData
 
-    fun onDismissStats(deviceType: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+    fun saveMissingFragment(deviceType: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
         getManager().saveMissingFragment({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
@@ -197,7 +197,7 @@ object OfferwallRepository {
         settingsLiveData = liveData
     }
 
-    fun onOperationSelected(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
+    fun startMatching(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
         getManager().startMatching({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
@@ -205,7 +205,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), gameType)
     }
 
-    fun onRedeemClick(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimChristmasDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
         getManager().claimChristmasDailyReward({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
@@ -214,7 +214,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), amount)
     }
 
-    fun claimCoins(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
         getManager().claimDailyReward({ earnedCredits ->
             SessionManager.user?.updateFromEarnedCredits(earnedCredits)
             SessionManager.applyEarnedCredits(earnedCredits)
@@ -224,7 +224,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), amount)
     }
 
-    fun fetchProfileStats(temporaryLiveData: MutableLiveData<Result<ChristmasCalendar>>) {
+    fun getChristmasCalendar(temporaryLiveData: MutableLiveData<Result<ChristmasCalendar>>) {
         getManager().getChristmasCalendar({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -238,7 +238,7 @@ object OfferwallRepository {
 
     fun getProfile(): TicTacToeGame? = profile
 
-    fun freeFlow(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimChristmasSpecialStep(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
         getManager().claimChristmasSpecialStep({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
@@ -251,7 +251,7 @@ object OfferwallRepository {
         balanceLiveData = liveData
     }
 
-    fun refreshRankings(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+    fun getUserCredits(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         getManager().getUserCredits({
             SessionManager.user?.updateFromEarnedCredits(it)
             SessionManager.applyEarnedCredits(it)
@@ -262,8 +262,8 @@ object OfferwallRepository {
     }
 
     /**
-     * userId and sessionId are left as they are, so a later game call can still use ids saved
-     * before this reset.
+     * memoryGameId and matchGameId are left as they are, so a later game call can still use ids
+     * saved before this reset.
      */
     fun clearAll() {
         profileLiveData = null
@@ -280,10 +280,10 @@ object OfferwallRepository {
 
     fun getProfileLiveData(): MutableLiveData<Result<TicTacToeGame>>? = profileLiveData
 
-    fun fetchUserDetails(temporaryLiveData: MutableLiveData<Result<MatchGame>>) {
+    fun startNewMatchGame(temporaryLiveData: MutableLiveData<Result<MatchGame>>) {
         getManager().startNewMatchGame({
             temporaryLiveData.postValue(Result.Success(it))
-            sessionId = it.gameId
+            matchGameId = it.gameId
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken())
@@ -293,7 +293,7 @@ object OfferwallRepository {
         settingsLiveData = liveData
     }
 
-    fun trackScreenView(temporaryLiveData: MutableLiveData<Result<SocketStatus>>) {
+    fun checkSocketConnection(temporaryLiveData: MutableLiveData<Result<SocketStatus>>) {
         getManager().checkSocketConnection({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -301,19 +301,19 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun onStartGameClick(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
+    fun startNewMatchGame2(temporaryLiveData: MutableLiveData<Result<StartMatchResponse>>) {
         getManager().startNewMatchGame2({
             temporaryLiveData.postValue(Result.Success(it))
-            sessionId = it.gameId
+            matchGameId = it.gameId
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken())
     }
 
-    fun fetchGameSession(temporaryLiveData: MutableLiveData<Result<MatchRound>>) {
+    fun startNewMatchGame3(temporaryLiveData: MutableLiveData<Result<MatchRound>>) {
         getManager().startNewMatchGame3({
             temporaryLiveData.postValue(Result.Success(it))
-            sessionId = it.gameId
+            matchGameId = it.gameId
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken())
@@ -325,7 +325,7 @@ object OfferwallRepository {
 
     fun getBalance(): MutableLiveData<Result<TicTacToeGame>>? = balanceLiveData
 
-    fun onHardFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
+    fun ticTacNewMove(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
         getManager().ticTacNewMove({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
@@ -333,7 +333,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), gameId, value)
     }
 
-    fun getChestCalendarItem(temporaryLiveData: MutableLiveData<Result<ReferralLadder>>) {
+    fun getReferralLadderForUser(temporaryLiveData: MutableLiveData<Result<ReferralLadder>>) {
         getManager().getReferralLadderForUser({
             temporaryLiveData.postValue(Result.Success(it))
         }, { apiError ->
@@ -341,10 +341,10 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun onPrizeHistoryTabSelected(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
-        // The id saved by onScheduleSelected is copied to a local first. That way, a change while
+    fun completeMemoryGame(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        // The id saved by startNewMemoryGame is copied to a local first. That way, a change while
         // the request is running does not affect which id is sent.
-        val gameId = userId
+        val gameId = memoryGameId
         if (gameId != null) {
             getManager().completeMemoryGame({
                 addChestToSlots(it)
@@ -371,9 +371,9 @@ object OfferwallRepository {
         }
     }
 
-    fun playMathGame(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
-        // This reads the id from the last start call that responded, not from onScheduleSelected.
-        val gameId = sessionId
+    fun completeMatchGame(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        // This reads the id from the last start call that responded, not from startNewMemoryGame.
+        val gameId = matchGameId
         if (gameId != null) {
             getManager().completeMatchGame({
                 val user = SessionManager.user
@@ -400,11 +400,11 @@ object OfferwallRepository {
     }
 
     /**
-     * This is the same flow as playMathGame, but it uses the "2" counters and recordPlay. It is
-     * still tracked as "math".
+     * This is the same flow as completeMatchGame, but it uses the "2" counters. It is still tracked
+     * as "math".
      */
-    fun fetchOfferCategories(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
-        val gameId = sessionId
+    fun completeMatchGame2(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        val gameId = matchGameId
         if (gameId != null) {
             getManager().completeMatchGame2({
                 val user = SessionManager.user
@@ -429,11 +429,11 @@ object OfferwallRepository {
     }
 
     /**
-     * This is the same flow as playMathGame, but it uses the "3" counters and recordMathGame3Play.
-     * It is still tracked as "math".
+     * This is the same flow as completeMatchGame, but it uses the "3" counters. It is still tracked
+     * as "math".
      */
-    fun playMathGame3(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
-        val gameId = sessionId
+    fun completeMatchGame3(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, completed: Boolean) {
+        val gameId = matchGameId
         if (gameId != null) {
             getManager().completeMatchGame3({
                 val user = SessionManager.user
@@ -457,7 +457,7 @@ object OfferwallRepository {
         }
     }
 
-    fun doublePrize(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
+    fun doublePrizeFromGame(amount: Int, gameType: String, temporaryLiveData: MutableLiveData<Result<DoublePrizeResponse>>) {
         getManager().doublePrizeFromGame({ response ->
             // Only the balance fields are known here, and the XP the prize adds; the rest keep their defaults
             val coinsResponse = CoinsResponse(coins = response.earnCredits, credits = response.userCoinsCount,
@@ -473,7 +473,7 @@ object OfferwallRepository {
         }, amount, gameType, getProvider().getAuthToken())
     }
 
-    fun getChestReward(temporaryLiveData: MutableLiveData<Result<ChestTimeResponse>>, chestId: String) {
+    fun decreaseChestTime(temporaryLiveData: MutableLiveData<Result<ChestTimeResponse>>, chestId: String) {
         getManager().decreaseChestTime({ earnedCredits ->
             SessionManager.user?.updateChestRemainingTime(chestId, earnedCredits.remainingTime)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
@@ -482,18 +482,18 @@ object OfferwallRepository {
         }, chestId, getProvider().getAuthToken())
     }
 
-    fun onScheduleSelected(temporaryLiveData: MutableLiveData<Result<StartMemoryGameResponse>>) {
+    fun startNewMemoryGame(temporaryLiveData: MutableLiveData<Result<StartMemoryGameResponse>>) {
         getManager().startNewMemoryGame({
             temporaryLiveData.postValue(Result.Success(it))
-            // The id from this response is what onPrizeHistoryTabSelected later sends. It is
+            // The id from this response is what completeMemoryGame later sends. It is
             // stored after the result is posted.
-            userId = it.gameId
+            memoryGameId = it.gameId
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
         }, getProvider().getAuthToken())
     }
 
-    fun onEasyFlowClick(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
+    fun stopMatching(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
         getManager().stopMatching({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
