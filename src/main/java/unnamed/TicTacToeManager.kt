@@ -370,8 +370,8 @@ object TicTacToeManager : BaseManager() {
         }
     }
 
-    fun updateUserBalanceChest(zk: Chest?) {
-        zk?.let {
+    fun updateUserBalanceChest(chest: Chest?) {
+        chest?.let {
             val chests = SessionManager.user?.chests
             chests?.add(it)
             // Logs only when the list reaches exactly 4 after this add. A fifth chest does not log
