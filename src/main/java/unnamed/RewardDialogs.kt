@@ -18,7 +18,6 @@ import com.miteren.shared.view.dialogs.InformationFragment
 import com.miteren.shared.view.feedback.AskFeedbackDialogFragment
 import com.miteren.R
 import theoremreach.com.theoremreach.TheoremReach
-import unnamed.SurveyAvailability as PollfishManager
 import unnamed.SurveyAvailability
 
 object RewardDialogs {
@@ -146,8 +145,8 @@ object RewardDialogs {
                 EventTracker.logEvent(EventName.POLLFISH_STARTED)
                 // Sources are tried in a fixed order. The toast appears only when none of the
                 // three has a survey.
-                if (PollfishManager.isSurveyAvailable()) {
-                    PollfishManager.showSurvey()
+                if (SurveyAvailability.isSurveyAvailable()) {
+                    SurveyAvailability.showSurvey()
                 } else if (TheoremReach.getInstance().isSurveyAvailable) {
                     TheoremReach.getInstance().showRewardCenter()
                 } else {
@@ -353,8 +352,7 @@ object RewardDialogs {
             !isPackageInstalled("com.mathematixrewardsgamingentertainment", packageManager)
         ) {
 
-            val newAppDialog = ConfigManager
-            if (newAppDialog.isNewAppEnabled()) {
+            if (ConfigManager.isNewAppEnabled()) {
                 // A missing or empty user id returns here, before the dialog is marked as shown.
                 if (SessionManager.user?.id.isNullOrEmpty()) {
                     return
@@ -363,7 +361,7 @@ object RewardDialogs {
                 val ft = fragmentManager?.beginTransaction()
                 // The dialog is marked as shown before show is attempted. It stays marked even if
                 // fragmentManager is null or show throws.
-                newAppDialog.markNewAppDialogShown()
+                ConfigManager.markNewAppDialogShown()
 
                 val newAppFragment =
                     fragmentManager?.findFragmentByTag(NewAppDialogFragment::class.java.simpleName)
