@@ -186,10 +186,10 @@ object RewardDialogs {
         // With no context, no dialog is shown and completionBlock is never called.
         if (context == null) return
         // rewarded life from video text, watch ad title
-        val title = context.resources.getString(2131821220)
-        val body = context.resources.getString(2131821193)
+        val title = context.resources.getString(R.string.life_for_video_title)
+        val body = context.resources.getString(R.string.watch_ad_title)
         val button = context.resources.getString(R.string.cancel)
-        val heartIcon = context.resources.getDrawable(2131231718)
+        val heartIcon = context.resources.getDrawable(R.drawable.ic_heart_video_dialog)
 
         val livesDialog = LivesDialog(context, title, body, true, button, true, {
             // The placement is tracked on accept, before the caller's block runs.
@@ -235,10 +235,10 @@ object RewardDialogs {
                 // feature is enabled.
                 if (user?.canWatchVideoForHeart == true && ConfigHolder.features.isEnabled()) {
                     // rewarded life from video text, watch ad title
-                    title = resources.getString(2131821220)
-                    body = resources.getString(2131821193)
+                    title = resources.getString(R.string.life_for_video_title)
+                    body = resources.getString(R.string.watch_ad_title)
                     val button = resources.getString(R.string.cancel)
-                    heartIcon = resources.getDrawable(2131231718)
+                    heartIcon = resources.getDrawable(R.drawable.ic_heart_video_dialog)
 
                     LivesDialog(
                         context, title, body, true, button, true,
@@ -253,9 +253,9 @@ object RewardDialogs {
 
             LivesState.MAX -> {
                 // max hearts text, okay button
-                title = resources.getString(2131821214)
-                body = resources.getString(2131820891)
-                heartIcon = resources.getDrawable(2131231720)
+                title = resources.getString(R.string.max_hearts_title)
+                body = resources.getString(R.string.okay)
+                heartIcon = resources.getDrawable(R.drawable.ic_hearts_dialog)
 
                 // MAX and TIMER dialogs pass false with an empty button label and reuse the same
                 // body string and icon.
@@ -272,9 +272,9 @@ object RewardDialogs {
 
             LivesState.TIMER -> {
                 // life will be rewarded text, okay button
-                title = resources.getString(2131821219)
-                body = resources.getString(2131820891)
-                heartIcon = resources.getDrawable(2131231720)
+                title = resources.getString(R.string.life_timer_title)
+                body = resources.getString(R.string.okay)
+                heartIcon = resources.getDrawable(R.drawable.ic_hearts_dialog)
 
                 LivesDialog(
                     context,
@@ -299,9 +299,9 @@ object RewardDialogs {
         // The placement is tracked whenever a context exists, before the accept or reject choice.
         Analytics.logVideoPlacement(VideoPlacement.VIDEO_FOR_DOUBLE_COINS)
         // double your wins text, watch ad title
-        val title = context.resources.getString(2131821190)
-        val message = context.resources.getString(2131821193)
-        val icon = context.resources?.getDrawable(2131231555)
+        val title = context.resources.getString(R.string.double_your_wins)
+        val message = context.resources.getString(R.string.watch_ad_title)
+        val icon = context.resources?.getDrawable(R.drawable.double_coins_icon)
 
         val dialog = DoubleCoinsDialog(
             context,
@@ -401,7 +401,7 @@ object RewardDialogs {
     fun showSimpleDialog(context: Context?, title: String, body: String, isCancelable: Boolean) {
         if (context == null) return
         // okay button
-        val button = context.resources?.getString(2131820891)
+        val button = context.resources?.getString(R.string.okay)
 
         // If resources are null, no button text is available and no dialog is shown.
         button?.let { buttonText ->
