@@ -53,104 +53,103 @@ class OfferwallAdapter(
     private var ticTacToeViewHolder : OfferwallViewHolder? = null
 
     init {
-        val cl = SessionManager.config
-        val jl = SessionManager.user
-        val wf = OfferType.POLL_FISH_SURVEY
+        val config = SessionManager.config
+        val user = SessionManager.user
         // OfferType values are enum constants, so this flag, and every isPromo set below, changes
         // shared state that every later read of the constant sees.
-        wf.isHotOffer = true
+        OfferType.POLL_FISH_SURVEY.isHotOffer = true
 
         // A null config or an empty option list both fall back to the fixed default order.
-        if (cl?.offerwallOptions.isNullOrEmpty()){
-            defaultOptionsInitialization(jl, cl)
+        if (config?.offerwallOptions.isNullOrEmpty()){
+            defaultOptionsInitialization(user, config)
         } else {
-            initOptionsFromServerOrder(jl, cl)
+            initOptionsFromServerOrder(user, config)
         }
 
         // This runs after either ordering path. The default path has already added one AD, so that
         // list can hold AD twice.
-        if (jl?.canUseWatchVideoOption == true)  optionsList.add(OfferType.AD)
+        if (user?.canUseWatchVideoOption == true)  optionsList.add(OfferType.AD)
     }
 
 
-    private fun defaultOptionsInitialization(jl: User?, cl: AppConfig?) {
-        if (jl?.canUseMemoryGame == true) optionsList.add(OfferType.MEMORY_GAME)
-        if (jl?.canUseTicTacToeGame == true) optionsList.add(OfferType.TIC_TAC_TOE)
-        if (cl?.showMathGame == true) optionsList.add(OfferType.GIVVY_GAME)
+    private fun defaultOptionsInitialization(user: User?, config: AppConfig?) {
+        if (user?.canUseMemoryGame == true) optionsList.add(OfferType.MEMORY_GAME)
+        if (user?.canUseTicTacToeGame == true) optionsList.add(OfferType.TIC_TAC_TOE)
+        if (config?.showMathGame == true) optionsList.add(OfferType.GIVVY_GAME)
         optionsList.add(OfferType.AD)
         optionsList.add(OfferType.INVITE_FRIEND)
-        if (jl?.canUseOfferwall == true) optionsList.add(OfferType.OFFERWALL)
-        if (jl?.canUseAdditionalOffers == true) optionsList.add(OfferType.LOCAL_OFFERS)
-        if (jl?.canUseOwnOfferwall == true) optionsList.add(OfferType.OUR_OFFERS)
+        if (user?.canUseOfferwall == true) optionsList.add(OfferType.OFFERWALL)
+        if (user?.canUseAdditionalOffers == true) optionsList.add(OfferType.LOCAL_OFFERS)
+        if (user?.canUseOwnOfferwall == true) optionsList.add(OfferType.OUR_OFFERS)
     }
 
-    private fun initOptionsFromServerOrder(jl: User?, cl: AppConfig?) {
+    private fun initOptionsFromServerOrder(user: User?, config: AppConfig?) {
         //we got server order, lets proceed
-        if (cl != null) {
+        if (config != null) {
             // Keys the when does not match are skipped. A repeated key adds the same type again.
-            cl.offerwallOptions?.forEach {
+            config.offerwallOptions?.forEach {
                 when (it) {
                     "math" -> {
-                        if (it == "math" && cl.showMathGame) {
+                        if (it == "math" && config.showMathGame) {
                             val offerType = OfferType.GIVVY_GAME
-                             offerType.isPromo =  cl.mathGameCoinsPromo != null
+                             offerType.isPromo =  config.mathGameCoinsPromo != null
                            optionsList.add(offerType)
 
                         }
                     }
                     "math2" -> {
-                        if (it == "math2" && cl.showMathGame2) {
+                        if (it == "math2" && config.showMathGame2) {
                             val offerType = OfferType.GIVVY_GAME1
-                            offerType.isPromo =  cl.mathGameCoinsPromo2 != null
+                            offerType.isPromo =  config.mathGameCoinsPromo2 != null
                             optionsList.add(offerType)
 
                         }
                     }
                     "math3" -> {
-                        if (it == "math3" && cl.showMathGame3) {
+                        if (it == "math3" && config.showMathGame3) {
                             val offerType = OfferType.GIVVY_GAME2
-                            offerType.isPromo =  cl.mathGameCoinsPromo3 != null
+                            offerType.isPromo =  config.mathGameCoinsPromo3 != null
                             optionsList.add(offerType)
 
                         }
                     }
                     "tic-tac-toe" -> {
-                        if (it == "tic-tac-toe" && jl?.canUseTicTacToeGame == true) {
+                        if (it == "tic-tac-toe" && user?.canUseTicTacToeGame == true) {
                             val offerType = OfferType.TIC_TAC_TOE
-                            offerType.isPromo =  cl.ticTakToePrizePromo != null
+                            offerType.isPromo =  config.ticTakToePrizePromo != null
                             optionsList.add(offerType)
                         }
                     }
                     "invite" -> {
                         if (it == "invite") {
                             val offerType = OfferType.INVITE_FRIEND
-                            offerType.isPromo =  cl.referralInitialCreditsPromo != null
+                            offerType.isPromo =  config.referralInitialCreditsPromo != null
                             optionsList.add(offerType)
                         }
                     }
                     "offerwall" -> {
-                        if (it == "offerwall" && jl?.canUseOfferwall == true) {
+                        if (it == "offerwall" && user?.canUseOfferwall == true) {
                             optionsList.add(OfferType.OFFERWALL)
                         }
                     }
                     "memory" -> {
-                        if (it == "memory" && jl?.canUseMemoryGame == true) {
+                        if (it == "memory" && user?.canUseMemoryGame == true) {
                             val offerType = OfferType.MEMORY_GAME
-                            offerType.isPromo =  cl.memoryGameCoinsPromo != null
+                            offerType.isPromo =  config.memoryGameCoinsPromo != null
                             optionsList.add(offerType)
                         }
                     }
                     "others" -> {
-                        if (it == "others" && jl?.canUseAdditionalOffers == true) {
+                        if (it == "others" && user?.canUseAdditionalOffers == true) {
                             val offerType = OfferType.LOCAL_OFFERS
-                            offerType.isPromo =  cl.additionalOfferwallCoinsPromo != null
+                            offerType.isPromo =  config.additionalOfferwallCoinsPromo != null
                             optionsList.add(offerType)
                         }
                     }
                     "our_offers" -> {
-                        if (it == "our_offers" && jl?.canUseOwnOfferwall == true) {
+                        if (it == "our_offers" && user?.canUseOwnOfferwall == true) {
                             val offerType = OfferType.OUR_OFFERS
-                            offerType.isPromo =  cl.additionalOfferwallCoinsPromo != null
+                            offerType.isPromo =  config.additionalOfferwallCoinsPromo != null
                             optionsList.add(offerType)
                         }
                     }
@@ -158,17 +157,16 @@ class OfferwallAdapter(
             }
         }
 
-        val jl2 = SessionManager.user
         // The Facebook offer only appears with a server order. It goes after the server items and
         // before the ad inserts.
-        if (jl2?.isPairedWithFacebook != true && AccessToken.getCurrentAccessToken() == null) optionsList.add(OfferType.FACEBOOK_OFFER)
+        if (SessionManager.user?.isPairedWithFacebook != true && AccessToken.getCurrentAccessToken() == null) optionsList.add(OfferType.FACEBOOK_OFFER)
 
-        if (cl?.showOfferwallAd == true) {
+        if (config?.showOfferwallAd == true) {
             // Each insert shifts the items after it, so offerwallAdIndex2 counts the ad already
             // placed at offerwallAdIndex1. An index past the end of a short list places the ad
             // last. These ads go in before init appends its own trailing AD.
-            cl.offerwallAdIndex1?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
-            cl.offerwallAdIndex2?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
+            config.offerwallAdIndex1?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
+            config.offerwallAdIndex2?.toInt()?.let { optionsList.add(it.coerceAtMost(optionsList.size), OfferType.AD) }
         }
     }
 
