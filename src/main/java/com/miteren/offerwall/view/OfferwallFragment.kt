@@ -52,7 +52,7 @@ import unnamed.EventBus
 import unnamed.EventName
 import unnamed.EventTracker
 import unnamed.IronSourceOfferwall
-import unnamed.RewardedVideoManager as FeatureFlags
+import unnamed.RewardedVideoManager
 import unnamed.FirstTimerReason
 import unnamed.Handler2
 import unnamed.HeartsListener
@@ -63,7 +63,6 @@ import unnamed.OfferType
 import unnamed.OfferwallGameListener
 import unnamed.OfferwallListener2
 import unnamed.PollfishListener
-import unnamed.SurveyAvailability as PollfishManager
 import unnamed.RewardedAdListener
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
@@ -123,7 +122,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             // keeps whatever part of the setup had completed.
             isInitialized = true
             IntegrationHelper.validateIntegration(lifecycleActivity)
-            FeatureFlags.register(this)
+            RewardedVideoManager.register(this)
             EventBus.register(this)
             requireView().findViewById<OfferwallCalendarView>(R.id.offerwallCalendarView).setCalendar(this.viewModel.getUserCalendar(), this)
             requireView().findViewById<ChestHolderView>(R.id.chestHolderView).setChests(this.viewModel.getUserChests(), this)
@@ -160,15 +159,15 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             ))
             binding.facebookLoginButton.setFragment(this)
             lifecycleActivity?.let {
-                FeatureFlags.setup(it)
+                RewardedVideoManager.setup(it)
                 // This is an unchecked cast. If the activity is not a DefaultActivity it throws,
                 // the outer catch ends initialize() here, and the ad check and the scroll setup
                 // below are skipped.
-                FeatureFlags.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel as SharedViewModel)
+                RewardedVideoManager.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel as SharedViewModel)
             }
-            // This picks up an ad loaded before AdsManager.register, which no later onAdLoaded
+            // This picks up an ad loaded before ConfigHolder.addListener, which no later onAdLoaded
             // reports.
-            if (FeatureFlags.isAdLoaded())
+            if (RewardedVideoManager.isAdLoaded())
                 onAdLoaded()
 
             Handler2.postDelayed({
@@ -375,7 +374,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         // Undoes the registrations made in onViewCreated() and initialize() when its view goes, before
         // super.onDestroyView().
         SessionManager.removeObserver(this)
-        FeatureFlags.unregister(this)
+        RewardedVideoManager.unregister(this)
         EventBus.unregister(this)
         val a = lifecycleActivity
         val activity = if (a is DefaultActivity) a else null
@@ -669,8 +668,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 // Providers are tried in a fixed order: Pollfish, then TheoremReach, then
                 // SurveyProvider. When none is available, the callback of the shown dialog removes
                 // the survey option.
-                if (PollfishManager.isSurveyAvailable())
-                    PollfishManager.showSurvey()
+                if (SurveyAvailability.isSurveyAvailable())
+                    SurveyAvailability.showSurvey()
                 else if (TheoremReach.getInstance().isSurveyAvailable)
                     TheoremReach.getInstance().showRewardCenter()
                 else if (SurveyProvider.isAvailable() == true  )
@@ -870,7 +869,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onCountDownFinished() {
-        if (FeatureFlags.isAdLoaded()) onAdLoaded()
+        if (RewardedVideoManager.isAdLoaded()) onAdLoaded()
     }
 
     override fun onPromoImageClicked() {
