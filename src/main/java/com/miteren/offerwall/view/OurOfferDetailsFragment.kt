@@ -13,7 +13,7 @@ import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.OurOfferDetailsFragmentBinding
 import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.shared.view.DefaultActivity
-import unnamed.bind as bindClick
+import unnamed.bindClick
 
 class OurOfferDetailsFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferDetailsFragmentBinding>() {
     override fun getViewModelClass(): Class<OfferwallViewModel> = OfferwallViewModel::class.java

@@ -26,7 +26,7 @@ import unnamed.OfferwallListener2
 import unnamed.SessionManager
 import unnamed.TimeFormatter
 import unnamed.User
-import unnamed.bind as setOnClickAction
+import unnamed.bindClick
 
 /**
  * Builds the offer list once, in init, from the session config and user. It then changes only
@@ -518,7 +518,7 @@ class OfferwallAdapter(
                 } else {
                     binding.primaryCoinHolder.setBackgroundResource(R.drawable.ic_round)
                 }
-                binding.promoImageView.setOnClickAction {
+                binding.promoImageView.bindClick {
                     listener.onPromoImageClicked()
                 }
             } else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.AdCellHolderViewBinding
@@ -120,7 +120,7 @@ class OurOfferwallAdapter(
                 binding.primary.text = primary
                 binding.coinsPrimaryCountTextView.text = itemCountText
                 binding.cta.text = ctaText
-                ImageLoader.with(binding.offerPrizeImageView).load(imageUrl)
+                Glide.with(binding.offerPrizeImageView).load(imageUrl)
                     .into(binding.offerPrizeImageView)
                 ViewClickBinder.bindClick(binding.root, OfferRowClickAction(this))
                 ViewClickBinder.bindClick(binding.cta, OfferCtaClickAction(this))
