@@ -318,7 +318,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             VideoPlacement.VIDEO_FOR_DOUBLE_COINS -> {
                 SessionManager.user?.canWatchAdToDoubleCredits = false
                 showNeutralAlertDialog(
-                    title = getString(2131821020),
+                    title = getString(R.string.double_coins_received),
                     message = getString(R.string.okay),
                     cancelable = false,
                     icon = resources.getDrawable(R.drawable.pixel_gift_box)

@@ -139,7 +139,7 @@ class MatchGame2Fragment :
                         this,
                         this.newObserver {
                             this.fragmentNavigator?.showGameEnding(
-                                2131296612,
+                                R.id.fragmentFullScreenHolderLayout,
                                 success.value,
                                 true,
                                 GameType.MATH_GAME1,

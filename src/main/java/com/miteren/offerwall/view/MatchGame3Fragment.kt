@@ -68,7 +68,7 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
                                     fragmentManager?.popBackStack()
                                 }))
                         },
-                        icon = context?.resources?.getDrawable(2131231643)
+                        icon = context?.resources?.getDrawable(R.drawable.math_game_back_button)
                     )
                 }
             }
@@ -90,7 +90,7 @@ class MatchGame3Fragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLa
             viewModel.completeMatchGame3(status == MemoryGameFragment.GameOutcome.SUCCESS)
                 .observe(this, newObserver({ result: CoinsResponse ->
                     fragmentNavigator?.showGameEnding(
-                        2131296612,
+                        R.id.fragmentFullScreenHolderLayout,
                         status.value, true, GameType.MATH_GAME2, result.coins
                     )
                 }))

@@ -413,7 +413,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
                 OfferCategory.POLL_FISH_SURVEY -> {
                     if (SessionManager.user?.shouldUseSurveyList == true) {
-                        fragmentNavigator?.showSurveysList(2131296613, true)
+                        fragmentNavigator?.showSurveysList(R.id.fragmentHolderLayout, true)
                         (lifecycleActivity as DefaultActivity).setBackState()
                     } else
                         showSurveyDesc() }
@@ -511,9 +511,9 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
             }
             OfferType.LOCAL_OFFERS -> {
-                fragmentNavigator?.showAdditionalOffers(2131296613, true)
+                fragmentNavigator?.showAdditionalOffers(R.id.fragmentHolderLayout, true)
             }
-            OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(2131296613, true)
+            OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(R.id.fragmentHolderLayout, true)
             OfferType.INVITE_FRIEND -> {
                 EventTracker.logEvent(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
                 fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
@@ -571,7 +571,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             {
                 EventTracker.logEvent(EventName.OFFERWALL_SURVEY_CLICK)
                 if (SessionManager.user?.shouldUseSurveyList == true) {
-                    fragmentNavigator?.showSurveysList(2131296613, true)
+                    fragmentNavigator?.showSurveysList(R.id.fragmentHolderLayout, true)
                     (lifecycleActivity as DefaultActivity).setBackState()
                 } else
                     showSurveyDesc()

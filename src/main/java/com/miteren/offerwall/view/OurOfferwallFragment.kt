@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.OurOfferwallFragmentBinding
 import com.miteren.offerwall.view.adapters.OurOfferwallAdapter
@@ -66,7 +67,7 @@ class OurOfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OurOfferw
                         // The offer is stored in the view model before the details screen is
                         // requested.
                         viewModel.storeSelectedOffer(offer)
-                        fragmentNavigator?.showOurOfferDetails(2131296613, true)
+                        fragmentNavigator?.showOurOfferDetails(R.id.fragmentHolderLayout, true)
                     }
 
                     override fun onOfferButtonClick(offer: Offer) {

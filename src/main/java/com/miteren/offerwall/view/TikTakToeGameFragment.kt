@@ -280,9 +280,9 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             // Empty winning positions with no win for the current user shows one text. Anything
             // else shows a text followed by winnerName.
             if (it.winningPositions?.isEmpty() == true && !it.didCurrentUserWin) {
-                binding.timerTextView.text = getString(2131820721)
+                binding.timerTextView.text = getString(R.string.tic_tac_toe_draw)
             } else {
-                binding.timerTextView.text = getString(2131821200) + " " + it.winnerName
+                binding.timerTextView.text = getString(R.string.tic_tac_toe_winner) + " " + it.winnerName
             }
 
             currentGame = it
@@ -291,19 +291,19 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
                 fragmentManager?.popBackStack()
                 // 1 when the current user won, 0 when winningPositions is empty (the draw shown
                 // above), else 2.
-                var result = 0
+                var result = GameEndingFragment.ARG_STATE_DRAW
 
                 if (it.didCurrentUserWin) {
-                    result = 1
+                    result = GameEndingFragment.ARG_STATE_WON
                 } else if (it.winningPositions?.isEmpty() != true) {
-                    result = 2
+                    result = GameEndingFragment.ARG_STATE_LOST
                 }
                 if (currentGame?.didCurrentUserWin == true) {
                     viewModel.onCurrentUserWonTicTacGame()
                 }
 
                 viewModel.cleanUpGameData()
-                fragmentNavigator?.showGameEnding(2131296612, result, gameType = GameType.TIK_TAK_TOE, earnedCredits = it.earnedCredits ?: 0)
+                fragmentNavigator?.showGameEnding(R.id.fragmentFullScreenHolderLayout, result, gameType = GameType.TIK_TAK_TOE, earnedCredits = it.earnedCredits ?: 0)
 
             }, 2500)
 

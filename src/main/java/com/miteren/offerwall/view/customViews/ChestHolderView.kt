@@ -22,7 +22,7 @@ class ChestHolderView : ConstraintLayout {
     constructor(context: Context,
                 attrs: AttributeSet? = null,
                 defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, 2131492913, this)
+        View.inflate(context, R.layout.chest_holder_view, this)
 
         initialize()
     }

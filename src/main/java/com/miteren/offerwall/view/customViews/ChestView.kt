@@ -26,7 +26,7 @@ class ChestView : ConstraintLayout {
     constructor(context: Context,
                 attrs: AttributeSet? = null,
                 defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, 2131492914, this)
+        View.inflate(context, R.layout.chest_view, this)
     }
 
     private fun handleCountdown(chest: Chest, listener: ChestEventsListener?, holder: ChestHolderView) {
@@ -64,8 +64,8 @@ class ChestView : ConstraintLayout {
     }
 
     private fun handleEmptyChestSlot() {
-        findViewById<ImageView>(R.id.chestImageView).setImageResource(2131231723)
-        findViewById<GivvyTextView>(R.id.chestDurationTextView).setBackgroundResource(2131231498)
+        findViewById<ImageView>(R.id.chestImageView).setImageResource(R.drawable.empty_chest_slot)
+        findViewById<GivvyTextView>(R.id.chestDurationTextView).setBackgroundResource(R.drawable.empty_chest_duration_background)
         findViewById<GivvyTextView>(R.id.chestDurationTextView).text = ""
         findViewById<GivvyTextView>(R.id.coinsTextView).text = ""
         // INVISIBLE keeps the space the text takes in the layout.
@@ -114,7 +114,7 @@ class ChestView : ConstraintLayout {
 
             ChestState.READY_TO_COLLECT -> {
                 // No timer in progress
-                findViewById<GivvyTextView>(R.id.chestDurationTextView).text = resources.getString(2131820546)
+                findViewById<GivvyTextView>(R.id.chestDurationTextView).text = resources.getString(R.string.chest_ready_to_collect)
 
                 findViewById<ImageView>(R.id.chestImageView).setImageResource(style.collectImageRes())
                 findViewById<ImageView>(R.id.chestImageView).setOnClickListener(CollectClickListener(listener, chest))

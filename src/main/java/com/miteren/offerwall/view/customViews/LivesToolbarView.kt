@@ -27,7 +27,7 @@ class LivesToolbarView : ConstraintLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, 2131492996, this)
+        View.inflate(context, R.layout.lives_toolbar_view, this)
 
         setOnClickListener {
             // A tap stops the shaking; because the field is not cleared, shaking only restarts
@@ -116,7 +116,7 @@ class LivesToolbarView : ConstraintLayout {
             countDownTimer = null
             shakeHeartWithVideoCountDownTimer?.cancel()
             shakeHeartWithVideoCountDownTimer = null
-            findViewById<GivvyTextView>(R.id.livesTimerTextView).text = context.getString(2131820554)
+            findViewById<GivvyTextView>(R.id.livesTimerTextView).text = context.getString(R.string.lives_full)
             findViewById<GivvyTextView>(R.id.livesTimerTextView).animate().alpha(1F).setDuration(1000)
             livesState = LivesState.MAX
         }
@@ -125,7 +125,7 @@ class LivesToolbarView : ConstraintLayout {
         if (canShowVideo) {
             // The countdown can keep running underneath; only its text is hidden.
             findViewById<GivvyTextView>(R.id.livesTimerTextView).visibility = View.INVISIBLE
-            findViewById<ImageView>(R.id.livesImageView).setImageResource(2131231717)
+            findViewById<ImageView>(R.id.livesImageView).setImageResource(R.drawable.ic_heart_video)
             shakeHeartWithVideo()
             livesState = LivesState.VIDEO
         } else {
@@ -133,7 +133,7 @@ class LivesToolbarView : ConstraintLayout {
             // Cleared so a later video state can start a new shake loop.
             shakeHeartWithVideoCountDownTimer = null
             findViewById<GivvyTextView>(R.id.livesTimerTextView).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.livesImageView).setImageResource(2131231716)
+            findViewById<ImageView>(R.id.livesImageView).setImageResource(R.drawable.ic_heart)
             // The final state follows haveMaxHearts and overrides what the first branch set.
             livesState = if (user?.haveMaxHearts == true) {
                 LivesState.MAX

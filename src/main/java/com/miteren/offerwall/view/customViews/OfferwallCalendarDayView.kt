@@ -17,7 +17,7 @@ class OfferwallCalendarDayView @JvmOverloads constructor(context: Context, attrs
     private var onEventsListener: CalendarEventsListener? = null
 
     init {
-        View.inflate(context, 2131493080, this)
+        View.inflate(context, R.layout.offerwall_calendar_day_view, this)
     }
 
     private fun setEventsListener(onEventsListener: CalendarEventsListener) {
@@ -49,11 +49,11 @@ class OfferwallCalendarDayView @JvmOverloads constructor(context: Context, attrs
         // before.
         if (calendarDay.isTaken) {
             findViewById<GivvyTextView>(R.id.giftDateTextView).visibility = View.GONE
-            findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(2131231655)
+            findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(R.drawable.ic_calendar_day_taken)
             findViewById<ImageView>(R.id.calendarDayStateTakenImageView).visibility = View.VISIBLE
         } else {
             findViewById<GivvyTextView>(R.id.giftDateTextView).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(2131231653)
+            findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(R.drawable.ic_calendar_day_next)
             if (calendarDay.isUnlocked) {
                 this.alpha = 1f
             } else {
@@ -69,7 +69,7 @@ class OfferwallCalendarDayView @JvmOverloads constructor(context: Context, attrs
      */
     fun onRewardClaimed() {
         findViewById<GivvyTextView>(R.id.giftDateTextView).visibility = View.INVISIBLE
-        findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(2131231655)
+        findViewById<ImageView>(R.id.calendarDayStateNextImageView).setImageResource(R.drawable.ic_calendar_day_taken)
         findViewById<ImageView>(R.id.calendarDayStateTakenImageView).visibility = View.VISIBLE
         onEventsListener = null
     }

@@ -15,7 +15,7 @@ class OfferwallCalendarView @JvmOverloads constructor(context: Context, attrs: A
     private var onEventsListener: CalendarEventsListener? = null
 
     init {
-        View.inflate(context, 2131493081 ,this)
+        View.inflate(context, R.layout.offerwall_calendar_view ,this)
         initialize()
     }
 

@@ -13,11 +13,11 @@ class OfferwallOptionView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
 
-        View.inflate(context, 2131493083, this)
+        View.inflate(context, R.layout.offerwall_option_view, this)
         // Index 0 is read as the coin amount, 1 as the background, 2 as the image and 3 as the
         // title of R.styleable.OfferwallOptionView.
         val customAttributes = context.obtainStyledAttributes(attrs, R.styleable.OfferwallOptionView)
-        val optionImage = customAttributes.getDrawable(2)
+        val optionImage = customAttributes.getDrawable(R.styleable.OfferwallOptionView_optionImage)
         // A missing drawable attribute leaves the layout's own background untouched.
         if (optionImage != null) {
             optionImage.let {
@@ -25,17 +25,17 @@ class OfferwallOptionView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
 
-        val optionBackgrondResource = customAttributes.getDrawable(1)
-        if (optionBackgrondResource != null) {
-            optionBackgrondResource.let {
+        val optionBackgroundResource = customAttributes.getDrawable(R.styleable.OfferwallOptionView_optionBackground)
+        if (optionBackgroundResource != null) {
+            optionBackgroundResource.let {
             findViewById<ImageView>(R.id.optionBackground).setBackgroundDrawable(it)
             }
         }
 
         // A missing string attribute yields null, which is passed to the text view unchanged.
-        val coinAmount = customAttributes.getString(0)
+        val coinAmount = customAttributes.getString(R.styleable.OfferwallOptionView_coinAmount)
         findViewById<GivvyTextView>(R.id.coinsCountTextView).setText(coinAmount)
-        val optionTitle = customAttributes.getString(3)
+        val optionTitle = customAttributes.getString(R.styleable.OfferwallOptionView_optionTitle)
         findViewById<GivvyTextView>(R.id.optionTitleText).setText(optionTitle)
         customAttributes.recycle()
 

@@ -27,7 +27,7 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val cellsList = ArrayList<LottieAnimationView>()
 
     init {
-        View.inflate(context, 2131493148, this)
+        View.inflate(context, R.layout.tic_tac_game_view, this)
         init()
     }
 
@@ -49,7 +49,7 @@ class TicTacGameView @JvmOverloads constructor(context: Context, attrs: Attribut
             return
         }
         val positionAnimation =
-            if (symbol == 1) 2131755036 else 2131755008
+            if (symbol == 1) R.raw.x_animation else R.raw.circle_animation
         cellsList[index].apply {
             setAnimation(positionAnimation)
             playAnimation()
