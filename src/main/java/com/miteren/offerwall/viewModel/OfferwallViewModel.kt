@@ -73,15 +73,15 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     fun getTicTacToeMoves() = this.businessModule.getTicTacToeMoves()
     fun onCurrentUserWonTicTacGame() = this.businessModule.onCurrentUserWonTicTacGame()
     fun ticTacNewMove(gameId: String, cellNumber: Int): MutableLiveData<Result<EmptyData>> = this.businessModule.ticTacNewMove(gameId, cellNumber)
-    fun getTicTacToeGameStatus(userId: String?) = this.businessModule.getTicTacToeGameStatus(userId)
+    fun getTicTacToeGameStatus(gameId: String?) = this.businessModule.getTicTacToeGameStatus(gameId)
     fun userQuitTicTacToe(gameId: String) = this.businessModule.userQuitTicTacToe(gameId)
     fun isInGame() : Boolean {
         return this.businessModule.isInGame()
     }
     fun getUserCalendar() = this.businessModule.getUserCalendar()
     fun claimDailyReward(day: Int): MutableLiveData<Result<CoinsResponse>> = this.businessModule.claimDailyReward(day)
-    fun doublePrizeFromGame(day: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> =
-        this.businessModule.doublePrizeFromGame(day, gameType)
+    fun doublePrizeFromGame(earnedCredits: Int, gameType: String): MutableLiveData<Result<DoublePrizeResponse>> =
+        this.businessModule.doublePrizeFromGame(earnedCredits, gameType)
 
     fun getChristmasCalendar(): MutableLiveData<Result<ChristmasCalendar>> = this.businessModule.getChristmasCalendar()
     fun claimChristmasDailyReward(day: Int): MutableLiveData<Result<CoinsResponse>> = this.businessModule.claimChristmasDailyReward(day)
@@ -93,7 +93,7 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     fun isInviteFriendLadderGameDialogShownAlready() = this.businessModule.isInviteFriendLadderGameDialogShownAlready()
 
     fun saveMissingFragment(deviceType: String): MutableLiveData<Result<EmptyData>> = this.businessModule.saveMissingFragment(deviceType)
-    fun claimReferralReward(friendId: Int): MutableLiveData<Result<EmptyData>> = this.businessModule.claimReferralReward(friendId)
+    fun claimReferralReward(step: Int): MutableLiveData<Result<EmptyData>> = this.businessModule.claimReferralReward(step)
 
     /**
      * This stores through setPendingOffer. getSelectedOffer reads it back and may return null.
@@ -119,8 +119,8 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
     fun completeOffer(offerId: String): MutableLiveData<Result<CoinsResponse>> = this.businessModule.completeOffer(offerId)
 
     //help dialogs
-    fun setSeenGivvyGameTutorial(betAmount: Int) = businessModule.setSeenGivvyGameTutorial(betAmount)
-    fun hasSeenGivvyGameTutorial(betAmount: Int) : Boolean = businessModule.hasSeenGivvyGameTutorial(betAmount)
+    fun setSeenGivvyGameTutorial(gameNumber: Int) = businessModule.setSeenGivvyGameTutorial(gameNumber)
+    fun hasSeenGivvyGameTutorial(gameNumber: Int) : Boolean = businessModule.hasSeenGivvyGameTutorial(gameNumber)
     fun setSeenOfferwallTutorial() = businessModule.setSeenOfferwallTutorial()
     fun hasSeenOfferwallTutorial() : Boolean = businessModule.hasSeenOfferwallTutorial()
     fun setSeenTicTacToeTutorial() = businessModule.setSeenTicTacToeTutorial()
