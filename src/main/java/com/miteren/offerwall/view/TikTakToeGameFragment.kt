@@ -31,12 +31,12 @@ import unnamed.TimeFormatter
 class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakToeGameLayoutBinding>(), GameEventListener, GameListener {
     private var countDownTimer: CountDownTimer? = null
     private var currentGame: TicTacToeGame?=null
-    private var currentUserPosition = 1
+    private var currentUserSymbol = 1
     /**
      * Last value passed to onTurnChange. It stays null until the first call, so that call always
      * starts the timer.
      */
-    private var lastUserTurnLastCurrentUser: Boolean?=null
+    private var lastIsCurrentUserTurn: Boolean?=null
     /**
      * Once set, later move and finish updates are ignored.
      */
@@ -60,10 +60,10 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
         // With no game, back is not consumed.
         val currentGame = this.currentGame?:return false
         if (!currentGame.hasFinished) {
-            val error = getString(R.string.leave_match_game)
+            val title = getString(R.string.leave_match_game)
             val stay = getString(R.string.stay)
             val leave = getString(R.string.exit)
-            showNeutralAlertDialog(error, stay, true, leave, true, {}, {
+            showNeutralAlertDialog(title, stay, true, leave, true, {}, {
                 // The game is marked finished before the quit is reported, so late move or finish
                 // updates are dropped.
                 countDownTimer?.cancel()
@@ -83,22 +83,22 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
         return false
     }
 
-    override fun onCurrentUserChoice(positionIndex: Int, gameId: String) {
+    override fun onCurrentUserChoice(position: Int, gameId: String) {
         countDownTimer?.cancel()
         // Counts the filled cells. At 8 this is the last move, sent after 1000 ms instead of at once.
-        var correctPositions = 0
+        var filledPositions = 0
         currentGame?.let {
             for (item in it.positions ?: emptyList()) {
-                if (item != 0) correctPositions++
+                if (item != 0) filledPositions++
             }
         }
 
-        if (correctPositions == 8) {
+        if (filledPositions == 8) {
             Handler2.postDelayed({
-                viewModel.ticTacNewMove(gameId, positionIndex)
+                viewModel.ticTacNewMove(gameId, position)
             }, 1000)
         } else {
-            viewModel.ticTacNewMove(gameId, positionIndex)
+            viewModel.ticTacNewMove(gameId, position)
         }
     }
 
@@ -183,8 +183,8 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
                 }
             }
 
-            override fun onTick(l: Long) {
-                val textToDisplay = TimeFormatter.format(l/ 1000)
+            override fun onTick(millisUntilFinished: Long) {
+                val textToDisplay = TimeFormatter.format(millisUntilFinished/ 1000)
                 binding.timerTextView.text = textToDisplay
             }
 
@@ -193,18 +193,18 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
         countDownTimer?.start()
     }
 
-    override fun onTurnChange(shouldEnableTouches: Boolean) {
+    override fun onTurnChange(isCurrentUserTurn: Boolean) {
         // A repeated turn value returns early, so the countdown is not restarted.
-        if(lastUserTurnLastCurrentUser == shouldEnableTouches) {
+        if(lastIsCurrentUserTurn == isCurrentUserTurn) {
             return
         }
 
-        lastUserTurnLastCurrentUser = shouldEnableTouches
+        lastIsCurrentUserTurn = isCurrentUserTurn
         // Uses 10 seconds when the game gives no round timer.
         configureTimer(currentGame?.timerForRound?.takeIf { it > 0 }?.toLong()?:10L)
         // Symbol 1 belongs to the first profile. The current user's selector is lit on their turn,
         // the opponent's otherwise.
-        if (shouldEnableTouches) {
+        if (isCurrentUserTurn) {
             if (currentGame?.currentUserSymbol == 1) {
                 binding.firstProfileMoveSelector.animate().alpha(1F)
                 binding.secondProfileMoveSelector.animate().alpha(0F)
@@ -234,7 +234,6 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
             gameView.setListener(this)
             currentGame = game
 
-            "setting game, is current user first turn" + game.isCurrentUserTurn
             gameView.setGame(game)
             if (!TextUtils.isEmpty(game.userOnePhoto)) {
                 Glide.with(binding.firstProfileImageView.context)
@@ -252,11 +251,10 @@ class TikTakToeGameFragment : BaseViewModelFragment<OfferwallViewModel, TikTakTo
                 binding.secondProfilePlaceHolderImageView.visibility = View.INVISIBLE
             }
 
-            currentUserPosition = game.currentUserSymbol
+            currentUserSymbol = game.currentUserSymbol
         }
 
         viewModel.getTicTacToeMoves().observe(viewLifecycleOwner, newObserver {
-            "receiving move live data, current user turn${it.isCurrentUserTurn}"
             // Updates after the finish, or without positions, are dropped.
             if (hasGameFinished) {
                 return@newObserver
