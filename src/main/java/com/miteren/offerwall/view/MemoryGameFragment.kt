@@ -87,31 +87,31 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
         super.onViewCreated(view, savedInstanceState)
 
         if (hasGameFinished) return
-        val onCellClickListener = View.OnClickListener { highLevelView ->
+        val onCellClickListener = View.OnClickListener { cellView ->
             ClickThrottle.runThrottled {
                 if (!hasActualGameStarted) return@runThrottled
-                if (highLevelView == null) return@runThrottled
-                val cellIndex = getIndex(highLevelView)
+                if (cellView == null) return@runThrottled
+                val cellIndex = getIndex(cellView)
 
                 for (index in openedIndexes) {
                     if (cellIndex == index) return@runThrottled
                 }
 
-                if (firstsOpenedCardIndex == -1) {
-                    firstsOpenedCardIndex = cellIndex
-                    openCell(firstsOpenedCardIndex)
-                    openedIndexes.add(firstsOpenedCardIndex)
+                if (firstOpenedCardIndex == -1) {
+                    firstOpenedCardIndex = cellIndex
+                    openCell(firstOpenedCardIndex)
+                    openedIndexes.add(firstOpenedCardIndex)
                     return@runThrottled
                 }
 
                 if (areMatching(
-                        firstsOpenedCardIndex,
+                        firstOpenedCardIndex,
                         cellIndex
                     )
                 ) {
                     openCell(cellIndex)
                     openedIndexes.add(cellIndex)
-                    firstsOpenedCardIndex = -1
+                    firstOpenedCardIndex = -1
                     if (openedIndexes.size == 12) {
                         finishGame(GameOutcome.SUCCESS.value)
                     }
@@ -119,8 +119,8 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                     openCell(cellIndex)
                     Handler2.postDelayed({
                         openedIndexes.remove(cellIndex)
-                        openedIndexes.remove(firstsOpenedCardIndex)
-                        closeCell(firstsOpenedCardIndex)
+                        openedIndexes.remove(firstOpenedCardIndex)
+                        closeCell(firstOpenedCardIndex)
                         closeCell(cellIndex)
 
                         var errorsLeft: Int = memoryGame?.maxErrors ?: 2
@@ -131,7 +131,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                             binding.maxErrorsTextView.text =
                                 getString(R.string.memory_game_remaining_errors) + " " + errorsLeft.toString()
                         }
-                        firstsOpenedCardIndex = -1
+                        firstOpenedCardIndex = -1
                     }, 250)
                 }
             }
@@ -199,7 +199,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
         }
     }
 
-    private var firstsOpenedCardIndex = -1
+    private var firstOpenedCardIndex = -1
 
     private fun finishGame(gameOutcome: Int) {
         disableCardsClick()
@@ -350,8 +350,8 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
         }
     }
 
-    private fun getIndex(highLevelView: View): Int {
-        return when (highLevelView) {
+    private fun getIndex(cellView: View): Int {
+        return when (cellView) {
             binding.gridCell1 -> 0
             binding.gridCell2 -> 1
             binding.gridCell3 -> 2
