@@ -606,7 +606,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
      * Shows the tutorial dialog for a category. Any earlier instance with the same tag is removed,
      * and the transaction goes on the back stack.
      */
-    private fun showInfoOption(pf: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null, chestId: String? = null) {
+    private fun showInfoOption(category: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null, chestId: String? = null) {
         val ft = childFragmentManager.beginTransaction()
         val prev = childFragmentManager.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
@@ -616,13 +616,13 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
         // Create and show-Dialog.
 
-        val f = TutorialOptionDialogFragment.newInstance(pf, isFirstTime, gameType, chestId)
+        val f = TutorialOptionDialogFragment.newInstance(category, isFirstTime, gameType, chestId)
 
         f.setListener(this)
         currentDialog = f
         // Tutorials are marked as seen when the dialog is shown, not when it is dismissed.
         // INVITE_FRIENDS also navigates immediately, alongside the dialog.
-        when (pf) {
+        when (category) {
             OfferCategory.AD -> this.viewModel.setSeenAdTutorial()
             OfferCategory.OFFERWALL -> this.viewModel.setSeenCaptchaTutorial()
             OfferCategory.REFFER_A_FRIEND -> this.navigateToInviteFriendTutorial()

@@ -464,8 +464,8 @@ class OfferwallAdapter(
                 override fun onTick(millisUntilFinished: Long) {
                     isTimerTicking = true
                     // Whole seconds left, truncated. For example, 9500 ms gives 9.
-                    val h = millisUntilFinished / 1000L
-                    latestSeconds = TimeFormatter.format(h)
+                    val secondsLeft = millisUntilFinished / 1000L
+                    latestSeconds = TimeFormatter.format(secondsLeft)
                     if (isTimerOption()) {
                         binding.enterButton.text = latestSeconds
                     } else {

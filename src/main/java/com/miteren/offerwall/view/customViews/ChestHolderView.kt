@@ -50,11 +50,11 @@ class ChestHolderView : ConstraintLayout {
         }
     }
 
-    fun setChests(chestsList: List<Chest?>, fg: ChestEventsListener? = null) {
+    fun setChests(chestsList: List<Chest?>, eventsListener: ChestEventsListener? = null) {
         this.chestsList = chestsList
         // A null listener leaves the stored one unchanged.
-        if (fg != null) {
-            setEventsListener(fg)
+        if (eventsListener != null) {
+            setEventsListener(eventsListener)
         }
 
         // Each slot shows the chest whose slot index matches, or stays empty

@@ -44,7 +44,7 @@ class OfferwallOptionView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Each call replaces the info button's previous listener.
      */
-    fun setInfoButonListener(click: () -> Unit) {
+    fun setInfoButtonListener(click: () -> Unit) {
         findViewById<GivvyButton>(R.id.infoButton).setOnClickListener(InfoButtonClickListener(click))
     }
 }
