@@ -30,7 +30,6 @@ import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.profile.viewModel.ProfileViewModel
 import com.miteren.shared.receivers.ChestJobService
 import com.miteren.shared.view.DefaultActivity
-import com.miteren.shared.viewModel.SharedViewModel
 import org.json.JSONObject
 import theoremreach.com.theoremreach.TheoremReach
 import theoremreach.com.theoremreach.TheoremReachSurveyAvailableListener
@@ -135,8 +134,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             // availability changes and the end of a game.
             Handler2.postDelayed({ view?.findViewById<RecyclerView>(R.id.offerwallOptionsRecycler)?.smoothScrollBy(1, 0) }, 10)
 
-            val a = lifecycleActivity
-            val activity = if (a is DefaultActivity) a else null
+            val activity = lifecycleActivity as? DefaultActivity
 
             activity?.addUserHeartsObserver(this)
             // The current state of all three survey sources is read before their listeners are
@@ -163,7 +161,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 // This is an unchecked cast. If the activity is not a DefaultActivity it throws,
                 // the outer catch ends initialize() here, and the ad check and the scroll setup
                 // below are skipped.
-                RewardedVideoManager.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel as SharedViewModel)
+                RewardedVideoManager.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel)
             }
             // This picks up an ad loaded before ConfigHolder.addListener, which no later onAdLoaded
             // reports.
@@ -376,8 +374,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         SessionManager.removeObserver(this)
         RewardedVideoManager.unregister(this)
         EventBus.unregister(this)
-        val a = lifecycleActivity
-        val activity = if (a is DefaultActivity) a else null
+        val activity = lifecycleActivity as? DefaultActivity
         activity?.removeUserHeartsObserver(this)
         SurveyAvailability.unregister(this)
         TheoremReach.getInstance().setTheoremReachSurveyAvailableListener(null)
@@ -397,10 +394,10 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
                 OfferCategory.OFFERWALL -> {
                     val activity = context as? Activity ?: return
-                    val externalOfferProvider = IronSourceOfferwall.getInstance()
+                    val offerwall = IronSourceOfferwall.getInstance()
                     // A null provider counts as available (?: true), so the alert appears only
                     // when a provider exists and reports itself unavailable.
-                    if (!(externalOfferProvider?.isAvailable(activity) ?: true))
+                    if (!(offerwall?.isAvailable(activity) ?: true))
                         showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                 }
                 OfferCategory.REFFER_A_FRIEND -> navigateToInviteFriendTutorial()
@@ -501,8 +498,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     if (this.viewModel.hasSeenCaptchaTutorial())
                     {
                         val activity = context as? Activity ?: return
-                        val externalOfferProvider = IronSourceOfferwall.getInstance()
-                        if (!(externalOfferProvider?.isAvailable(activity) ?: true))
+                        val offerwall = IronSourceOfferwall.getInstance()
+                        if (!(offerwall?.isAvailable(activity) ?: true))
                             showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                     }
                     else
