@@ -30,7 +30,6 @@ import com.miteren.offerwall.viewModel.OfferwallViewModel
 import com.miteren.profile.viewModel.ProfileViewModel
 import com.miteren.shared.receivers.ChestJobService
 import com.miteren.shared.view.DefaultActivity
-import com.miteren.shared.viewModel.SharedViewModel
 import org.json.JSONObject
 import theoremreach.com.theoremreach.TheoremReach
 import theoremreach.com.theoremreach.TheoremReachSurveyAvailableListener
@@ -52,7 +51,7 @@ import unnamed.EventBus
 import unnamed.EventName
 import unnamed.EventTracker
 import unnamed.IronSourceOfferwall
-import unnamed.RewardedVideoManager as FeatureFlags
+import unnamed.RewardedVideoManager
 import unnamed.FirstTimerReason
 import unnamed.HeartsListener
 import unnamed.MainThreadRunner
@@ -62,7 +61,6 @@ import unnamed.OfferType
 import unnamed.OfferwallGameListener
 import unnamed.OfferwallListener2
 import unnamed.PollfishListener
-import unnamed.SurveyAvailability as PollfishManager
 import unnamed.RewardedAdListener
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
@@ -122,7 +120,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             // keeps whatever part of the setup had completed.
             isInitialized = true
             IntegrationHelper.validateIntegration(lifecycleActivity)
-            FeatureFlags.register(this)
+            RewardedVideoManager.register(this)
             EventBus.register(this)
             requireView().findViewById<OfferwallCalendarView>(R.id.offerwallCalendarView).setCalendar(this.viewModel.getUserCalendar(), this)
             requireView().findViewById<ChestHolderView>(R.id.chestHolderView).setChests(this.viewModel.getUserChests(), this)
@@ -135,8 +133,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             // availability changes and the end of a game.
             MainThreadRunner.postDelayed({ view?.findViewById<RecyclerView>(R.id.offerwallOptionsRecycler)?.smoothScrollBy(1, 0) }, 10)
 
-            val a = lifecycleActivity
-            val activity = if (a is DefaultActivity) a else null
+            val activity = lifecycleActivity as? DefaultActivity
 
             activity?.addUserHeartsObserver(this)
             // The current state of all three survey sources is read before their listeners are
@@ -159,15 +156,15 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             ))
             binding.facebookLoginButton.setFragment(this)
             lifecycleActivity?.let {
-                FeatureFlags.setup(it)
+                RewardedVideoManager.setup(it)
                 // This is an unchecked cast. If the activity is not a DefaultActivity it throws,
                 // the outer catch ends initialize() here, and the ad check and the scroll setup
                 // below are skipped.
-                FeatureFlags.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel as SharedViewModel)
+                RewardedVideoManager.setSharedViewModel((lifecycleActivity as DefaultActivity).viewModel)
             }
-            // This picks up an ad loaded before AdsManager.register, which no later onAdLoaded
+            // This picks up an ad loaded before ConfigHolder.addListener, which no later onAdLoaded
             // reports.
-            if (FeatureFlags.isAdLoaded())
+            if (RewardedVideoManager.isAdLoaded())
                 onAdLoaded()
 
             MainThreadRunner.postDelayed({
@@ -374,10 +371,9 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
         // Undoes the registrations made in onViewCreated() and initialize() when its view goes, before
         // super.onDestroyView().
         SessionManager.removeObserver(this)
-        FeatureFlags.unregister(this)
+        RewardedVideoManager.unregister(this)
         EventBus.unregister(this)
-        val a = lifecycleActivity
-        val activity = if (a is DefaultActivity) a else null
+        val activity = lifecycleActivity as? DefaultActivity
         activity?.removeUserHeartsObserver(this)
         SurveyAvailability.unregister(this)
         TheoremReach.getInstance().setTheoremReachSurveyAvailableListener(null)
@@ -397,10 +393,10 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
                 OfferCategory.OFFERWALL -> {
                     val activity = context as? Activity ?: return
-                    val externalOfferProvider = IronSourceOfferwall.getInstance()
+                    val offerwall = IronSourceOfferwall.getInstance()
                     // A null provider counts as available (?: true), so the alert appears only
                     // when a provider exists and reports itself unavailable.
-                    if (!(externalOfferProvider?.isAvailable(activity) ?: true))
+                    if (!(offerwall?.isAvailable(activity) ?: true))
                         showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                 }
                 OfferCategory.REFFER_A_FRIEND -> navigateToInviteFriendTutorial()
@@ -413,7 +409,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 }
                 OfferCategory.POLL_FISH_SURVEY -> {
                     if (SessionManager.user?.shouldUseSurveyList == true) {
-                        fragmentNavigator?.showSurveysList(2131296613, true)
+                        fragmentNavigator?.showSurveysList(R.id.fragmentHolderLayout, true)
                         (lifecycleActivity as DefaultActivity).setBackState()
                     } else
                         showSurveyDesc() }
@@ -501,8 +497,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                     if (this.viewModel.hasSeenCaptchaTutorial())
                     {
                         val activity = context as? Activity ?: return
-                        val externalOfferProvider = IronSourceOfferwall.getInstance()
-                        if (!(externalOfferProvider?.isAvailable(activity) ?: true))
+                        val offerwall = IronSourceOfferwall.getInstance()
+                        if (!(offerwall?.isAvailable(activity) ?: true))
                             showNeutralAlertDialog("We are sorry for the inconvenience, but we can`t start this option for you right now. Please, restart the application and try again. If the issues still occurs, please contact us at support@app-help.example")
                     }
                     else
@@ -511,9 +507,9 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
             }
             OfferType.LOCAL_OFFERS -> {
-                fragmentNavigator?.showAdditionalOffers(2131296613, true)
+                fragmentNavigator?.showAdditionalOffers(R.id.fragmentHolderLayout, true)
             }
-            OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(2131296613, true)
+            OfferType.OUR_OFFERS -> fragmentNavigator?.showOurOfferwall(R.id.fragmentHolderLayout, true)
             OfferType.INVITE_FRIEND -> {
                 EventTracker.logEvent(EventName.OFFERWALL_INVITE_FRIEND_CLICK)
                 fragmentNavigator?.showFriendLadder(R.id.fragmentHolderLayout, true)
@@ -571,7 +567,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
             {
                 EventTracker.logEvent(EventName.OFFERWALL_SURVEY_CLICK)
                 if (SessionManager.user?.shouldUseSurveyList == true) {
-                    fragmentNavigator?.showSurveysList(2131296613, true)
+                    fragmentNavigator?.showSurveysList(R.id.fragmentHolderLayout, true)
                     (lifecycleActivity as DefaultActivity).setBackState()
                 } else
                     showSurveyDesc()
@@ -606,7 +602,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
      * Shows the tutorial dialog for a category. Any earlier instance with the same tag is removed,
      * and the transaction goes on the back stack.
      */
-    private fun showInfoOption(pf: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null, chestId: String? = null) {
+    private fun showInfoOption(category: OfferCategory, isFirstTime: Boolean = false, gameType: String? = null, chestId: String? = null) {
         val ft = childFragmentManager.beginTransaction()
         val prev = childFragmentManager.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
@@ -616,13 +612,13 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
 
         // Create and show-Dialog.
 
-        val f = TutorialOptionDialogFragment.newInstance(pf, isFirstTime, gameType, chestId)
+        val f = TutorialOptionDialogFragment.newInstance(category, isFirstTime, gameType, chestId)
 
         f.setListener(this)
         currentDialog = f
         // Tutorials are marked as seen when the dialog is shown, not when it is dismissed.
         // INVITE_FRIENDS also navigates immediately, alongside the dialog.
-        when (pf) {
+        when (category) {
             OfferCategory.AD -> this.viewModel.setSeenAdTutorial()
             OfferCategory.OFFERWALL -> this.viewModel.setSeenCaptchaTutorial()
             OfferCategory.REFFER_A_FRIEND -> this.navigateToInviteFriendTutorial()
@@ -668,8 +664,8 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
                 // Providers are tried in a fixed order: Pollfish, then TheoremReach, then
                 // SurveyProvider. When none is available, the callback of the shown dialog removes
                 // the survey option.
-                if (PollfishManager.isSurveyAvailable())
-                    PollfishManager.showSurvey()
+                if (SurveyAvailability.isSurveyAvailable())
+                    SurveyAvailability.showSurvey()
                 else if (TheoremReach.getInstance().isSurveyAvailable)
                     TheoremReach.getInstance().showRewardCenter()
                 else if (SurveyProvider.isAvailable() == true  )
@@ -869,7 +865,7 @@ class OfferwallFragment : BaseViewModelFragment<OfferwallViewModel, OfferwallFra
     }
 
     override fun onCountDownFinished() {
-        if (FeatureFlags.isAdLoaded()) onAdLoaded()
+        if (RewardedVideoManager.isAdLoaded()) onAdLoaded()
     }
 
     override fun onPromoImageClicked() {

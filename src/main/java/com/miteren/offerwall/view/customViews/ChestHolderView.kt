@@ -22,7 +22,7 @@ class ChestHolderView : ConstraintLayout {
     constructor(context: Context,
                 attrs: AttributeSet? = null,
                 defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, 2131492913, this)
+        View.inflate(context, R.layout.chest_holder_view, this)
 
         initialize()
     }
@@ -50,11 +50,11 @@ class ChestHolderView : ConstraintLayout {
         }
     }
 
-    fun setChests(chestsList: List<Chest?>, fg: ChestEventsListener? = null) {
+    fun setChests(chestsList: List<Chest?>, eventsListener: ChestEventsListener? = null) {
         this.chestsList = chestsList
         // A null listener leaves the stored one unchanged.
-        if (fg != null) {
-            setEventsListener(fg)
+        if (eventsListener != null) {
+            setEventsListener(eventsListener)
         }
 
         // Each slot shows the chest whose slot index matches, or stays empty
