@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class ChangeAccountFragmentBindingImpl extends ChangeAccountFragmentBinding  {
 
     @Nullable
@@ -14,11 +16,11 @@ public class ChangeAccountFragmentBindingImpl extends ChangeAccountFragmentBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296361, 1);
-        sViewsWithIds.put(2131296503, 2);
-        sViewsWithIds.put(2131296533, 3);
-        sViewsWithIds.put(2131297013, 4);
-        sViewsWithIds.put(2131297497, 5);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.continueButton, 2);
+        sViewsWithIds.put(R.id.descriptionTextView, 3);
+        sViewsWithIds.put(R.id.passwordInputEditText, 4);
+        sViewsWithIds.put(R.id.usernameInputEditText, 5);
     }
     // views
     @NonNull

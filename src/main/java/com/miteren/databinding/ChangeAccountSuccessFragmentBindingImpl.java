@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class ChangeAccountSuccessFragmentBindingImpl extends ChangeAccountSuccessFragmentBinding  {
 
     @Nullable
@@ -14,8 +16,8 @@ public class ChangeAccountSuccessFragmentBindingImpl extends ChangeAccountSucces
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296533, 1);
-        sViewsWithIds.put(2131296986, 2);
+        sViewsWithIds.put(R.id.descriptionTextView, 1);
+        sViewsWithIds.put(R.id.okayButton, 2);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBinding  {
 
     @Nullable
@@ -14,11 +16,11 @@ public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296442, 1);
-        sViewsWithIds.put(2131296503, 2);
-        sViewsWithIds.put(2131296554, 3);
-        sViewsWithIds.put(2131296928, 4);
-        sViewsWithIds.put(2131297013, 5);
+        sViewsWithIds.put(R.id.checkBox, 1);
+        sViewsWithIds.put(R.id.continueButton, 2);
+        sViewsWithIds.put(R.id.emailInputEditText, 3);
+        sViewsWithIds.put(R.id.nameInputEditText, 4);
+        sViewsWithIds.put(R.id.passwordInputEditText, 5);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
 
     @Nullable
@@ -14,10 +16,10 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296503, 1);
-        sViewsWithIds.put(2131296960, 2);
-        sViewsWithIds.put(2131297013, 3);
-        sViewsWithIds.put(2131297497, 4);
+        sViewsWithIds.put(R.id.continueButton, 1);
+        sViewsWithIds.put(R.id.nextButton, 2);
+        sViewsWithIds.put(R.id.passwordInputEditText, 3);
+        sViewsWithIds.put(R.id.usernameInputEditText, 4);
     }
     // views
     @NonNull

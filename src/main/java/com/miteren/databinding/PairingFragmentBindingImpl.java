@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class PairingFragmentBindingImpl extends PairingFragmentBinding  {
 
     @Nullable
@@ -14,10 +16,10 @@ public class PairingFragmentBindingImpl extends PairingFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296296, 1);
-        sViewsWithIds.put(2131296418, 2);
-        sViewsWithIds.put(2131296503, 3);
-        sViewsWithIds.put(2131297013, 4);
+        sViewsWithIds.put(R.id.accountFoundTextView, 1);
+        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.continueButton, 3);
+        sViewsWithIds.put(R.id.passwordInputEditText, 4);
     }
     // views
     @NonNull

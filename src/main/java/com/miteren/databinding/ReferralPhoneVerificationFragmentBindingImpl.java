@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class ReferralPhoneVerificationFragmentBindingImpl extends ReferralPhoneVerificationFragmentBinding  {
 
     @Nullable
@@ -14,8 +16,8 @@ public class ReferralPhoneVerificationFragmentBindingImpl extends ReferralPhoneV
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296533, 1);
-        sViewsWithIds.put(2131296986, 2);
+        sViewsWithIds.put(R.id.descriptionTextView, 1);
+        sViewsWithIds.put(R.id.okayButton, 2);
     }
     // views
     @NonNull

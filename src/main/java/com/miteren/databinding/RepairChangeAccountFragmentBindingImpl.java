@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 public class RepairChangeAccountFragmentBindingImpl extends RepairChangeAccountFragmentBinding  {
 
     @Nullable
@@ -14,9 +16,9 @@ public class RepairChangeAccountFragmentBindingImpl extends RepairChangeAccountF
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296418, 1);
-        sViewsWithIds.put(2131296503, 2);
-        sViewsWithIds.put(2131297517, 3);
+        sViewsWithIds.put(R.id.cancelButton, 1);
+        sViewsWithIds.put(R.id.continueButton, 2);
+        sViewsWithIds.put(R.id.wantToContinueTextView, 3);
     }
     // views
     @NonNull
