@@ -117,7 +117,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
         boolean variableSet = true;
         // 6 is the variable id for user and must match the id passed to notifyPropertyChanged in
         // setUser. Any other id returns false.
-        if (6 == variableId) {
+        if (com.miteren.BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.miteren.BR.user);
         super.requestRebind();
     }
 

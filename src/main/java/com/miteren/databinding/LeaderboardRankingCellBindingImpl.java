@@ -80,7 +80,7 @@ public class LeaderboardRankingCellBindingImpl extends LeaderboardRankingCellBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the binding id of the "ranking" variable
-        if (5 == variableId) {
+        if (com.miteren.BR.ranking == variableId) {
             setRanking((LeaderboardRanking) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LeaderboardRankingCellBindingImpl extends LeaderboardRankingCellBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.miteren.BR.ranking);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class LeaderboardRewardCellBindingImpl extends LeaderboardRewardCellBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the giveaway variable
-        if (2 == variableId) {
+        if (com.miteren.BR.giveaway == variableId) {
             setGiveaway((Giveaway) variable);
         }
         else {

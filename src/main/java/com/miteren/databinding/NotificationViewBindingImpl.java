@@ -72,7 +72,7 @@ public class NotificationViewBindingImpl extends NotificationViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the notification variable
-        if (3 == variableId) {
+        if (com.miteren.BR.notification == variableId) {
             // The cast requires a Participant or null. Any other type throws ClassCastException
             // here.
             setNotification((unnamed.Participant) variable);

@@ -80,7 +80,7 @@ public class ProfileImageCellBindingImpl extends ProfileImageCellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.miteren.BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ProfileImageCellBindingImpl extends ProfileImageCellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.miteren.BR.user);
         super.requestRebind();
     }
 

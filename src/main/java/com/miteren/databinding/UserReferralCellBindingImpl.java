@@ -75,7 +75,7 @@ public class UserReferralCellBindingImpl extends UserReferralCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the binding id of the "user" variable
-        if (6 == variableId) {
+        if (com.miteren.BR.user == variableId) {
             setUser((UserReferral) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class UserReferralCellBindingImpl extends UserReferralCellBinding  {
             // OR-ed in so that a pending 0x2 is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.miteren.BR.user);
         super.requestRebind();
     }
 
