@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
 import com.miteren.shared.view.customViews.RoundedCornerImageView;
@@ -158,7 +159,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload passes this same layout id. They must stay equal, or inflate
     // and bind would resolve different layouts.
-    return ViewDataBinding.<EditProfileFragmentBinding>inflateInternal(inflater, 2131492942, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<EditProfileFragmentBinding>inflateInternal(inflater, R.layout.edit_profile_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -172,7 +173,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the inflated view is left unattached and the root element's layout params
     // are not applied.
-    return ViewDataBinding.<EditProfileFragmentBinding>inflateInternal(inflater, 2131492942, null, false, bindingComponent);
+    return ViewDataBinding.<EditProfileFragmentBinding>inflateInternal(inflater, R.layout.edit_profile_fragment, null, false, bindingComponent);
   }
 
   public static EditProfileFragmentBinding bind(@NonNull View view) {
@@ -182,6 +183,6 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static EditProfileFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast relies on the view having been inflated from this layout.
-    return (EditProfileFragmentBinding)bind(bindingComponent, view, 2131492942);
+    return (EditProfileFragmentBinding)bind(bindingComponent, view, R.layout.edit_profile_fragment);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
 
@@ -134,7 +135,7 @@ public abstract class ExchangeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload here passes this same layout id. Changing one without the
     // others would make them resolve different layouts.
-    return ViewDataBinding.<ExchangeFragmentBinding>inflateInternal(inflater, 2131492943, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ExchangeFragmentBinding>inflateInternal(inflater, R.layout.exchange_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -148,7 +149,7 @@ public abstract class ExchangeFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the view is left unattached and the root element's layout params are not
     // applied.
-    return ViewDataBinding.<ExchangeFragmentBinding>inflateInternal(inflater, 2131492943, null, false, bindingComponent);
+    return ViewDataBinding.<ExchangeFragmentBinding>inflateInternal(inflater, R.layout.exchange_fragment, null, false, bindingComponent);
   }
 
   public static ExchangeFragmentBinding bind(@NonNull View view) {
@@ -158,6 +159,6 @@ public abstract class ExchangeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ExchangeFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast relies on the view having been inflated from this layout.
-    return (ExchangeFragmentBinding)bind(bindingComponent, view, 2131492943);
+    return (ExchangeFragmentBinding)bind(bindingComponent, view, R.layout.exchange_fragment);
   }
 }

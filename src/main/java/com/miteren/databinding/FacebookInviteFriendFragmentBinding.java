@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
+
 import com.facebook.login.widget.LoginButton;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
@@ -116,7 +118,7 @@ public abstract class FacebookInviteFriendFragmentBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload passes this same layout id. A mismatch would make inflate
     // and bind resolve different layouts.
-    return ViewDataBinding.<FacebookInviteFriendFragmentBinding>inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FacebookInviteFriendFragmentBinding>inflateInternal(inflater, R.layout.facebook_invite_friend_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -130,7 +132,7 @@ public abstract class FacebookInviteFriendFragmentBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // With no parent, the view is left unattached and the root element's layout params are not
     // applied.
-    return ViewDataBinding.<FacebookInviteFriendFragmentBinding>inflateInternal(inflater, 2131492945, null, false, bindingComponent);
+    return ViewDataBinding.<FacebookInviteFriendFragmentBinding>inflateInternal(inflater, R.layout.facebook_invite_friend_fragment, null, false, bindingComponent);
   }
 
   public static FacebookInviteFriendFragmentBinding bind(@NonNull View view) {
@@ -141,6 +143,6 @@ public abstract class FacebookInviteFriendFragmentBinding extends ViewDataBindin
   public static FacebookInviteFriendFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast relies on the view having been inflated from this layout.
-    return (FacebookInviteFriendFragmentBinding)bind(bindingComponent, view, 2131492945);
+    return (FacebookInviteFriendFragmentBinding)bind(bindingComponent, view, R.layout.facebook_invite_friend_fragment);
   }
 }

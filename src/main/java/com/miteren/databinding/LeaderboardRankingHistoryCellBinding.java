@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyTextView;
 
 /**
@@ -76,14 +77,14 @@ public abstract class LeaderboardRankingHistoryCellBinding extends ViewDataBindi
   @NonNull
   public static LeaderboardRankingHistoryCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRankingHistoryCellBinding>inflateInternal(inflater, 2131492985, root, attachToRoot, component);
+    return ViewDataBinding.<LeaderboardRankingHistoryCellBinding>inflateInternal(inflater, R.layout.leaderboard_ranking_history_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeaderboardRankingHistoryCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRankingHistoryCellBinding>inflateInternal(inflater, 2131492985, null, false, component);
+    return ViewDataBinding.<LeaderboardRankingHistoryCellBinding>inflateInternal(inflater, R.layout.leaderboard_ranking_history_cell, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class LeaderboardRankingHistoryCellBinding extends ViewDataBindi
   @Deprecated
   public static LeaderboardRankingHistoryCellBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LeaderboardRankingHistoryCellBinding)bind(component, view, 2131492985);
+    return (LeaderboardRankingHistoryCellBinding)bind(component, view, R.layout.leaderboard_ranking_history_cell);
   }
 }

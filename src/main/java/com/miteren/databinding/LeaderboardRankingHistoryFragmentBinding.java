@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyTextView;
 
 /**
@@ -57,14 +58,14 @@ public abstract class LeaderboardRankingHistoryFragmentBinding extends ViewDataB
   public static LeaderboardRankingHistoryFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRankingHistoryFragmentBinding>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return ViewDataBinding.<LeaderboardRankingHistoryFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_ranking_history_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeaderboardRankingHistoryFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRankingHistoryFragmentBinding>inflateInternal(inflater, 2131492986, null, false, component);
+    return ViewDataBinding.<LeaderboardRankingHistoryFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_ranking_history_fragment, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class LeaderboardRankingHistoryFragmentBinding extends ViewDataB
   @Deprecated
   public static LeaderboardRankingHistoryFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LeaderboardRankingHistoryFragmentBinding)bind(component, view, 2131492986);
+    return (LeaderboardRankingHistoryFragmentBinding)bind(component, view, R.layout.leaderboard_ranking_history_fragment);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
 
@@ -69,14 +70,14 @@ public abstract class LeaderboardRewardCellBinding extends ViewDataBinding {
   @NonNull
   public static LeaderboardRewardCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardCellBinding>inflateInternal(inflater, 2131492987, root, attachToRoot, component);
+    return ViewDataBinding.<LeaderboardRewardCellBinding>inflateInternal(inflater, R.layout.leaderboard_reward_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeaderboardRewardCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardCellBinding>inflateInternal(inflater, 2131492987, null, false, component);
+    return ViewDataBinding.<LeaderboardRewardCellBinding>inflateInternal(inflater, R.layout.leaderboard_reward_cell, null, false, component);
   }
 
   /**
@@ -88,7 +89,7 @@ public abstract class LeaderboardRewardCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static LeaderboardRewardCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LeaderboardRewardCellBinding)bind(component, view, 2131492987);
+    return (LeaderboardRewardCellBinding)bind(component, view, R.layout.leaderboard_reward_cell);
   }
 
   /**

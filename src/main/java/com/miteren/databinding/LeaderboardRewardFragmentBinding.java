@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
+
 /**
  * Holds the reward screen's guideline, recycler view and image. The layout declares no variables.
  */
@@ -58,14 +60,14 @@ public abstract class LeaderboardRewardFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LeaderboardRewardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardFragmentBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return ViewDataBinding.<LeaderboardRewardFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_reward_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeaderboardRewardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardFragmentBinding>inflateInternal(inflater, 2131492988, null, false, component);
+    return ViewDataBinding.<LeaderboardRewardFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_reward_fragment, null, false, component);
   }
 
   /**
@@ -78,6 +80,6 @@ public abstract class LeaderboardRewardFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LeaderboardRewardFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LeaderboardRewardFragmentBinding)bind(component, view, 2131492988);
+    return (LeaderboardRewardFragmentBinding)bind(component, view, R.layout.leaderboard_reward_fragment);
   }
 }

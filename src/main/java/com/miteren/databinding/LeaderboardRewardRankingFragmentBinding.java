@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
+
 /**
  * Holds only the recycler view of the reward ranking screen. The layout declares no variables.
  */
@@ -46,14 +48,14 @@ public abstract class LeaderboardRewardRankingFragmentBinding extends ViewDataBi
   public static LeaderboardRewardRankingFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardRankingFragmentBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<LeaderboardRewardRankingFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_reward_ranking_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeaderboardRewardRankingFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LeaderboardRewardRankingFragmentBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<LeaderboardRewardRankingFragmentBinding>inflateInternal(inflater, R.layout.leaderboard_reward_ranking_fragment, null, false, component);
   }
 
   /**
@@ -69,6 +71,6 @@ public abstract class LeaderboardRewardRankingFragmentBinding extends ViewDataBi
   @Deprecated
   public static LeaderboardRewardRankingFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LeaderboardRewardRankingFragmentBinding)bind(component, view, 2131492989);
+    return (LeaderboardRewardRankingFragmentBinding)bind(component, view, R.layout.leaderboard_reward_ranking_fragment);
   }
 }

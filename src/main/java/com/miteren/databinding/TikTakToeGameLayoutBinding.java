@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyTextView;
 import com.miteren.offerwall.view.customViews.TicTacGameView;
 import com.miteren.shared.view.customViews.RoundedCornerImageView;
@@ -86,7 +87,7 @@ public abstract class TikTakToeGameLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.<TikTakToeGameLayoutBinding>inflateInternal(inflater, 2131493149, root, attachToRoot, component);
+    return ViewDataBinding.<TikTakToeGameLayoutBinding>inflateInternal(inflater, R.layout.tik_tak_toe_game_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class TikTakToeGameLayoutBinding extends ViewDataBinding {
   public static TikTakToeGameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout parameters are applied.
-    return ViewDataBinding.<TikTakToeGameLayoutBinding>inflateInternal(inflater, 2131493149, null, false, component);
+    return ViewDataBinding.<TikTakToeGameLayoutBinding>inflateInternal(inflater, R.layout.tik_tak_toe_game_layout, null, false, component);
   }
 
   public static TikTakToeGameLayoutBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class TikTakToeGameLayoutBinding extends ViewDataBinding {
   public static TikTakToeGameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, because the result is cast to this binding
     // type.
-    return (TikTakToeGameLayoutBinding)bind(component, view, 2131493149);
+    return (TikTakToeGameLayoutBinding)bind(component, view, R.layout.tik_tak_toe_game_layout);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyTextView;
 import com.miteren.shared.view.customViews.RoundedCornerImageView;
 
@@ -61,7 +62,7 @@ public abstract class UserRankingHistoryHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, and changing one without the
     // others mixes layouts.
-    return ViewDataBinding.<UserRankingHistoryHeaderBinding>inflateInternal(inflater, 2131493235, root, attachToRoot, component);
+    return ViewDataBinding.<UserRankingHistoryHeaderBinding>inflateInternal(inflater, R.layout.user_ranking_history_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class UserRankingHistoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static UserRankingHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserRankingHistoryHeaderBinding>inflateInternal(inflater, 2131493235, null, false, component);
+    return ViewDataBinding.<UserRankingHistoryHeaderBinding>inflateInternal(inflater, R.layout.user_ranking_history_header, null, false, component);
   }
 
   public static UserRankingHistoryHeaderBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class UserRankingHistoryHeaderBinding extends ViewDataBinding {
   public static UserRankingHistoryHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of this layout.
-    return (UserRankingHistoryHeaderBinding)bind(component, view, 2131493235);
+    return (UserRankingHistoryHeaderBinding)bind(component, view, R.layout.user_ranking_history_header);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
 import com.miteren.shared.view.customViews.RoundedCornerImageView;
@@ -82,7 +83,7 @@ public abstract class UserReferralCellBinding extends ViewDataBinding {
   public static UserReferralCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload.
-    return ViewDataBinding.<UserReferralCellBinding>inflateInternal(inflater, 2131493236, root, attachToRoot, component);
+    return ViewDataBinding.<UserReferralCellBinding>inflateInternal(inflater, R.layout.user_referral_cell, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class UserReferralCellBinding extends ViewDataBinding {
   @NonNull
   public static UserReferralCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserReferralCellBinding>inflateInternal(inflater, 2131493236, null, false, component);
+    return ViewDataBinding.<UserReferralCellBinding>inflateInternal(inflater, R.layout.user_referral_cell, null, false, component);
   }
 
   public static UserReferralCellBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class UserReferralCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserReferralCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserReferralCellBinding)bind(component, view, 2131493236);
+    return (UserReferralCellBinding)bind(component, view, R.layout.user_referral_cell);
   }
 }
