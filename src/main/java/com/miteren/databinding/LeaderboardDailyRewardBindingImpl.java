@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
+
 /**
  * Generated implementation with no variables. executeBindings has nothing to write to the views
  * and only clears the dirty flag.
@@ -20,9 +22,9 @@ public class LeaderboardDailyRewardBindingImpl extends LeaderboardDailyRewardBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so id
         // slots start at 1.
-        sViewsWithIds.put(2131296778, 1);
-        sViewsWithIds.put(2131297069, 2);
-        sViewsWithIds.put(2131296474, 3);
+        sViewsWithIds.put(R.id.mainImageView, 1);
+        sViewsWithIds.put(R.id.rewardPeriodTextView, 2);
+        sViewsWithIds.put(R.id.coinsCountTextView, 3);
     }
     // views
     @NonNull

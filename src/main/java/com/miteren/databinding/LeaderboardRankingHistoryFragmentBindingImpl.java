@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyTextView;
 
 public class LeaderboardRankingHistoryFragmentBindingImpl extends LeaderboardRankingHistoryFragmentBinding  {
@@ -21,10 +22,10 @@ public class LeaderboardRankingHistoryFragmentBindingImpl extends LeaderboardRan
     // view resource ids mapped to their binding slots
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297480, 1);
+        sViewsWithIds.put(R.id.typeTextView, 1);
         // In the constructor below, slot 2 is cast to the RecyclerView and slot 1 to the type
         // label.
-        sViewsWithIds.put(2131296746, 2);
+        sViewsWithIds.put(R.id.leaderboardHistoryRankingRecyclerView, 2);
     }
 
     @NonNull

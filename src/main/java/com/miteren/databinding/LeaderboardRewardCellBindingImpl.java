@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.miteren.R;
 import com.miteren.base.view.customviews.GivvyButton;
 import com.miteren.base.view.customviews.GivvyTextView;
 
@@ -25,10 +26,10 @@ public class LeaderboardRewardCellBindingImpl extends LeaderboardRewardCellBindi
         sViewsWithIds = new SparseIntArray();
         // In the constructor below, slots 1 to 4 become the holder, winner, date and ranking
         // button.
-        sViewsWithIds.put(2131296677, 1);
-        sViewsWithIds.put(2131297524, 2);
-        sViewsWithIds.put(2131296527, 3);
-        sViewsWithIds.put(2131297055, 4);
+        sViewsWithIds.put(R.id.holderConstraintLayout, 1);
+        sViewsWithIds.put(R.id.winnerTextView, 2);
+        sViewsWithIds.put(R.id.dateTextView, 3);
+        sViewsWithIds.put(R.id.rankingButton, 4);
     }
 
     @NonNull

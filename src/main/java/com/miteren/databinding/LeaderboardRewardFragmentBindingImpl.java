@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miteren.R;
+
 public class LeaderboardRewardFragmentBindingImpl extends LeaderboardRewardFragmentBinding  {
 
     @Nullable
@@ -23,9 +25,9 @@ public class LeaderboardRewardFragmentBindingImpl extends LeaderboardRewardFragm
         sViewsWithIds = new SparseIntArray();
         // In the constructor below, slot 1 is the image, slot 2 the recycler view and slot 3 the
         // guideline.
-        sViewsWithIds.put(2131297076, 1);
-        sViewsWithIds.put(2131296750, 2);
-        sViewsWithIds.put(2131296685, 3);
+        sViewsWithIds.put(R.id.rewardsImage, 1);
+        sViewsWithIds.put(R.id.leaderboardRewardsRecyclerView, 2);
+        sViewsWithIds.put(R.id.horizontal_25_percent_guideline, 3);
     }
 
     @NonNull

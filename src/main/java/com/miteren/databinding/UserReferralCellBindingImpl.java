@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.miteren.R;
+
 import unnamed.UserReferral;
 
 /**
@@ -21,11 +23,11 @@ public class UserReferralCellBindingImpl extends UserReferralCellBinding  {
         // Slots start at 2. Slot 1, the username view, is read by the constructor although it has
         // no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297033, 2);
-        sViewsWithIds.put(2131297501, 3);
-        sViewsWithIds.put(2131297493, 4);
-        sViewsWithIds.put(2131297062, 5);
-        sViewsWithIds.put(2131296759, 6);
+        sViewsWithIds.put(R.id.profileImageView, 2);
+        sViewsWithIds.put(R.id.verifiedImage, 3);
+        sViewsWithIds.put(R.id.userRankingDataBackground, 4);
+        sViewsWithIds.put(R.id.remindButton, 5);
+        sViewsWithIds.put(R.id.lifetimeCreditsTextView, 6);
     }
     // views
     @NonNull
