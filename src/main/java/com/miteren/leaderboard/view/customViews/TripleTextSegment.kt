@@ -24,27 +24,25 @@ class TripleTextSegment @JvmOverloads constructor(
     private var onSelectedListener: OptionSelectedListener? = null
     private var thirdOptionImage: Int? = null
     /**
-     * mode starts at LEFT, but the dots are first set by selectedOption() on a tap. Until then,
+     * mode starts at LEFT, but the dots are first set by showSelectedDot() on a tap. Until then,
      * the layout's own dot visibility is shown.
      */
     private var mode: Alignment = Alignment.LEFT
     private var isThirdOptionWithImage: Boolean = false
 
     init {
-        inflate(context, 2131493150, this)
-        // The indices 0 to 3 follow the attribute order in R.styleable.TripleTextSegment: center
-        // text, image flag, left text, right text. Reordering the declared attributes shifts them.
+        inflate(context, R.layout.triple_text_segment, this)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TripleTextSegment)
 
         try {
             findViewById<GivvyTextView>(R.id.leftOptionTextView).text =
-                attributes.getString(2)
+                attributes.getString(R.styleable.TripleTextSegment_leftText)
             findViewById<GivvyTextView>(R.id.rightOptionTextView).text =
-                attributes.getString(3)
+                attributes.getString(R.styleable.TripleTextSegment_rightText)
             findViewById<GivvyTextView>(R.id.centerOptionTextView).text =
-                attributes.getString(0)
+                attributes.getString(R.styleable.TripleTextSegment_centerText)
             isThirdOptionWithImage =
-                attributes.getBoolean(1, false)
+                attributes.getBoolean(R.styleable.TripleTextSegment_isThirdOptionWithImage, false)
         } finally {
             // Recycling in finally returns the TypedArray even if a view lookup throws.
             attributes.recycle()
@@ -75,7 +73,7 @@ class TripleTextSegment @JvmOverloads constructor(
                 Alignment.LEFT -> {
                 }
             }
-            selectedOption()
+            showSelectedDot()
         }
 
         findViewById<GivvyTextView>(R.id.centerOptionTextView).bind {
@@ -90,7 +88,7 @@ class TripleTextSegment @JvmOverloads constructor(
                 Alignment.CENTER -> {
                 }
             }
-            selectedOption()
+            showSelectedDot()
         }
 
         findViewById<GivvyTextView>(R.id.rightOptionTextView).bind {
@@ -105,11 +103,11 @@ class TripleTextSegment @JvmOverloads constructor(
                 Alignment.RIGHT -> {
                 }
             }
-            selectedOption()
+            showSelectedDot()
         }
     }
 
-    private fun selectedOption() {
+    private fun showSelectedDot() {
         findViewById<ConstraintLayout>(R.id.leftDot).visibility = View.INVISIBLE
         findViewById<ConstraintLayout>(R.id.centerDot).visibility = View.INVISIBLE
         findViewById<ConstraintLayout>(R.id.rightDot).visibility = View.INVISIBLE
