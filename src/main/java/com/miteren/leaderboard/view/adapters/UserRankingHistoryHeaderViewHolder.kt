@@ -2,6 +2,7 @@ package com.miteren.leaderboard.view.adapters
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.UserRankingHistoryHeaderBinding
 import unnamed.LeaderboardItem
@@ -21,7 +22,7 @@ class UserRankingHistoryHeaderViewHolder(
         Glide.with(userRankingHistoryHeaderBinding.profileImageView)
             .load(data.profileImageUrl)
             .apply(RequestOptions.circleCropTransform())
-            .placeholder(2131231845)
+            .placeholder(R.drawable.user_ranking_placeholder)
             .into(userRankingHistoryHeaderBinding.profileImageView)
 
         // Shown with an " XP" suffix, so xp 120 reads "120 XP".

@@ -2,6 +2,7 @@ package com.miteren.leaderboard.view.adapters
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.miteren.R
 import com.miteren.base.view.viewHolders.BaseViewHolder
 import com.miteren.databinding.LeaderboardRankingHistoryCellBinding
 import unnamed.LeaderboardItem
@@ -33,11 +34,11 @@ class UserRankingHistoryViewHolder(
         // and one for the rest. The position-1 check comes first. So with historyListSize 2,
         // position 1 gets the position-1 background and not the last-row one.
         if (position == 1) {
-            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(2131231475)
+            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(R.drawable.history_cell_background_top)
         } else if (position == historyListSize - 1) {
-            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(2131231474)
+            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(R.drawable.history_cell_background_bottom)
         } else {
-            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(2131231473)
+            leaderboardRankingHistoryCellBinding.backgroundConstraintLayout.setBackgroundResource(R.drawable.history_cell_background)
         }
     }
 }
