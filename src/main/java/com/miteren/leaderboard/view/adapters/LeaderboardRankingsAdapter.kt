@@ -19,7 +19,6 @@ import unnamed.AdManagerHolder
 import unnamed.AdPlaceholder
 import unnamed.AdPlacement
 import unnamed.DailyRewardItem
-import unnamed.Giveaway
 import unnamed.LeaderboardEntry
 import unnamed.LeaderboardItem
 import unnamed.LeaderboardListener
@@ -68,15 +67,15 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
     }
 
     private fun hideLoader() {
-        if(loaderViewHolder != null && loaderViewHolder != null) {
+        if(loaderViewHolder != null) {
             loaderViewHolder?.binder?.root?.visibility = View.GONE
         }
     }
 
-    fun addRankings(mutableList: MutableList<LeaderboardItem>) {
+    fun addRankings(rankings: MutableList<LeaderboardItem>) {
         // An empty batch means no more rankings. The list stays as it is and only the loader is
         // hidden.
-        if(mutableList.isEmpty()) {
+        if(rankings.isEmpty()) {
             hideLoader()
             return
         }
@@ -86,7 +85,7 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
         }
         // The list is rebuilt from cleanList so that ads are placed again over the whole list
         // instead of piling onto the old positions.
-        cleanList.addAll(mutableList)
+        cleanList.addAll(rankings)
         rankingsList.clear()
         rankingsList.addAll(cleanList)
         calculateActualListSize()
@@ -120,7 +119,7 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
     }
 
     fun showLoader() {
-        if(loaderViewHolder != null && loaderViewHolder != null) {
+        if(loaderViewHolder != null) {
             loaderViewHolder?.binder?.root?.visibility = View.VISIBLE
         }
     }
@@ -138,7 +137,7 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
         return when (viewType) {
             0 -> {
                 val binder: LeaderboardRankingCellBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.leaderboard_ranking_cell, parent, false)
-                // The first item is passed as rewardsList. Prize amounts are shown only when it is
+                // The first item is passed as rewardsItem. Prize amounts are shown only when it is
                 // a RewardsItem. It is read when the holder is created, not on each bind.
                 RankingViewHolder(binder, rankingsList[0], type, playersList, leaderboardListener)
             }
@@ -168,13 +167,12 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
 
     class AdViewHolder(private val binding: AdLargeViewBinding, private val layoutInflater: LayoutInflater, private val type: LeaderboardEntry) : BaseViewHolder<LeaderboardItem>(binding) {
         override fun bind(data: LeaderboardItem, position: Int) {
-            val viewModel = AdManagerHolder.getAdManager()
-            viewModel.loadAd(layoutInflater, binding.adHolderView, "leaderboard", null, AdPlacement.LEADERBOARD, null, false)
+            AdManagerHolder.getAdManager().loadAd(layoutInflater, binding.adHolderView, "leaderboard", null, AdPlacement.LEADERBOARD, null, false)
         }
     }
 
     class RankingViewHolder(private val binding: LeaderboardRankingCellBinding,
-                            private val rewardsList: LeaderboardItem, private val type: LeaderboardEntry,
+                            private val rewardsItem: LeaderboardItem, private val type: LeaderboardEntry,
                             private val playersList: List<LeaderboardItem>,
                             private val leaderboardListener: LeaderboardListener): BaseViewHolder<LeaderboardItem>(binding) {
 
@@ -183,10 +181,10 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
                 val ranking: LeaderboardRanking = data
                 val currentPlace = ranking.place
                 binding.root.setOnClickListener {
-                    leaderboardListener.onRankingSelected((data).rankingId, type.typeKey)
+                    leaderboardListener.onRankingSelected(data.rankingId, type.value)
                 }
                 binding.detailsButton.setOnClickListener {
-                    leaderboardListener.onRankingSelected((data).rankingId, type.typeKey)
+                    leaderboardListener.onRankingSelected(data.rankingId, type.value)
                 }
 
                 binding.profileImageView.setBackgroundResource(ranking.profileImageRes)
@@ -242,8 +240,8 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
             // Example: place 5 gives index 4. The prize shows only if giveaways has at least 5
             // entries; otherwise the prize text is hidden.
             val placeIndex = currentPlace - 1
-            if(rewardsList is RewardsItem && placeIndex < rewardsList.giveaways.size) {
-                binding.coinsCountPrizeTextView.text = "+ ${(rewardsList.giveaways[placeIndex] as Giveaway).coins} XP"
+            if(rewardsItem is RewardsItem && placeIndex < rewardsItem.giveaways.size) {
+                binding.coinsCountPrizeTextView.text = "+ ${rewardsItem.giveaways[placeIndex].coins} XP"
                 binding.coinsCountPrizeTextView.visibility = View.VISIBLE
             } else {
                 binding.coinsCountPrizeTextView.visibility = View.INVISIBLE
@@ -282,9 +280,8 @@ class LeaderboardRankingsAdapter(private val firstAdIndex: Int,
                 binding.root.setOnClickListener {
                     leaderboardListener.onLeaderboardRewardSelected(false)
                 }
-                // The item must hold at least one giveaway, and the first must be a Giveaway.
-                // Otherwise this line throws.
-                val giveaway = data.giveaways[0] as Giveaway
+                // The item must hold at least one giveaway. Otherwise this line throws.
+                val giveaway = data.giveaways[0]
                 binding.rewardPeriodTextView.text = giveaway.period
                 // Null coins show as empty text.
                 binding.coinsCountTextView.text = giveaway.coins?.toString() ?: ""
