@@ -37,7 +37,6 @@ import unnamed.LeaderboardRanking
 import unnamed.LeaderboardResponse
 import unnamed.OfferCategory
 import unnamed.PollfishListener
-import unnamed.SurveyAvailability as PollfishManager
 import unnamed.SessionManager
 import unnamed.SurveyAvailability
 import unnamed.SurveyListener
@@ -371,7 +370,7 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         }catch (e: Exception){}
     }
 
-    private fun showRewadedInfo(offerCategory: OfferCategory) {
+    private fun showRewardedInfo(offerCategory: OfferCategory) {
         val transaction: FragmentTransaction = fragmentManager?.beginTransaction() ?: return
         val prev = fragmentManager?.findFragmentByTag(TutorialOptionDialogFragment::class.java.simpleName)
         if (prev != null) {
@@ -396,8 +395,8 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
             override fun onAccepted() {
                 // Providers are tried in a fixed order: Pollfish, then TheoremReach, then
                 // SurveyProvider. A toast appears only when none has a survey.
-                if (PollfishManager.isSurveyAvailable()) {
-                    PollfishManager.showSurvey()
+                if (SurveyAvailability.isSurveyAvailable()) {
+                    SurveyAvailability.showSurvey()
                 } else if (TheoremReach.getInstance().isSurveyAvailable) {
                     TheoremReach.getInstance().showRewardCenter()
                 } else if (SurveyProvider.isAvailable() == true) {
@@ -454,9 +453,9 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
 
     override fun onLeaderboardRewardSelected(multiple: Boolean) {
         if (multiple) {
-            showRewadedInfo(OfferCategory.LEADERBOARD_REWARD_MULTIPLE)
+            showRewardedInfo(OfferCategory.LEADERBOARD_REWARD_MULTIPLE)
         } else {
-            showRewadedInfo(OfferCategory.LEADERBOARD_REWARD)
+            showRewardedInfo(OfferCategory.LEADERBOARD_REWARD)
         }
     }
 
@@ -497,11 +496,11 @@ class LeaderboardFragment : BaseViewModelFragment<LeaderboardViewModel, Leaderbo
         cleanUpData()
     }
 
-    override fun onRankingSelected(userId: String, position: Int) {
+    override fun onRankingSelected(userId: String, rankingType: Int) {
         fragmentNavigator?.showLeaderboardHistory(
             R.id.fragmentHolderLayout,
             userId,
-            position,
+            rankingType,
             addToBackStack = true
         )
         (lifecycleActivity as DefaultActivity).setBackState()

@@ -50,10 +50,10 @@ class LeaderboardHistoryFragment : BaseViewModelFragment<LeaderboardViewModel, L
         private const val USER_ID = "userId"
         private const val TYPE = "type"
 
-        fun newInstance(userId: String, position: Int) = LeaderboardHistoryFragment().apply {
+        fun newInstance(userId: String, type: Int) = LeaderboardHistoryFragment().apply {
             arguments = Bundle().apply {
                 putString(USER_ID, userId)
-                putInt(TYPE, position)
+                putInt(TYPE, type)
             }
         }
     }
