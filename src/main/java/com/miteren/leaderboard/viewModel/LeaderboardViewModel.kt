@@ -1,7 +1,5 @@
 package com.miteren.leaderboard.viewModel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.miteren.base.viewModel.BaseViewModel
 
 import unnamed.BusinessModule
