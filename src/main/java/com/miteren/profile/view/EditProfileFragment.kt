@@ -29,7 +29,7 @@ import unnamed.CameraPermissionHelper
 import unnamed.BitmapEncoder
 import unnamed.EventName
 import unnamed.EventTracker
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LogoutHelper
 import unnamed.LogoutTask
 import unnamed.SessionManager
@@ -227,7 +227,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                 )
                 binding.profileImageViewDefault.visibility = View.INVISIBLE
                 binding.profileImageView.visibility = View.VISIBLE
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(scaledBitmap)
                     .into(requireView().findViewById<RoundedCornerImageView>(R.id.profileImageView))
 
