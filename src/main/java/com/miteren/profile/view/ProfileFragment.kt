@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.CallbackManager
+import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.databinding.ProfileFragmentBinding
 import com.miteren.profile.view.adapters.ProfileAdapter
@@ -40,15 +41,15 @@ class ProfileFragment :
         // Only an explicit true counts. A missing user or a null flag sends the user to the
         // already-changed screen.
         if (SessionManager.user?.canUnpair == true) {
-            fragmentNavigator?.showChangeAccount(2131296612, true)
+            fragmentNavigator?.showChangeAccount(R.id.fragmentFullScreenHolderLayout, true)
         } else {
-            fragmentNavigator?.showAlreadyChangedAccount(2131296612, true)
+            fragmentNavigator?.showAlreadyChangedAccount(R.id.fragmentFullScreenHolderLayout, true)
         }
     }
 
     override fun onContactUsSelected() {
         EventTracker.logEvent(EventName.PROFILE_CONTACT_US)
-        fragmentNavigator?.showContactUs(2131296613, true)
+        fragmentNavigator?.showContactUs(R.id.fragmentHolderLayout, true)
     }
 
     override fun onCurrencyAndLanguageSelected(language: Language, currency: Currency) {
@@ -64,22 +65,22 @@ class ProfileFragment :
     override fun onCurrencySelected() {
         // Passes this fragment as the callback, so the picker reports back through
         // onCurrencyAndLanguageSelected.
-        fragmentNavigator?.showCurrencyLanguage(2131296613, true, this)
+        fragmentNavigator?.showCurrencyLanguage(R.id.fragmentHolderLayout, true, this)
     }
 
     override fun onNotificationsSelected() {
         EventTracker.logEvent(EventName.PROFILE_NOTIFICATIONS)
-        fragmentNavigator?.showNotifications(2131296613, true)
+        fragmentNavigator?.showNotifications(R.id.fragmentHolderLayout, true)
     }
 
     override fun onReferralSelected() {
         EventTracker.logEvent(EventName.PROFILE_USER_REFERRALS)
-        fragmentNavigator?.showUserReferrals(2131296613, true)
+        fragmentNavigator?.showUserReferrals(R.id.fragmentHolderLayout, true)
     }
 
     override fun onSettingsSelected() {
         EventTracker.logEvent(EventName.PROFILE_SETTINGS)
-        fragmentNavigator?.showEditProfile(2131296613, true)
+        fragmentNavigator?.showEditProfile(R.id.fragmentHolderLayout, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
