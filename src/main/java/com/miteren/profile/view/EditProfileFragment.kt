@@ -43,7 +43,7 @@ import unnamed.UrlOpener
 class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileFragmentBinding>() {
 
     private var imageFromGalleryBroadcastReceiver: BroadcastReceiver? = null
-    private var broadcastReceiver: BroadcastReceiver? = null
+    private var cameraPermissionBroadcastReceiver: BroadcastReceiver? = null
 
     override fun getViewModelClass(): Class<ProfileViewModel>
         = ProfileViewModel::class.java
@@ -59,8 +59,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
         // Both receivers are unregistered only when an activity is still attached.
         lifecycleActivity?.let {
-            broadcastReceiver?.let {
-                LocalBroadcastManager.getInstance(lifecycleActivity!!).unregisterReceiver(broadcastReceiver!!)
+            cameraPermissionBroadcastReceiver?.let {
+                LocalBroadcastManager.getInstance(lifecycleActivity!!).unregisterReceiver(cameraPermissionBroadcastReceiver!!)
             }
 
             imageFromGalleryBroadcastReceiver?.let {
@@ -176,7 +176,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
     private fun createExternalStorageAndCameraPermissionBroadcast() {
         val intentFilter = IntentFilter(ON_CAMERA_PERMISSION_ACTION)
 
-        broadcastReceiver = BroadcastReceiverUtil.createBroadcastReceiver(ON_CAMERA_PERMISSION_ACTION, { intent ->
+        cameraPermissionBroadcastReceiver = BroadcastReceiverUtil.createBroadcastReceiver(ON_CAMERA_PERMISSION_ACTION, { intent ->
             intent?.let {
                 // A missing extra counts as denied.
                 val isGranted = it.getBooleanExtra(ON_CAMERA_PERMISSION_ACTION_EXTRA_KEY, false)
@@ -189,8 +189,8 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
         })
 
         lifecycleActivity?.let {
-            broadcastReceiver?.let {
-                LocalBroadcastManager.getInstance(lifecycleActivity!!).registerReceiver(broadcastReceiver!!, intentFilter)
+            cameraPermissionBroadcastReceiver?.let {
+                LocalBroadcastManager.getInstance(lifecycleActivity!!).registerReceiver(cameraPermissionBroadcastReceiver!!, intentFilter)
             }
         }
     }
