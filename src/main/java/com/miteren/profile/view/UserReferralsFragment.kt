@@ -42,12 +42,12 @@ class UserReferralsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed and not
         // duplicated when it is recreated.
-        viewModel.referralsForUser.observe(viewLifecycleOwner, newObserver(success = { userReferraLs ->
+        viewModel.referralsForUser.observe(viewLifecycleOwner, newObserver(success = { userReferrals ->
             when {
                 // An empty list reuses the no-referrals text view to show the config-driven
                 // explanation. The info block and the list become INVISIBLE, so they keep their
                 // layout space.
-                userReferraLs.isEmpty() -> {
+                userReferrals.isEmpty() -> {
                     binding.noReferralsYetNameTextView.visibility = View.VISIBLE
                     setupDescription()
                     binding.infoContainer.visibility = View.INVISIBLE
@@ -60,7 +60,7 @@ class UserReferralsFragment :
                         // The layout manager and adapter are replaced on every emission, so each
                         // non-empty list rebuilds the view.
                         layoutManager = WrapContentLinearLayoutManager(this@UserReferralsFragment.context, RecyclerView.VERTICAL, false)
-                        adapter = UserReferralsAdapter(userReferraLs, this@UserReferralsFragment)
+                        adapter = UserReferralsAdapter(userReferrals, this@UserReferralsFragment)
                         // Showing a non-empty referral list clears the user's new-notification
                         // flag.
                         SessionManager.user?.hasNewNotification = false
