@@ -64,9 +64,9 @@ class ProfileAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<User> {
 
 
-        // Star-projected so each branch can assign its own holder type. Every holder built below
-        // extends BaseViewHolder<User>, so the cast at the end holds.
-        val binder: BaseViewHolder<*>
+        // Every holder built below extends BaseViewHolder<User>, so each branch can assign its
+        // own holder type.
+        val binder: BaseViewHolder<User>
         when (viewType) {
             0 -> {
                 val binding =
@@ -130,7 +130,7 @@ class ProfileAdapter(
 
         }
 
-        return binder as BaseViewHolder<User>
+        return binder
     }
 
 
