@@ -88,7 +88,7 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
 
     fun sendFeedback() {
         // Missing user fields are appended as the text "null".
-        val feedBack = StringBuilder().run {
+        val feedback = StringBuilder().run {
             append(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText).text)
             append("\n\n")
             append(" Име: ")
@@ -103,7 +103,7 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
         }
         // Success and error both hide the keyboard and leave the screen, so a failed send still
         // closes it.
-        this.viewModel.sendFeedback(feedBack).observe(
+        this.viewModel.sendFeedback(feedback).observe(
                 this.viewLifecycleOwner,
                 newObserver(onError = {
                     ViewClickBinder.hideKeyboard(requireView().findViewById<GivvyEditText>(R.id.yourQuestionEditText))
