@@ -25,11 +25,11 @@ class NotificationsAdapter(private val notifications: List<Participant>) : Recyc
 
             // Output is the weekday name in the device language, then day/month/year and 24-hour
             // time. A fresh formatter is made per bind.
-            val sdf = SimpleDateFormat("EEEE dd/MM/yyyy HH:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("EEEE dd/MM/yyyy HH:mm", Locale.getDefault())
             // Date treats the value as milliseconds since the epoch.
-            val netDate = Date(data.timestamp.toLong())
+            val date = Date(data.timestamp.toLong())
 
-            val dateString = sdf.format(netDate)
+            val dateString = dateFormat.format(date)
             binding.notificationDateTextView.text = dateString
 
 
