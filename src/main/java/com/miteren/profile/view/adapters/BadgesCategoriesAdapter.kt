@@ -16,7 +16,7 @@ import unnamed.Badge2
  */
 class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : RecyclerView.Adapter<BaseViewHolder<Badge2>>() {
 
-    class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<Badge2>(binding) {
+    class BadgeCategoryViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<Badge2>(binding) {
         override fun bind(data: Badge2, position: Int) {
             // A null category leaves the row's name and grid exactly as they were before this
             // bind.
@@ -44,7 +44,7 @@ class BadgesCategoriesAdapter(private val badgeCategoryList: List<Badge2>) : Rec
         val binding =
                 DataBindingUtil.inflate<BadgesHolderCellBinding>(LayoutInflater.from(parent.context), R.layout.badges_holder_cell, parent, false)
 
-        return BadgesViewHolder(binding)
+        return BadgeCategoryViewHolder(binding)
     }
 
 
