@@ -16,7 +16,7 @@ import unnamed.BadgeCategory
  */
 class BadgesCategoriesAdapter(private val badgeCategoryList: List<BadgeCategory>) : RecyclerView.Adapter<BaseViewHolder<BadgeCategory>>() {
 
-    class BadgesViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<BadgeCategory>(binding) {
+    class BadgeCategoryViewHolder(private val binding: BadgesHolderCellBinding) : BaseViewHolder<BadgeCategory>(binding) {
         override fun bind(data: BadgeCategory, position: Int) {
             // A null category leaves the row's name and grid exactly as they were before this
             // bind.
@@ -44,7 +44,7 @@ class BadgesCategoriesAdapter(private val badgeCategoryList: List<BadgeCategory>
         val binding =
                 DataBindingUtil.inflate<BadgesHolderCellBinding>(LayoutInflater.from(parent.context), R.layout.badges_holder_cell, parent, false)
 
-        return BadgesViewHolder(binding)
+        return BadgeCategoryViewHolder(binding)
     }
 
 
