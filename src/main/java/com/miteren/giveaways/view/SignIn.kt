@@ -1,6 +1,7 @@
 package com.miteren.giveaways.view
 
 import androidx.fragment.app.FragmentManager
+import com.miteren.R
 import com.miteren.base.view.BaseViewModelFragment
 import com.miteren.shared.view.DefaultActivity
 import unnamed.SessionManager
@@ -15,7 +16,7 @@ internal fun BaseViewModelFragment<*, *>.showMainScreen() {
     activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     activity.showMainScreen()
     if (SessionManager.user?.needToShowPhoneVerification == true && activity.viewModel.shouldShowReferralVerifyNumber()) {
-        navigator?.showReferralPhoneVerification(2131296613, true)
+        navigator?.showReferralPhoneVerification(R.id.fragmentHolderLayout, true)
         activity.setBackState()
     }
 }

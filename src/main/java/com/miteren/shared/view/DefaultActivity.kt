@@ -106,7 +106,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         givvyToolbar = findViewById(R.id.givvyToolbar)
         givvyToolbar.setEventsListener(object : ToolbarEventsListener {
             override fun onProfileClick() {
-                fragmentNavigator.showProfile(FRAGMENT_HOLDER, true)
+                fragmentNavigator.showProfile(R.id.fragmentHolderLayout, true)
                 setBackState()
             }
 
@@ -131,7 +131,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
                     popToRoot()
                     // The pop is scheduled; the tabs' host is back only once it has run.
                     supportFragmentManager.executePendingTransactions()
-                    val navHost = supportFragmentManager.findFragmentById(FRAGMENT_HOLDER) as? NavHostFragment
+                    val navHost = supportFragmentManager.findFragmentById(R.id.fragmentHolderLayout) as? NavHostFragment
                     navHost?.navController?.navigate(
                         when (tab) {
                             GivvyBottomNavigationView.Tab.EARN_CREDITS -> R.id.earnCreditsFragment
@@ -150,7 +150,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             .registerReceiver(newNotificationReceiver, IntentFilter(FCMService.NEW_NOTIFICATION_ACTION))
         if (savedInstanceState == null) {
             intent.data?.let { viewModel.persistReferrerId(it.toString()) }
-            fragmentNavigator.showSplash(FULL_SCREEN_HOLDER, false)
+            fragmentNavigator.showSplash(R.id.fragmentFullScreenHolderLayout, false)
         } else SessionManager.user?.let {
             // Recreated (a language change from the profile): the toolbar is set up as showMainScreen does.
             onChange(it)
@@ -177,7 +177,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
             when (result) {
                 is Result.Success -> showMainScreen()
                 is Result.Error ->
-                    if (result.apiError.code == 404) fragmentNavigator.showIntroduction(FULL_SCREEN_HOLDER, false, true)
+                    if (result.apiError.code == 404) fragmentNavigator.showIntroduction(R.id.fragmentFullScreenHolderLayout, false, true)
                     else showError(result.apiError.message)
                 is Result.Loading -> {}
             }
@@ -187,8 +187,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     fun showMainScreen() {
         val navHost = NavHostFragment.create(R.xml.main_navigation_graph)
         supportFragmentManager.beginTransaction().apply {
-            supportFragmentManager.findFragmentById(FULL_SCREEN_HOLDER)?.let { remove(it) }
-            replace(FRAGMENT_HOLDER, navHost)
+            supportFragmentManager.findFragmentById(R.id.fragmentFullScreenHolderLayout)?.let { remove(it) }
+            replace(R.id.fragmentHolderLayout, navHost)
             setPrimaryNavigationFragment(navHost)
             commitAllowingStateLoss()
         }
@@ -219,7 +219,7 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
         splashViewModel.applyReferralLink(link).observe(this) { result ->
             when (result) {
                 is Result.Success -> if (SessionManager.user?.needToShowPhoneVerification == true && viewModel.shouldShowReferralVerifyNumber()) {
-                    fragmentNavigator.showReferralPhoneVerification(FRAGMENT_HOLDER, true)
+                    fragmentNavigator.showReferralPhoneVerification(R.id.fragmentHolderLayout, true)
                     setBackState()
                 }
                 is Result.Error -> AlertDialog.Builder(this).setMessage(result.apiError.message).setPositiveButton(android.R.string.ok, null).show()
@@ -338,8 +338,8 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val top = supportFragmentManager.findFragmentById(FULL_SCREEN_HOLDER)
-            ?: supportFragmentManager.findFragmentById(FRAGMENT_HOLDER)?.let {
+        val top = supportFragmentManager.findFragmentById(R.id.fragmentFullScreenHolderLayout)
+            ?: supportFragmentManager.findFragmentById(R.id.fragmentHolderLayout)?.let {
                 (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: it
             }
         if ((top as? BaseViewModelFragment<*, *>)?.onBackPressed() == true) return
@@ -374,8 +374,6 @@ class DefaultActivity : AppCompatActivity(), CurrencyAndLanguageListener, Sessio
     }
 
     companion object {
-        private const val FRAGMENT_HOLDER = 2131296613
-        private const val FULL_SCREEN_HOLDER = 2131296612
         private const val MINUTE = 60_000L
     }
 }
