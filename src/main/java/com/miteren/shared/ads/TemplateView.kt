@@ -27,8 +27,8 @@ class TemplateView : FrameLayout {
 
         // Attribute 0 is the template layout; attribute 1 is read but not used.
         try {
-            // If the attribute is not set, a fixed fallback layout resource id is used.
-            templateType = attributes.getResourceId(0, 2131492968)
+            // If the attribute is not set, gnt_template_view is used.
+            templateType = attributes.getResourceId(0, R.layout.gnt_template_view)
             attributes.getBoolean(1, false)
         } finally {
             // Recycling in finally returns the TypedArray even if a read throws.

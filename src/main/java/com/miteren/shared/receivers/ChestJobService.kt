@@ -60,21 +60,21 @@ class ChestJobService : JobService() {
                 PendingIntent.getActivity(this@ChestJobService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         var builder = NotificationCompat.BigTextStyle().run {
-            setBigContentTitle(getString(2131820686))
-            bigText(getString(2131821215))
+            setBigContentTitle(getString(R.string.chest_ready_title))
+            bigText(getString(R.string.chest_ready_body))
         }
 
         val sound: Uri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val mBitmap = BitmapFactory.decodeResource(
                 this@ChestJobService.getResources(),
-                2131623936
+                R.mipmap.ic_launcher
         )
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
                 .setStyle(builder)
-                .setContentTitle(getString(2131820686))
+                .setContentTitle(getString(R.string.chest_ready_title))
                 .setAutoCancel(true)
-                .setSmallIcon(2131623936)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)

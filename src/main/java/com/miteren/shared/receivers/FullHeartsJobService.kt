@@ -64,20 +64,20 @@ class FullHeartsJobService : JobService() {
 
         val mBitmap = BitmapFactory.decodeResource(
                 this@FullHeartsJobService.getResources(),
-                2131623936
+                R.mipmap.ic_launcher
         )
         // The expanded title and the collapsed content title come from the same string resource.
         var builder = NotificationCompat.BigTextStyle().run {
-            setBigContentTitle(getString(2131820760))
-            bigText(getString(2131820759))
+            setBigContentTitle(getString(R.string.full_hearts_title))
+            bigText(getString(R.string.full_hearts_body))
         }
         val notificationBuilder = NotificationCompat.Builder(
                 this,
                 CHANNEL_ID
         ).setStyle(builder)
-                .setContentTitle(getString(2131820760))
+                .setContentTitle(getString(R.string.full_hearts_title))
                 .setAutoCancel(true)
-                .setSmallIcon(2131623936)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)

@@ -60,13 +60,13 @@ class FCMService : FirebaseMessagingService() {
         }
 
         val sound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val mBitmap = BitmapFactory.decodeResource(context.resources, 2131623936)
+        val mBitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
 
         val notificationBuilder =
                 NotificationCompat.Builder(context, "Nimbus").setStyle(builder)
                         .setContentTitle(title.replace("<b>", "").replace("</b>", "")).setAutoCancel(true)
-                        .setColor(BaseApplication.instance().resources.getColor(2131099721))
-                        .setSmallIcon(2131623936).setLargeIcon(mBitmap).setSound(sound)
+                        .setColor(BaseApplication.instance().resources.getColor(R.color.notification_color))
+                        .setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(mBitmap).setSound(sound)
                         .setContentIntent(pendingIntent)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -83,7 +83,7 @@ class FCMService : FirebaseMessagingService() {
         // string resource.
         if (remoteMessage.data.isNotEmpty()) {
             val title: String = remoteMessage.data["title"] ?: getString(R.string.new_notification)
-            val body: String = remoteMessage.data["body"] ?: getString(2131820629)
+            val body: String = remoteMessage.data["body"] ?: getString(R.string.new_notification_body)
             showNotification(title, body, context = BaseApplication.instance())
         }
         val intent = Intent(NEW_NOTIFICATION_ACTION)

@@ -77,12 +77,12 @@ class NewGiveawayProgressGiftAvailableWorker(private val context: Context, worke
 
         val sound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val mBitmap = BitmapFactory.decodeResource(context.resources, 2131623936)
+        val mBitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
         val notificationBuilder = NotificationCompat.Builder(context, NEW_PROGRESS_GIFT)
                 .setStyle(builder)
                 .setContentTitle(context.getString(R.string.join_in_more_giveaways))
                 .setAutoCancel(true)
-                .setSmallIcon(2131623936)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(mBitmap)
                 .setSound(sound)
                 .setContentIntent(pendingIntent)

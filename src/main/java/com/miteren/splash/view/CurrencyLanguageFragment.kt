@@ -93,9 +93,9 @@ class CurrencyLanguageFragment :
             TextViewStyler.reset(it)
         }
 
-        // Language picks use givvy_pink, and any other kind of pick uses a raw color resource id.
+        // Language picks use givvy_pink, and any other kind of pick uses currency_selected.
         val selectedTextColor =
-            if (isLanguageSelection) R.color.givvy_pink else 2131099677
+            if (isLanguageSelection) R.color.givvy_pink else R.color.currency_selected
         // The previous view gets the two colors in the opposite order from the one being selected.
         previousTextView?.let {
             TextViewStyler.applyColors(
