@@ -90,12 +90,12 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<*>, B : ViewDataBinding>
         newObserver(success, showLoading = showLoader)
 
     /**
-     * title is the text shown, message the label of the main button (OK when null); the neutral
+     * title is the text shown, buttonText the label of the main button (OK when null); the neutral
      * button shows only when showNeutralButton is true.
      */
     fun showNeutralAlertDialog(
         title: String?,
-        message: String? = null,
+        buttonText: String? = null,
         showNeutralButton: Boolean = false,
         neutralButtonTitle: String? = null,
         cancelable: Boolean = true,
@@ -108,7 +108,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<*>, B : ViewDataBinding>
             setMessage(title)
             setIcon(icon)
             setCancelable(cancelable)
-            setPositiveButton(message ?: context.getString(android.R.string.ok)) { _, _ -> defaultAction?.invoke() }
+            setPositiveButton(buttonText ?: context.getString(android.R.string.ok)) { _, _ -> defaultAction?.invoke() }
             if (showNeutralButton) {
                 setNeutralButton(neutralButtonTitle) { _, _ -> neutralButtonAction?.invoke() }
             }

@@ -85,7 +85,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
             if (isAdded && !ConfigHolder.showRewardedAd()) {
                 showNeutralAlertDialog(
                     title = getString(R.string.no_ads_available),
-                    message = getString(R.string.okay),
+                    buttonText = getString(R.string.okay),
                     cancelable = false
                 )
             }
@@ -319,7 +319,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
                 SessionManager.user?.canWatchAdToDoubleCredits = false
                 showNeutralAlertDialog(
                     title = getString(2131821020),
-                    message = getString(R.string.okay),
+                    buttonText = getString(R.string.okay),
                     cancelable = false,
                     icon = resources.getDrawable(R.drawable.pixel_gift_box)
                 )
@@ -348,7 +348,7 @@ class GameEndingFragment : BaseViewModelFragment<OfferwallViewModel, TicTacEndin
         EventTracker.logEvent(EventName.POLLFISH_COMPLETED)
         showNeutralAlertDialog(
             title = getString(R.string.successful_survey),
-            message = getString(R.string.great),
+            buttonText = getString(R.string.great),
             defaultAction = {},
             icon = context?.resources?.getDrawable(R.drawable.super_girl_avatar)
         )

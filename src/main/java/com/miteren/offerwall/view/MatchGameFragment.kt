@@ -35,7 +35,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
                 // onFinish can fire after the fragment has left the screen. The dialog, and the
                 // report it triggers, only happen while the fragment is added and visible.
                 if (isAdded && isVisible) {
-                    showNeutralAlertDialog(title = getString(R.string.math_game_no_time), message = getString(R.string.Back),
+                    showNeutralAlertDialog(title = getString(R.string.math_game_no_time), buttonText = getString(R.string.Back),
                             cancelable = false,
                             defaultAction = {
                                 viewModel.completeMatchGame(false).observe(this@MatchGameFragment, newObserver {
@@ -124,7 +124,7 @@ class MatchGameFragment : BaseViewModelFragment<OfferwallViewModel, MatchGameLay
      */
     override fun onBackPressed(): Boolean {
         if (!hasGameFinished) {
-            showNeutralAlertDialog(title = getString(R.string.leave_match_game), message = getString(R.string.stay),
+            showNeutralAlertDialog(title = getString(R.string.leave_match_game), buttonText = getString(R.string.stay),
                     showNeutralButton = true, neutralButtonTitle = getString(R.string.exit), cancelable = true,
                     defaultAction = {}, neutralButtonAction = {
                 countDownTimer?.cancel()

@@ -257,7 +257,7 @@ class MemoryGameFragment : BaseViewModelFragment<OfferwallViewModel, MemoryGameL
                     if (!isAdded || !isVisible) return
                     showNeutralAlertDialog(
                         title = getString(R.string.math_game_no_time),
-                        message = getString(R.string.Back),
+                        buttonText = getString(R.string.Back),
                         cancelable = false,
                         defaultAction = {
                             viewModel.completeMemoryGame(false).observe(
