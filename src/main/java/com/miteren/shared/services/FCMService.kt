@@ -96,7 +96,7 @@ class FCMService : FirebaseMessagingService() {
     class RegisterTokenTask(val token: String) : Runnable {
 
         override fun run() {
-            // The token is stored only when isNotEmptyReferrer() is false; otherwise this token is
+            // The token is stored only when hasReferrer() is false; otherwise this token is
             // discarded.
             if (!TicTacToeManager.hasReferrer()) AppExecutors.executor().execute(UploadTokenTask(token))
         }
