@@ -133,8 +133,8 @@ class CurrencyLanguageFragment :
      * This is a plain field. A fragment the system re-creates has no listener, so the forward
      * button saves but notifies no one.
      */
-    fun setListener(onCurrencyAndChangeLanguageListener: CurrencyAndLanguageListener) {
-        onEventsListener = onCurrencyAndChangeLanguageListener
+    fun setListener(listener: CurrencyAndLanguageListener) {
+        onEventsListener = listener
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): CurrencyAndLanguageFragmentBinding =
