@@ -172,9 +172,7 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
         return object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
 
-                val accessToken = loginResult.accessToken
-
-                collectFacebookData(accessToken, successAction)
+                collectFacebookData(loginResult.accessToken, successAction)
             }
 
             override fun onCancel() {
@@ -190,10 +188,9 @@ class FacebookInviteFriendFragment: BaseViewModelFragment<InviteFriendViewModel,
     private fun requestDialogCallbacks(
     ): FacebookCallback<GameRequestDialog.Result> = object : FacebookCallback<GameRequestDialog.Result> {
         override fun onSuccess(result: GameRequestDialog.Result) {
-            val requestRecipients = result.requestRecipients
             // The saved invites are confirmed with a dialog only when the save succeeds. Cancel
             // and error paths do nothing.
-            viewModel.saveFacebookInvites(requestRecipients).observe(this@FacebookInviteFriendFragment, newObserver({
+            viewModel.saveFacebookInvites(result.requestRecipients).observe(this@FacebookInviteFriendFragment, newObserver({
 
                 ConfirmDialog(context) { }.build().show()
             }))
