@@ -93,9 +93,9 @@ class CurrencyLanguageFragment :
             TextViewStyler.reset(it)
         }
 
-        // Language picks use givvy_pink, and any other kind of pick uses a raw color resource id.
+        // Language picks use givvy_pink, and any other kind of pick uses currency_selected.
         val selectedTextColor =
-            if (isLanguageSelection) R.color.givvy_pink else 2131099677
+            if (isLanguageSelection) R.color.givvy_pink else R.color.currency_selected
         // The previous view gets the two colors in the opposite order from the one being selected.
         previousTextView?.let {
             TextViewStyler.applyColors(
@@ -133,8 +133,8 @@ class CurrencyLanguageFragment :
      * This is a plain field. A fragment the system re-creates has no listener, so the forward
      * button saves but notifies no one.
      */
-    fun setListener(onCurrencyAndChangeLanguageListener: CurrencyAndLanguageListener) {
-        onEventsListener = onCurrencyAndChangeLanguageListener
+    fun setListener(listener: CurrencyAndLanguageListener) {
+        onEventsListener = listener
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): CurrencyAndLanguageFragmentBinding =
