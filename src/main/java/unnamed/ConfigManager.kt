@@ -33,7 +33,7 @@ object ConfigManager : Store() {
     val savedDay: String
         get() = prefs.getString("savedDay", "") ?: ""
     fun saveDay(day: String) = put("savedDay", day)
-    val dailyCount: Int
+    val loggedMinutes: Int
         get() = prefs.getInt("dailyCount", 0)
     fun resetDailyCount() {
         put("dailyCount", 0)
@@ -48,16 +48,16 @@ object ConfigManager : Store() {
     fun setReferrerId(referrerId: String) = put("referrerId", referrerId)
     fun saveFcmToken(fcmToken: String) = put("fcmToken", fcmToken)
 
-    fun setCoins(loggedMinutes: Int) = put("dailyCount", loggedMinutes)
+    fun setLoggedMinutes(minutes: Int) = put("dailyCount", minutes)
     fun resetCoins() = put("aaidSent", true)
-    val numberOfHearts: Int
+    val dailyForegroundTime: Int
         get() = prefs.getInt("hearts", 0)
-    fun setNumberOfHearts(number: Int) = put("hearts", number)
-    fun resetHearts() = put("hearts", 0)
+    fun setDailyForegroundTime(minutes: Int) = put("hearts", minutes)
+    fun resetDailyForegroundTime() = put("hearts", 0)
 
     fun hasInfoPopUp(tag: String) = prefs.getStringSet("infoPopUps", emptySet())?.contains(tag) == true
     fun setInfoPopUpTag(tag: String) = put("infoPopUps", prefs.getStringSet("infoPopUps", emptySet()).orEmpty() + tag)
-    fun clearPopUp() = put("infoPopUps", null)
+    fun clearInfoPopUps() = put("infoPopUps", null)
 
     fun hasFreeTries() = prefs.getBoolean("aaidSent", false)
     fun resetFreeTries() = put("freeTries", false)
@@ -67,17 +67,17 @@ object ConfigManager : Store() {
     fun setPremium(value: Boolean) = put("premium", value)
     fun isPrimaryFlagSet() = prefs.getBoolean("noAds", false)
     fun setNoAds(value: Boolean) = put("noAds", value)
-    fun isSecondaryFlagSet() = prefs.getBoolean("fcmEnabled", false)
-    fun setFcmEnabled(enabled: Boolean) = put("fcmEnabled", enabled)
-    fun isOptionEnabled() = prefs.getBoolean("option", false)
-    fun isDailyLimitReached() = prefs.getBoolean("dailyLimitReached", true)
-    fun setDailyLimitReached(value: Boolean) = put("dailyLimitReached", value)
-    fun isTicTacToeEnabled() = prefs.getBoolean("ticTacToe", true)
+    fun shouldUseMopub() = prefs.getBoolean("fcmEnabled", false)
+    fun setShouldUseMopub(shouldUse: Boolean) = put("fcmEnabled", shouldUse)
+    fun hasShownForegroundTimeExplanation() = prefs.getBoolean("option", false)
+    fun shouldShowReferralVerifyNumber() = prefs.getBoolean("dailyLimitReached", true)
+    fun setShouldShowReferralVerifyNumber(shouldShow: Boolean) = put("dailyLimitReached", shouldShow)
+    fun shouldShowInterstitial() = prefs.getBoolean("ticTacToe", true)
     fun isNewAppEnabled() = !prefs.getBoolean("newAppDialogShown", false)
     fun markNewAppDialogShown() = put("newAppDialogShown", true)
     fun isRatingAnswered() = prefs.getBoolean("ratingAnswered", false)
     fun markRatingAnswered() = put("ratingAnswered", true)
 
-    fun clearCache() = put("savedDay", null)
+    fun clearSavedDay() = put("savedDay", null)
     fun resetAll() = prefs.edit().clear().apply()
 }

@@ -47,8 +47,8 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         }
 
 
-    fun getCurrentLevel(): Int {
-        return repository.timeLeftSeconds
+    fun getLoggedMinutes(): Int {
+        return repository.loggedMinutes
     }
 
 
@@ -60,23 +60,23 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         get() = TicTacToeManager
 
 
-    fun getLanguage(): String {
-        return repository.getUserId()
+    fun getAccountId(): String {
+        return repository.getAccountId()
     }
 
-    fun getCurrency(): String {
+    fun getDeviceId(): String {
         return repository.getDeviceId()
     }
 
 
-    val isSoundEnabled: Boolean
-        get() = repository.isTicTacToeEnabled()
+    val shouldShowInterstitial: Boolean
+        get() = repository.shouldShowInterstitial()
 
     val isVibrationEnabled: Boolean
         get() = repository.isPrimaryFlagSet()
 
-    val isNotificationsEnabled: Boolean
-        get() = repository.isSecondaryFlagSet()
+    val shouldUseMopub: Boolean
+        get() = repository.shouldUseMopub()
 
     /**
      * Like counter, each call re-registers the shared holder with the repository and returns the
@@ -98,8 +98,8 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         return wonBadgeLiveData!!
     }
 
-    val isAdEnabled: Boolean
-        get() = repository.isOptionEnabled()
+    val hasShownForegroundTimeExplanation: Boolean
+        get() = repository.hasShownForegroundTimeExplanation()
 
     val isTutorialShown: Boolean
         get() = repository.isPremium()
@@ -131,20 +131,20 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         repository.resetCoins()
     }
 
-    fun resumeSession() {
-        repository.resetHearts()
+    fun resetDailyForegroundTime() {
+        repository.resetDailyForegroundTime()
     }
 
-    fun setLevel(level: Int) {
-        repository.setNumberOfHearts(level)
+    fun setDailyForegroundTime(minutes: Int) {
+        repository.setDailyForegroundTime(minutes)
     }
 
     fun dismissInfoPopUp(infoPopUpTag: String) {
         repository.setInfoPopUpTag(infoPopUpTag)
     }
 
-    fun finishSession() {
-        repository.clearPopUp()
+    fun clearInfoPopUps() {
+        repository.clearInfoPopUps()
     }
 
     fun setSoundEnabled(isEnabled: Boolean) {
@@ -155,20 +155,20 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         repository.setPremium(isEnabled)
     }
 
-    fun setNotificationsEnabled(isEnabled: Boolean) {
-        repository.setFcmEnabled(isEnabled)
+    fun setShouldUseMopub(shouldUse: Boolean) {
+        repository.setShouldUseMopub(shouldUse)
     }
 
-    fun resetState() {
-        repository.clearCache()
+    fun clearSavedDay() {
+        repository.clearSavedDay()
     }
 
-    fun isItemUnlocked(currentIndex: Int): Boolean {
-        return repository.timeLeftSeconds < currentIndex
+    fun shouldLogForegroundTime(minutes: Int): Boolean {
+        return repository.loggedMinutes < minutes
     }
 
-    fun isReady(): Boolean {
-        return repository.isDailyLimitReached()
+    fun shouldShowReferralVerifyNumber(): Boolean {
+        return repository.shouldShowReferralVerifyNumber()
     }
 
     fun fetchPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
@@ -242,7 +242,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
     }
 
 
-    fun resetProgress() {
+    fun resetAll() {
         repository.resetAll()
     }
 

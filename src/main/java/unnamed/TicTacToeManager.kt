@@ -25,7 +25,7 @@ object TicTacToeManager : BaseManager() {
         get() = SharedApiRepository
     val currentUserId: Int
         get() = preferences.currentUserId
-    val timeLeftSeconds: Int
+    val loggedMinutes: Int
         get() {
             // Returns 0 when there is no server timestamp. toLong throws on a non-numeric string.
             val dateStr = SessionManager.config?.serverTimestamp ?: return 0
@@ -36,7 +36,7 @@ object TicTacToeManager : BaseManager() {
                 preferences.resetDailyCount()
                 preferences.saveDay(stringDate)
             }
-            return preferences.dailyCount
+            return preferences.loggedMinutes
         }
     /**
      * -1 means no ping has been recorded since start or since the last timeout.
@@ -327,10 +327,10 @@ object TicTacToeManager : BaseManager() {
         repository.updateFcmToken(fcmToken)
     }
 
-    fun claimCoins(numberOfCaptcha: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
-        repository.fetchRewardBonus(numberOfCaptcha, preferences.userId, {
-            // The claimed count is stored before the credits are applied and the result is posted.
-            setCoins(numberOfCaptcha)
+    fun claimCoins(minutes: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+        repository.fetchRewardBonus(minutes, preferences.userId, {
+            // The logged minutes are stored before the credits are applied and the result is posted.
+            setLoggedMinutes(minutes)
             SessionManager.applyEarnedCredits(it)
             temporaryLiveData.postValue(Result.Success(it))
         }, {
@@ -386,12 +386,12 @@ object TicTacToeManager : BaseManager() {
         preferences.resetCoins()
     }
 
-    fun resetHearts() {
-        preferences.resetHearts()
+    fun resetDailyForegroundTime() {
+        preferences.resetDailyForegroundTime()
     }
 
-    fun setNumberOfHearts(number: Int) {
-        preferences.setNumberOfHearts(number)
+    fun setDailyForegroundTime(minutes: Int) {
+        preferences.setDailyForegroundTime(minutes)
     }
 
     fun parseChest(obj: JSONObject): Chest? {
@@ -404,12 +404,12 @@ object TicTacToeManager : BaseManager() {
         preferences.setInfoPopUpTag(infoPopUpTag)
     }
 
-    fun clearPopUp() {
-        preferences.clearPopUp()
+    fun clearInfoPopUps() {
+        preferences.clearInfoPopUps()
     }
 
-    private fun setCoins(numberOfCaptcha: Int) {
-        preferences.setCoins(numberOfCaptcha)
+    private fun setLoggedMinutes(minutes: Int) {
+        preferences.setLoggedMinutes(minutes)
     }
 
     fun resetFreeTries() {
@@ -424,16 +424,16 @@ object TicTacToeManager : BaseManager() {
         preferences.setPremium(value)
     }
 
-    fun clearCache() {
-        preferences.clearCache()
+    fun clearSavedDay() {
+        preferences.clearSavedDay()
     }
 
     fun resetAll() {
         preferences.resetAll()
     }
 
-    fun setFcmEnabled(enabled: Boolean) {
-        preferences.setFcmEnabled(enabled)
+    fun setShouldUseMopub(shouldUse: Boolean) {
+        preferences.setShouldUseMopub(shouldUse)
     }
 
     fun clearPendingCallbacks() {
@@ -501,12 +501,12 @@ object TicTacToeManager : BaseManager() {
         return preferences.isPrimaryFlagSet()
     }
 
-    fun isSecondaryFlagSet(): Boolean {
-        return preferences.isSecondaryFlagSet()
+    fun shouldUseMopub(): Boolean {
+        return preferences.shouldUseMopub()
     }
 
-    fun isOptionEnabled(): Boolean {
-        return preferences.isOptionEnabled()
+    fun hasShownForegroundTimeExplanation(): Boolean {
+        return preferences.hasShownForegroundTimeExplanation()
     }
 
     fun hasReferrer(): Boolean {
@@ -514,8 +514,8 @@ object TicTacToeManager : BaseManager() {
         return !TextUtils.isEmpty(preferences.referrerId)
     }
 
-    fun isDailyLimitReached(): Boolean {
-        return preferences.isDailyLimitReached()
+    fun shouldShowReferralVerifyNumber(): Boolean {
+        return preferences.shouldShowReferralVerifyNumber()
     }
 
     fun isFcmTokenEmpty(): Boolean {
@@ -526,7 +526,7 @@ object TicTacToeManager : BaseManager() {
         return preferences.isPremium()
     }
 
-    fun getUserId(): String {
+    fun getAccountId(): String {
         return preferences.accountId
     }
 
@@ -542,8 +542,8 @@ object TicTacToeManager : BaseManager() {
         return preferences.hasFreeTries()
     }
 
-    fun isTicTacToeEnabled(): Boolean {
-        return preferences.isTicTacToeEnabled()
+    fun shouldShowInterstitial(): Boolean {
+        return preferences.shouldShowInterstitial()
     }
 
     fun hasInfoPopUp(infoPopUpTag: String): Boolean {

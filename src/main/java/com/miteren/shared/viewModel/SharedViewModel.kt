@@ -31,16 +31,16 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
         get() = businessModule.isVibrationEnabled
 
     val shouldUseMopub: Boolean
-        get() = businessModule.repository.isSecondaryFlagSet()
+        get() = businessModule.repository.shouldUseMopub()
 
     val isFirstInteractionWithTheApp: Boolean
         get() = businessModule.isRewardClaimed
 
     /**
-     * Takes no argument and calls finishSession, so callers cannot pass a value here.
+     * Takes no argument and calls clearInfoPopUps, so callers cannot pass a value here.
      */
     fun setIsFirstInteractionWithTheApp() {
-        businessModule.finishSession()
+        businessModule.clearInfoPopUps()
     }
 
     fun setShouldUseAdmob(shouldUseAdmob: Boolean) {
@@ -48,7 +48,7 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun setShouldUseMopub(shouldUseMopub: Boolean) {
-        businessModule.setNotificationsEnabled(shouldUseMopub)
+        businessModule.setShouldUseMopub(shouldUseMopub)
     }
 
     fun getAAIDSent(): Boolean {
@@ -103,11 +103,11 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun shouldShowReferralVerifyNumber(): Boolean {
-        return businessModule.repository.isDailyLimitReached()
+        return businessModule.repository.shouldShowReferralVerifyNumber()
     }
 
     fun setShouldShowReferralVerifyNumber(shouldShow: Boolean) {
-        businessModule.repository.preferences.setDailyLimitReached(shouldShow)
+        businessModule.repository.preferences.setShouldShowReferralVerifyNumber(shouldShow)
     }
 
     fun setAlreadyShownReferralVerifyNumber() {
@@ -119,22 +119,22 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun setDailyForegroundTime(value: Int) {
-        businessModule.setLevel(value)
+        businessModule.setDailyForegroundTime(value)
     }
 
     val dailyForegroundTime: Int
-        get() = businessModule.repository.preferences.numberOfHearts
+        get() = businessModule.repository.preferences.dailyForegroundTime
 
     fun hasShownForegroundTimeExplanation(): Boolean {
-        return businessModule.isAdEnabled
+        return businessModule.hasShownForegroundTimeExplanation
     }
 
     fun setShownForegroundTimeExplanation() {
-        businessModule.resetState()
+        businessModule.clearSavedDay()
     }
 
     fun shouldLogForegroundTime(index: Int): Boolean {
-        return businessModule.isItemUnlocked(index)
+        return businessModule.shouldLogForegroundTime(index)
     }
 
     fun logDailyActiveForegroundTime(time: Int): MutableLiveData<Result<CoinsResponse>> {
@@ -179,5 +179,5 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     val shouldShowInterstitial: Boolean
-        get() = businessModule.isSoundEnabled
+        get() = businessModule.shouldShowInterstitial
 }
