@@ -113,7 +113,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
     val isLoggedIn: Boolean
         get() = repository.hasFreeTries()
 
-    fun startAdSession(
+    fun completeAdSession(
         adSessionMap: Map<String, Int>,
         adSessionId: String
     ): MutableLiveData<Result<AdSession>> {
@@ -123,7 +123,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         val liveData: MutableLiveData<Result<AdSession>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestAdSessionWithMap(adSessionMap, adSessionId, liveData)
+        repository.completeAdSession(adSessionMap, adSessionId, liveData)
         return liveData
     }
 
@@ -171,7 +171,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         return repository.shouldShowReferralVerifyNumber()
     }
 
-    fun fetchPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
+    fun updatePhoto(photo: String): MutableLiveData<Result<EmptyData>> {
         val liveData: MutableLiveData<Result<EmptyData>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
@@ -179,23 +179,23 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         return liveData
     }
 
-    fun fetchBadges(): MutableLiveData<Result<CoinsResponse>> {
+    fun fetchUserCoins(): MutableLiveData<Result<CoinsResponse>> {
         val liveData: MutableLiveData<Result<CoinsResponse>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestEarnedCoinsSession(liveData)
+        repository.requestUserCoins(liveData)
         return liveData
     }
 
-    fun fetchLeaderboard(): MutableLiveData<Result<UserStatus>> {
+    fun fetchWithdrawStatus(): MutableLiveData<Result<UserStatus>> {
         val liveData: MutableLiveData<Result<UserStatus>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestPlayerStats(liveData)
+        repository.requestWithdrawStatus(liveData)
         return liveData
     }
 
-    fun fetchGiveaway(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData>>> {
+    fun enterGiveaway(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData>>> {
         val liveData: MutableLiveData<Result<ApiResponse<EmptyData>>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
@@ -212,11 +212,11 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
     }
 
 
-    fun fetchLeaderboardRewards(): MutableLiveData<Result<UserStatus>> {
+    fun fetchUserStatus(): MutableLiveData<Result<UserStatus>> {
         val liveData: MutableLiveData<Result<UserStatus>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestGames(liveData)
+        repository.requestUserStatus(liveData)
         return liveData
     }
 
@@ -225,19 +225,19 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         return repository.hasInfoPopUp(infoPopUpTag)
     }
 
-    fun fetchRankings(position: Int): MutableLiveData<Result<CoinsResponse>> {
+    fun claimRewardBonus(minutes: Int): MutableLiveData<Result<CoinsResponse>> {
         val liveData: MutableLiveData<Result<CoinsResponse>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.claimCoins(position, liveData)
+        repository.claimRewardBonus(minutes, liveData)
         return liveData
     }
 
-    fun fetchRewards(): MutableLiveData<Result<EmptyData>> {
+    fun refreshHearts(): MutableLiveData<Result<EmptyData>> {
         val liveData: MutableLiveData<Result<EmptyData>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestStatusUpdate(liveData)
+        repository.refreshHearts(liveData)
         return liveData
     }
 
@@ -254,11 +254,11 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         repository.setReferrerId(referrerId)
     }
 
-    fun fetchAaidGiveaways(aaid: String): MutableLiveData<Result<EmptyData>> {
+    fun sendAaid(aaid: String): MutableLiveData<Result<EmptyData>> {
         val liveData: MutableLiveData<Result<EmptyData>> =
             MutableLiveData()
         liveData.postValue(Result.Loading())
-        repository.requestAdSession(aaid, liveData)
+        repository.sendAaid(aaid, liveData)
         return liveData
     }
 }

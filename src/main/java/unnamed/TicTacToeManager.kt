@@ -327,7 +327,7 @@ object TicTacToeManager : BaseManager() {
         repository.updateFcmToken(fcmToken)
     }
 
-    fun claimCoins(minutes: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+    fun claimRewardBonus(minutes: Int, temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         repository.fetchRewardBonus(minutes, preferences.userId, {
             // The logged minutes are stored before the credits are applied and the result is posted.
             setLoggedMinutes(minutes)
@@ -338,7 +338,7 @@ object TicTacToeManager : BaseManager() {
         })
     }
 
-    fun requestStatusUpdate(temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+    fun refreshHearts(temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
         repository.refreshHearts({
             temporaryLiveData.postValue(Result.Success(it))
         }, {
@@ -346,7 +346,7 @@ object TicTacToeManager : BaseManager() {
         }, preferences.userId)
     }
 
-    fun requestAdSession(aaid: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
+    fun sendAaid(aaid: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
         repository.sendAaid(aaid, preferences.userId, {
             temporaryLiveData.postValue(Result.Success(it))
             // Coins are reset only after the request succeeds.
@@ -356,7 +356,7 @@ object TicTacToeManager : BaseManager() {
         })
     }
 
-    fun requestAdSessionWithMap(map: Map<String, Int>, adSessionId: String, temporaryLiveData: MutableLiveData<Result<AdSession>>) {
+    fun completeAdSession(map: Map<String, Int>, adSessionId: String, temporaryLiveData: MutableLiveData<Result<AdSession>>) {
         repository.completeAdSession({
             temporaryLiveData.postValue(Result.Success(it))
         }, {
@@ -440,7 +440,7 @@ object TicTacToeManager : BaseManager() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    fun requestGames(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
+    fun requestUserStatus(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
         repository.fetchUserStatus({
             SessionManager.user?.updateFromUserHearts(it)
             temporaryLiveData.postValue(Result.Success(it))
@@ -457,7 +457,7 @@ object TicTacToeManager : BaseManager() {
         }, preferences.userId, photo)
     }
 
-    fun requestEarnedCoinsSession(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
+    fun requestUserCoins(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
         repository.fetchUserCoins({
             // Only a false value is copied. True or null leaves the user's flag unchanged.
             if (it.canWatchMorePollfishSurveys == false)
@@ -469,7 +469,7 @@ object TicTacToeManager : BaseManager() {
         }, preferences.userId)
     }
 
-    fun requestPlayerStats(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
+    fun requestWithdrawStatus(temporaryLiveData: MutableLiveData<Result<UserStatus>>) {
         repository.fetchWithdrawStatus({
             SessionManager.user?.updateFromUserHearts(it)
             temporaryLiveData.postValue(Result.Success(it))

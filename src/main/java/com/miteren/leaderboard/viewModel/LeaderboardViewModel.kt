@@ -19,5 +19,5 @@ class LeaderboardViewModel: BaseViewModel<LeaderboardBusinessModule>() {
 
     fun getUserRankingHistory(userId: String, page: Int) = businessModule.fetchUserRankingHistory(userId, page)
 
-    fun userCompletePollfishSurvey() = OfferwallViewModel2.instance.fetchBadges()
+    fun userCompletePollfishSurvey() = OfferwallViewModel2.instance.fetchUserCoins()
 }

@@ -64,7 +64,7 @@ class OfferwallViewModel : BaseViewModel<GameViewModel>() {
      * This skips the business module and goes straight to OfferwallViewModel2.instance, so
      * changing getBusinessModule does not affect survey rewards.
      */
-    fun userCompletePollfishSurvey(): MutableLiveData<Result<CoinsResponse>> = OfferwallViewModel2.instance.fetchBadges()
+    fun userCompletePollfishSurvey(): MutableLiveData<Result<CoinsResponse>> = OfferwallViewModel2.instance.fetchUserCoins()
 
     fun getTicTacToeNewGame() = this.businessModule.getTicTacToeNewGame()
     fun getTicTacToeFinishedGame() = this.businessModule.getTicTacToeFinishedGame()

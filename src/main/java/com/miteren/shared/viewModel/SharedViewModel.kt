@@ -92,14 +92,14 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun sendAAID(aaid: String): MutableLiveData<Result<EmptyData>> {
-        return businessModule.fetchAaidGiveaways(aaid)
+        return businessModule.sendAaid(aaid)
     }
 
     fun sendAdSessionData(
         adSessionDataMap: Map<String, Int>,
         adSessionId: String
     ): MutableLiveData<Result<AdSession>> {
-        return businessModule.startAdSession(adSessionDataMap, adSessionId)
+        return businessModule.completeAdSession(adSessionDataMap, adSessionId)
     }
 
     fun shouldShowReferralVerifyNumber(): Boolean {
@@ -138,18 +138,18 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun logDailyActiveForegroundTime(time: Int): MutableLiveData<Result<CoinsResponse>> {
-        return businessModule.fetchRankings(time)
+        return businessModule.claimRewardBonus(time)
     }
 
     val userCredits: MutableLiveData<Result<CoinsResponse>>
         get() = GameViewModel.requestGameStatus()
 
     fun markPromptAsShown(): MutableLiveData<Result<EmptyData>> {
-        return businessModule.fetchRewards()
+        return businessModule.refreshHearts()
     }
 
     fun claimMoneyReward(giveawayId: String): MutableLiveData<Result<ApiResponse<EmptyData>>> {
-        return businessModule.fetchGiveaway(giveawayId)
+        return businessModule.enterGiveaway(giveawayId)
     }
 
     fun getWithdrawStatusUpdate(): MutableLiveData<Result<UpdateWithdrawStatus>> {
@@ -157,15 +157,15 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun watchVideoForHeart(): MutableLiveData<Result<UserStatus>> {
-        return businessModule.fetchLeaderboard()
+        return businessModule.fetchWithdrawStatus()
     }
 
     fun updateUserPhoto(photo: String): MutableLiveData<Result<EmptyData>> {
-        return businessModule.fetchPhoto(photo)
+        return businessModule.updatePhoto(photo)
     }
 
     fun getUserHearts(): MutableLiveData<Result<UserStatus>> {
-        return businessModule.fetchLeaderboardRewards()
+        return businessModule.fetchUserStatus()
     }
 
     val referrerId: String?
