@@ -16,8 +16,8 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
          * Each holder is created lazily on first access and then reused. It stays null until its
          * getter runs.
          */
-        var counterLiveData: MutableLiveData<Result<Int>>? = null
-        var progressLiveData: MutableLiveData<Result<Int>>? = null
+        var creditsLiveData: MutableLiveData<Result<Int>>? = null
+        var earnedCoinsLiveData: MutableLiveData<Result<Int>>? = null
         var wonBadgeLiveData: MutableLiveData<Result<WonBadge>>? = null
         var withdrawStatusLiveData: MutableLiveData<Result<UpdateWithdrawStatus>>? = null
 
@@ -28,22 +28,22 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
      * Every read hands the same holder to the repository again, so each read issues a new request
      * but returns the same object.
      */
-    val counter: MutableLiveData<Result<Int>>
+    val credits: MutableLiveData<Result<Int>>
         get() {
-            if (counterLiveData == null) {
-                counterLiveData = MutableLiveData()
+            if (creditsLiveData == null) {
+                creditsLiveData = MutableLiveData()
             }
-            repository.creditsLiveData = counterLiveData
-            return counterLiveData!!
+            repository.creditsLiveData = creditsLiveData
+            return creditsLiveData!!
         }
 
-    val progress: MutableLiveData<Result<Int>>
+    val earnedCoins: MutableLiveData<Result<Int>>
         get() {
-            if (progressLiveData == null) {
-                progressLiveData = MutableLiveData()
+            if (earnedCoinsLiveData == null) {
+                earnedCoinsLiveData = MutableLiveData()
             }
-            repository.earnedCoinsLiveData = progressLiveData
-            return progressLiveData!!
+            repository.earnedCoinsLiveData = earnedCoinsLiveData
+            return earnedCoinsLiveData!!
         }
 
 
@@ -79,7 +79,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         get() = repository.shouldUseMopub()
 
     /**
-     * Like counter, each call re-registers the shared holder with the repository and returns the
+     * Like credits, each call re-registers the shared holder with the repository and returns the
      * same object.
      */
     fun getWithdrawStatus(): MutableLiveData<Result<UpdateWithdrawStatus>> {
@@ -94,7 +94,7 @@ class OfferwallViewModel2 : BaseBusinessModule<TicTacToeManager>() {
         if (wonBadgeLiveData == null) {
             wonBadgeLiveData = MutableLiveData()
         }
-        repository.popUpLiveData = wonBadgeLiveData
+        repository.wonBadgeLiveData = wonBadgeLiveData
         return wonBadgeLiveData!!
     }
 

@@ -51,7 +51,7 @@ object TicTacToeManager : BaseManager() {
      */
     private val handler = Handler()
     var processing = false
-    var popUpLiveData: MutableLiveData<Result<WonBadge>>? = null
+    var wonBadgeLiveData: MutableLiveData<Result<WonBadge>>? = null
     var socket: Socket? = null
         private set
     private var joinBlocked = false
@@ -107,7 +107,7 @@ object TicTacToeManager : BaseManager() {
             val badge = obj.getString("image")
             val badgeGray = obj.getString("unlockedImage")
             MainThreadRunner.post {
-                popUpLiveData?.postValue(Result.Success(WonBadge(title, body, badge, badgeGray)))
+                wonBadgeLiveData?.postValue(Result.Success(WonBadge(title, body, badge, badgeGray)))
             }
         } catch (e: JSONException) {
         }
@@ -176,14 +176,14 @@ object TicTacToeManager : BaseManager() {
     fun updateUserBalance(
         response: JSONObject?,
         coins: Int = -1,
-        numberOfCaptcha: Int = -1,
+        earnedCredits: Int = -1,
         userBalanceWithCurrency: String? = null,
         fromJson: Boolean = true
     ) {
         // With fromJson, a missing userCredits or earnCredits makes getInt throw JSONException,
         // and the caller's catch handles it. Only the currency string falls back to null.
         val coinsInt = if (fromJson) response?.getInt("userCredits") else coins
-        val earnedCoinsInt = if (fromJson) response?.getInt("earnCredits") else numberOfCaptcha
+        val earnedCoinsInt = if (fromJson) response?.getInt("earnCredits") else earnedCredits
         val userBalanceWithCurrencyString = if (fromJson) try {
             response?.getString("userBalanceWithCurrency")
         } catch (e: Exception) {

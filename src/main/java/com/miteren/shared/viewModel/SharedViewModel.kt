@@ -80,11 +80,11 @@ class SharedViewModel : BaseViewModel<OfferwallViewModel2>() {
     }
 
     fun onCoinsUpdates(): MutableLiveData<Result<Int>> {
-        return businessModule.counter
+        return businessModule.credits
     }
 
     fun onCoinsIncreaseUpdates(): MutableLiveData<Result<Int>> {
-        return businessModule.progress
+        return businessModule.earnedCoins
     }
 
     fun hasTutorialBeenCompleted(): Boolean {
