@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * Callbacks for ranking selection, past leaderboard entries and reward grant outcome.
+ * Callbacks for ranking selection, past leaderboard entries and the reward info (single or multiple).
  */
 interface LeaderboardListener {
     fun onRankingSelected(
-        rankingId: String,
+        userId: String,
         rankingType: Int
     )
 
     fun onPreviousLeaderboardsSelected(leaderboardEntry: LeaderboardEntry)
-    fun onLeaderboardRewardSelected(granted: Boolean)
+    fun onLeaderboardRewardSelected(multiple: Boolean)
 }

@@ -48,14 +48,14 @@ class LeaderboardRewardRankingFragment : BaseViewModelFragment<LeaderboardViewMo
         )
     }
 
-    override fun onRankingSelected(rankingId: String, rankingType: Int) {
-        fragmentNavigator?.showLeaderboardHistory(R.id.fragmentHolderLayout, rankingId, rankingType, addToBackStack = true)
+    override fun onRankingSelected(userId: String, rankingType: Int) {
+        fragmentNavigator?.showLeaderboardHistory(R.id.fragmentHolderLayout, userId, rankingType, addToBackStack = true)
     }
 
     override fun onPreviousLeaderboardsSelected(leaderboardEntry: LeaderboardEntry) {
     }
 
-    override fun onLeaderboardRewardSelected(granted: Boolean) {
+    override fun onLeaderboardRewardSelected(multiple: Boolean) {
     }
 
     companion object {
