@@ -39,7 +39,7 @@ object GameViewModel {
         }
         // Registered on every call, not only when created, so the repository always holds the
         // instance this getter returns, including a new one made after reset().
-        repository().setProfileLiveData(gameResult!!)
+        repository().setNewGameLiveData(gameResult!!)
         return gameResult!!
     }
 
@@ -52,7 +52,7 @@ object GameViewModel {
         if (finishedGame == null) {
             finishedGame = MutableLiveData()
         }
-        repository().setSettingsLiveData(finishedGame!!)
+        repository().setFinishedGameLiveData(finishedGame!!)
         return finishedGame!!
     }
 
@@ -65,7 +65,7 @@ object GameViewModel {
         if (moves == null) {
             moves = MutableLiveData()
         }
-        repository().setBalanceLiveData(moves!!)
+        repository().setMovesLiveData(moves!!)
         return moves!!
     }
 
@@ -91,7 +91,7 @@ object GameViewModel {
     /**
      * Get current TicTacToe game state
      */
-    fun getCurrentTicTakGame(): TicTacToeGame? = repository().getProfile()
+    fun getCurrentTicTakGame(): TicTacToeGame? = repository().getCurrentGame()
 
     /**
      * Reset game state
@@ -389,7 +389,7 @@ object GameViewModel {
      */
     fun setCurrentTicTakGame(game: TicTacToeGame?) {
         // The argument may be null and is passed to the repository unchanged.
-        repository().setProfile(game)
+        repository().setCurrentGame(game)
     }
 
     fun completeMemoryGame(isSuccess: Boolean): MutableLiveData<Result<CoinsResponse>> {

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 @Suppress("TooManyFunctions")
 object OfferwallRepository {
 
-    private var profileLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
-    private var balanceLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
-    private var settingsLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
-    private var profile: TicTacToeGame? = null
+    private var newGameLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var movesLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var finishedGameLiveData: MutableLiveData<Result<TicTacToeGame>>? = null
+    private var currentGame: TicTacToeGame? = null
     /**
      * Set only by startNewMemoryGame and read only by completeMemoryGame. While it is null,
      * that call sends nothing and posts nothing.
@@ -110,12 +110,12 @@ object OfferwallRepository {
         }
     }
 
-    fun setProfileLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        profileLiveData = liveData
+    fun setNewGameLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        newGameLiveData = liveData
     }
 
-    fun resetBalanceLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        balanceLiveData = liveData
+    fun resetMovesLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        movesLiveData = liveData
     }
 
     fun getTicTacToeGameStatus(id: String?) {
@@ -166,12 +166,12 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun claimReferralReward(temporaryLiveData: MutableLiveData<Result<EmptyData>>, amount: Int) {
+    fun claimReferralReward(temporaryLiveData: MutableLiveData<Result<EmptyData>>, referralId: Int) {
         getManager().claimReferralReward({
             temporaryLiveData.postValue(Result.Success(EmptyData()))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
-        }, getProvider().getAuthToken(), amount)
+        }, getProvider().getAuthToken(), referralId)
     }
 
     fun completeOffer(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, offerId: String) {
@@ -183,7 +183,7 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), offerId)
     }
 
-    fun getSettingsLiveData(): MutableLiveData<Result<TicTacToeGame>>? = settingsLiveData
+    fun getFinishedGameLiveData(): MutableLiveData<Result<TicTacToeGame>>? = finishedGameLiveData
 
     fun saveMissingFragment(deviceType: String, temporaryLiveData: MutableLiveData<Result<EmptyData>>) {
         getManager().saveMissingFragment({
@@ -193,8 +193,8 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), deviceType)
     }
 
-    fun setSettingsLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        settingsLiveData = liveData
+    fun setFinishedGameLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        finishedGameLiveData = liveData
     }
 
     fun startMatching(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameType: String) {
@@ -205,23 +205,23 @@ object OfferwallRepository {
         }, getProvider().getAuthToken(), gameType)
     }
 
-    fun claimChristmasDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimChristmasDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, dayIndex: Int) {
         getManager().claimChristmasDailyReward({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
-        }, getProvider().getAuthToken(), amount)
+        }, getProvider().getAuthToken(), dayIndex)
     }
 
-    fun claimDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimDailyReward(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, dayIndex: Int) {
         getManager().claimDailyReward({ earnedCredits ->
             SessionManager.user?.updateFromEarnedCredits(earnedCredits)
             SessionManager.applyEarnedCredits(earnedCredits)
             temporaryLiveData.postValue(Result.Success(earnedCredits))
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
-        }, getProvider().getAuthToken(), amount)
+        }, getProvider().getAuthToken(), dayIndex)
     }
 
     fun getChristmasCalendar(temporaryLiveData: MutableLiveData<Result<ChristmasCalendar>>) {
@@ -232,23 +232,23 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun resetProfileLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        profileLiveData = liveData
+    fun resetNewGameLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        newGameLiveData = liveData
     }
 
-    fun getProfile(): TicTacToeGame? = profile
+    fun getCurrentGame(): TicTacToeGame? = currentGame
 
-    fun claimChristmasSpecialStep(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, amount: Int) {
+    fun claimChristmasSpecialStep(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>, step: Int) {
         getManager().claimChristmasSpecialStep({
             temporaryLiveData.postValue(Result.Success(it))
             SessionManager.applyEarnedCredits(it)
         }, { apiError ->
             temporaryLiveData.postValue(Result.Error(apiError))
-        }, getProvider().getAuthToken(), amount)
+        }, getProvider().getAuthToken(), step)
     }
 
-    fun setBalanceLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        balanceLiveData = liveData
+    fun setMovesLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        movesLiveData = liveData
     }
 
     fun getUserCredits(temporaryLiveData: MutableLiveData<Result<CoinsResponse>>) {
@@ -266,10 +266,10 @@ object OfferwallRepository {
      * saved before this reset.
      */
     fun clearAll() {
-        profileLiveData = null
-        balanceLiveData = null
-        settingsLiveData = null
-        profile = null
+        newGameLiveData = null
+        movesLiveData = null
+        finishedGameLiveData = null
+        currentGame = null
         getManager().clearSession()
     }
 
@@ -278,7 +278,7 @@ object OfferwallRepository {
         return SessionManager.user?.chests ?: mutableListOf()
     }
 
-    fun getProfileLiveData(): MutableLiveData<Result<TicTacToeGame>>? = profileLiveData
+    fun getNewGameLiveData(): MutableLiveData<Result<TicTacToeGame>>? = newGameLiveData
 
     fun startNewMatchGame(temporaryLiveData: MutableLiveData<Result<MatchGame>>) {
         getManager().startNewMatchGame({
@@ -289,8 +289,8 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun resetSettingsLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
-        settingsLiveData = liveData
+    fun resetFinishedGameLiveData(liveData: MutableLiveData<Result<TicTacToeGame>>?) {
+        finishedGameLiveData = liveData
     }
 
     fun checkSocketConnection(temporaryLiveData: MutableLiveData<Result<SocketStatus>>) {
@@ -319,11 +319,11 @@ object OfferwallRepository {
         }, getProvider().getAuthToken())
     }
 
-    fun setProfile(player: TicTacToeGame?) {
-        profile = player
+    fun setCurrentGame(game: TicTacToeGame?) {
+        currentGame = game
     }
 
-    fun getBalance(): MutableLiveData<Result<TicTacToeGame>>? = balanceLiveData
+    fun getMovesLiveData(): MutableLiveData<Result<TicTacToeGame>>? = movesLiveData
 
     fun ticTacNewMove(temporaryLiveData: MutableLiveData<Result<EmptyData>>, gameId: String, value: Int) {
         getManager().ticTacNewMove({

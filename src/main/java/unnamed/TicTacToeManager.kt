@@ -93,7 +93,7 @@ object TicTacToeManager : BaseManager() {
             val res = args[0] as JSONObject
             val game = parseGameFromJson(res)
             game?.let { tic ->
-                OfferwallRepository.getBalance()?.let { postGame(it, tic) }
+                OfferwallRepository.getMovesLiveData()?.let { postGame(it, tic) }
             }
         } catch (e: JSONException) {
         }
@@ -259,14 +259,14 @@ object TicTacToeManager : BaseManager() {
         user?.numberOfAvailableTicTakToeMax = data.numberOfAvailableTicTakToeMax
         MainThreadRunner.post { SessionManager.notifyUserChanged() }
         data.game?.earnedCredits = data.earnCredits
-        // The game goes to the balance LiveData now, and to the result LiveData 1000 ms later.
+        // The game goes to the moves LiveData now, and to the finished-game LiveData 1000 ms later.
         data.game?.let { game ->
-            OfferwallRepository.getBalance()?.let { postGame(it, game) }
+            OfferwallRepository.getMovesLiveData()?.let { postGame(it, game) }
         }
 
         MainThreadRunner.postDelayed({
             data.game?.let { game ->
-                OfferwallRepository.getSettingsLiveData()?.let { postGame(it, game) }
+                OfferwallRepository.getFinishedGameLiveData()?.let { postGame(it, game) }
             }
         }, 1000L)
     }
@@ -295,12 +295,12 @@ object TicTacToeManager : BaseManager() {
         user?.numberOfAvailableTicTakToeMax = response.get("numberOfAvailableTicTakToeMax") as Int?
         MainThreadRunner.post { SessionManager.notifyUserChanged() }
         game?.let { tic ->
-            OfferwallRepository.getBalance()?.let { postGame(it, tic) }
+            OfferwallRepository.getMovesLiveData()?.let { postGame(it, tic) }
         }
 
         MainThreadRunner.postDelayed({
             game?.let {
-                OfferwallRepository.getSettingsLiveData()?.let { liveData -> postGame(liveData, game) }
+                OfferwallRepository.getFinishedGameLiveData()?.let { liveData -> postGame(liveData, game) }
             }
         }, 1000L)
     }
@@ -552,8 +552,8 @@ object TicTacToeManager : BaseManager() {
 
     /**
      * Positions are copied as Ints into a separate list before anything is zeroed. With flip and
-     * positions [0, 1, 2], the profile observer is sent a copy with [0, 0, 0], and 500 ms later
-     * the balance observer is sent the game with the copied [0, 1, 2] assigned back.
+     * positions [0, 1, 2], the new-game observer is sent a copy with [0, 0, 0], and 500 ms later
+     * the moves observer is sent the game with the copied [0, 1, 2] assigned back.
      */
     fun applyGame(tikTakToeGame: TicTacToeGame?, flip: Boolean = false) {
         val value = mutableListOf<Int>()
@@ -566,17 +566,17 @@ object TicTacToeManager : BaseManager() {
         val allZeros = value.all {
             it.equals(0)
         }
-        // The flip branch runs only when the profile LiveData exists. allZeros was computed before
+        // The flip branch runs only when the new-game LiveData exists. allZeros was computed before
         // the zeroing, so the else branch below still runs afterwards.
         if (flip && !allZeros) {
-            OfferwallRepository.getProfileLiveData()?.let { liveData ->
+            OfferwallRepository.getNewGameLiveData()?.let { liveData ->
                 tikTakToeGame?.let {
                     postGame(liveData, it.copy(positions = value.map { 0 }))
                 }
             }
         }
         if (allZeros) {
-            OfferwallRepository.getProfileLiveData()?.let {
+            OfferwallRepository.getNewGameLiveData()?.let {
                 tikTakToeGame?.let { tic ->
                     postGame(it, tic)
                 }
@@ -586,15 +586,15 @@ object TicTacToeManager : BaseManager() {
             if (flip)
                 MainThreadRunner.postDelayed({
                     tikTakToeGame?.let {
-                        OfferwallRepository.getBalance()?.let { balance ->
-                            postGame(balance, it)
+                        OfferwallRepository.getMovesLiveData()?.let { moves ->
+                            postGame(moves, it)
                         }
                     }
                 }, 500L)
             else
                 tikTakToeGame?.let {
-                    OfferwallRepository.getBalance()?.let { balance ->
-                        postGame(balance, it)
+                    OfferwallRepository.getMovesLiveData()?.let { moves ->
+                        postGame(moves, it)
                     }
                 }
         }
